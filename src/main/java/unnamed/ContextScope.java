@@ -1,0 +1,23 @@
+/*
+ * CoroutineScope that holds the CoroutineContext given at construction and returns it unchanged;
+ * toString wraps it as CoroutineScope(coroutineContext=...).
+ */
+package unnamed;
+
+public final class ContextScope implements CoroutineScope {
+    public final CoroutineContext coroutineContext;
+
+    public ContextScope(CoroutineContext coroutineContext) {
+        this.coroutineContext = coroutineContext;
+    }
+
+    @Override
+    public final String toString() {
+        return "CoroutineScope(coroutineContext=" + this.coroutineContext + ")";
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.coroutineContext;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Continuation frame for DelayedCalls.await. It stores the resumed value in input and sets the
+ * sign bit of label before calling await again with itself.
+ */
+package unnamed;
+
+public final class ContinuationState extends Continuation2 {
+    public SessionScope session;
+    public DownloadState downloadState;
+    public Object input;
+    public int label;
+    public ResultHolder holder;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.label |= Integer.MIN_VALUE;
+        return DelayedCalls.await(null, 0L, this);
+    }
+
+    public ContinuationState(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Defers one call: a() passes the stored callback, target, start time and scope to owner.h and
+ * returns wa4.a, so nothing happens until the task is invoked.
+ */
+package unnamed;
+
+public final class DelegatingTask implements o21 {
+
+    public final zc2 owner;
+    public final o21 callback;
+    public final ld2 target;
+    public final long startTime;
+    public final bp1 scope;
+
+    public DelegatingTask(zc2 owner, o21 callback, ld2 target, long startTime, bp1 scope) {
+        this.owner = owner;
+        this.callback = callback;
+        this.target = target;
+        this.startTime = startTime;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object a() {
+        long startTime = this.startTime;
+        bp1 scope = this.scope;
+        this.owner.h(this.callback, this.target, startTime, scope);
+        return wa4.a;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Continuation state for a suspending dispatch, holding the flow, the result and the resume label
+ * between suspensions.
+ */
+package unnamed;
+
+public final class DispatchContinuation extends l80 {
+    public EventDispatcher flow;
+    public Object resultValue;
+
+    public ResultHolder result;
+    public int label;
+
+    public DispatchContinuation(k80 completion) {
+        super(completion);
+    }
+
+    /**
+     * Stores the resumed value and calls dispatch again with this continuation, so it can continue
+     * from the saved label.
+     */
+    @Override
+    public final Object o(Object obj) {
+        this.resultValue = obj;
+        // The sign bit marks the call as being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return DispatchCalls.dispatch(null, this);
+    }
+}

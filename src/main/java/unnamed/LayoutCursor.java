@@ -1,0 +1,18 @@
+/*
+ * Mutable cursor state tied to one ActionDispatcher. startIndex and endIndex begin at -1 rather
+ * than 0.
+ */
+package unnamed;
+
+public final class LayoutCursor {
+    public int count;
+    public PlaybackService2 current;
+    public final ActionDispatcher owner;
+    public final vf buffer = new vf(28);
+    public int startIndex = -1;
+    public int endIndex = -1;
+
+    public LayoutCursor(ActionDispatcher actionDispatcher) {
+        this.owner = actionDispatcher;
+    }
+}

@@ -1,0 +1,122 @@
+/*
+ * Holds suspend steps for loading and extending the playback queue. collectSources runs one of
+ * several sibling collections and closes a shared completion handler when the last one ends.
+ * loadHomeFeed drives loading, error and result state around a feed collected on the IO
+ * dispatcher. addRelatedTracks appends resolved related tracks to the player and keeps shuffle
+ * order in step. observeLoadState activates a bootstrap step before loading a value on the IO
+ * dispatcher.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.lumen.data.Track
+import app.lumen.playback.PlaybackService
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import java.util.concurrent.atomic.AtomicInteger
+
+class PlaybackQueueUpdater {
+
+    suspend fun collectSources(
+        sources: Array<Flow<Any?>>,
+        index: Int,
+        remaining: AtomicInteger,
+        done: CompletionHandler,
+    ) {
+        val invokeOnCompletion = done
+        try {
+            var i = index
+            sources[i].collect(ThrottledEmitter(invokeOnCompletion, i))
+        } finally {
+            // The finally block runs on success, failure or cancellation, so each source
+            // decrements once. With three sources, only the third to finish sees zero and closes
+            // the handler.
+            if (remaining.decrementAndGet() == 0) {
+                Cleanup.close(done)
+            }
+        }
+    }
+
+    suspend fun loadHomeFeed(model: TrackListViewModel, scope: CoroutineScope2) {
+        val fn = model.config
+        val state = model.resultsState
+        val error = model.errorState
+        val loading = model.loadingState
+        loading.value = true
+        error.value = false
+        // Records whether earlier results are already shown. The collector receives this, and it
+        // decides below whether an empty feed counts as an error.
+        val fromCache = if (state.value.isNotEmpty()) 1 else 0
+        val result = ResultHolder()
+        result.value = emptyList<Any?>()
+        // A failing feed is caught and logged, so loading is still reset to false at the end.
+        val outcome = runCatching {
+            BufferedChannelFlow(FeedProducer(fn, null, 2), EmptyContext.instance, -2, BufferOverflowMode.SUSPEND)
+                .flowOn(IoDispatcher.instance)
+                .collect(HomeFeedCollector(result, fromCache != 0, model))
+        }
+        outcome.exceptionOrNull()?.let { Logger3.log("home feed", it) }
+        val remote = result.value as List<Track>
+        // A non-empty feed replaces the state and launches a FeedResultTask. An empty feed with no
+        // earlier results sets the error. An empty feed with earlier results keeps the old list.
+        when {
+            remote.isNotEmpty() -> {
+                state.value = remote
+                if (remote.isNotEmpty()) {
+                    launchCoroutineDefault(fn.scope, null, FeedResultTask(fn, remote, null, 5), 3)
+                }
+            }
+            fromCache == 0 -> error.value = true
+        }
+        loading.value = false
+    }
+
+    suspend fun addRelatedTracks(
+        service: PlaybackService,
+        track: Track,
+        limit: Int,
+        scope: CoroutineScope2,
+    ) {
+        val related = runCatching {
+            ServiceLocator.repository().resolveStreamAsync(track) as List<Track>
+        }.getOrDefault(emptyList())
+        val player = service.player
+        val currentIds = (0 until player.itemCount()).map { player.itemAt(it).mediaId }
+        val isSeed = currentIds.contains(track.id)
+        // Related tracks are added only while the seed track is still in the player's queue.
+        if (!isSeed) return
+
+        val existingIds = currentIds.toHashSet()
+        val recentIds = ServiceLocator.library().state.value.history.take(30).map { it.id }.toSet()
+        // Skips tracks already queued and the 30 latest history entries, unless fewer than 10
+        // related tracks came back, then caps the count at limit.
+        val filtered = related.filter { song ->
+            song.id !in existingIds && (song.id !in recentIds || related.size < 10)
+        }.take(limit)
+        if (filtered.isNotEmpty()) {
+            val mediaRefs = filtered.map { mediaItemOf(it, false) }
+            player.checkThread()
+            if (!player.shuffleEnabled) {
+                player.addItems(mediaRefs)
+            } else {
+                val snapshot = service.currentShuffleIndices()
+                val anchorIndex = player.itemCount()
+                player.addItems(mediaRefs)
+                player.checkThread()
+                if (player.shuffleEnabled) {
+                    // With 5 queued items and 2 added, the order becomes 5, 6 followed by the
+                    // earlier shuffle snapshot. Shuffle is checked again after the add, and a
+                    // failed apply is ignored.
+                    val updatedQueue = (anchorIndex until anchorIndex + mediaRefs.size) + snapshot
+                    runCatching { player.applyShuffleOrder(QueueRequest(updatedQueue.toIntArray(), System.nanoTime())) }
+                }
+            }
+        }
+    }
+
+    suspend fun observeLoadState(context: Context, index: Int, state: MutableState<ScopedValue?>) {
+        Bootstrap.activate(Bootstrap.resolve(index, context))
+        state.value = suspendWithContext(IoDispatcher.instance, LoadStateFlow(context, null, 1)) as ScopedValue
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface PlayerControls {
+    void start();
+
+    void pause();
+
+    void stop();
+}

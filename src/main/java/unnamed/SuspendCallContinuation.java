@@ -1,0 +1,29 @@
+/*
+ * Keeps a suspended call's values between resumptions. o stores the incoming result, sets label's
+ * sign bit, calls owner.a(null, this) and returns w90.COROUTINE_SUSPENDED.
+ */
+package unnamed;
+
+public final class SuspendCallContinuation extends l80 {
+   public iy0 frame;
+   public mr3 coroutine;
+   public ol1 parent;
+   public Object firstArg;
+   public Object secondArg;
+   public Object result;
+   public int label;
+   public final lr3 owner;
+
+   public SuspendCallContinuation(lr3 owner, k80 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object o(Object result) {
+      this.result = result;
+      this.label |= 0x80000000;
+      this.owner.a(null, this);
+      return w90.COROUTINE_SUSPENDED;
+   }
+}

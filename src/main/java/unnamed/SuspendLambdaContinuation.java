@@ -1,0 +1,23 @@
+/*
+ * Continuation for owner.collect: invokeSuspend stores the result in value, sets the sign bit of
+ * label, and calls owner.collect again with null and this continuation.
+ */
+package unnamed;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl {
+    public Object value;
+    public int label;
+    public final LibraryQueryFlow owner;
+
+    public SuspendLambdaContinuation(LibraryQueryFlow flow, Continuation completion) {
+        owner = flow;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        this.label |= 0x80000000;
+        return this.owner.collect(null, this);
+    }
+}

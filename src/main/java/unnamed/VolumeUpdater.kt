@@ -1,0 +1,17 @@
+/*
+ * Pushes the normalized state value into the controller's volume; both mode branches do the same.
+ */
+package unnamed
+
+class VolumeUpdater(
+  private val controller: VolumeController,
+  private val state: ValueHolder,
+  private val mode: Int,
+) {
+  suspend operator fun invoke() {
+    when (mode) {
+      0 -> controller.volume.update(VolumeCurve.normalize(state.value))
+      else -> controller.volume.update(VolumeCurve.normalize(state.value))
+    }
+  }
+}
