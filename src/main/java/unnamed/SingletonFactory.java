@@ -26,6 +26,13 @@ import java.util.List;
 import java.util.ServiceConfigurationError;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class SingletonFactory implements ProviderSupplier {
     public final int kind;
@@ -35,7 +42,7 @@ public final class SingletonFactory implements ProviderSupplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ArrayList list = null;
@@ -60,7 +67,7 @@ public final class SingletonFactory implements ProviderSupplier {
             case 3: {
                 // Reading mc3.a can trigger that class's static initialization; this case then
                 // returns null.
-                xr3 ignored = mc3.a;
+                ProvidableCompositionLocal ignored = mc3.a;
                 return null;
             }
             case 4: {
@@ -68,7 +75,7 @@ public final class SingletonFactory implements ProviderSupplier {
                 // wrapping Track's serializer with 0.
                 SavedQueueCompanion companion = SavedQueue.Companion;
                 Track.$serializer trackSerializer = Track.$serializer.INSTANCE;
-                return new ng(trackSerializer, 0);
+                return new CollectionSerializer(trackSerializer, 0);
             }
             case 5:
                 return new ce3(0);
@@ -111,33 +118,33 @@ public final class SingletonFactory implements ProviderSupplier {
                 // name.
                 Quality[] values = Quality.values();
                 values.getClass();
-                return new ys0("app.lumen.data.source.Quality", values);
+                return new EnumSerializer("app.lumen.data.source.Quality", values);
             }
             case 11: {
                 SettingsCompanion companion3 = Settings.Companion;
                 Quality[] values2 = Quality.values();
                 values2.getClass();
-                return new ys0("app.lumen.data.source.Quality", values2);
+                return new EnumSerializer("app.lumen.data.source.Quality", values2);
             }
             case 12: {
                 SettingsCompanion companion4 = Settings.Companion;
-                KSerializer sourceSerializer = Source.Companion.serializer();
-                return new ng(sourceSerializer, 1);
+                KSerializer sourceSerializer = MusicService.Companion.serializer();
+                return new CollectionSerializer(sourceSerializer, 1);
             }
             case 13:
                 return new pk3();
             case 14:
                 // Combines fixed text with Build.VERSION.RELEASE, Build.MODEL and Build.ID, in
                 // that order, through ww0.o and ww0.m.
-                return ww0.m(ww0.o("Dalvik/2.1.0 (Linux; U; Android ", Build.VERSION.RELEASE, "; ", Build.MODEL, " Build/"), Build.ID, ")");
+                return ConcatHelper.appendAndBuild(ConcatHelper.builderOf("Dalvik/2.1.0 (Linux; U; Android ", Build.VERSION.RELEASE, "; ", Build.MODEL, " Build/"), Build.ID, ")");
             case 15: {
                 jp3 ignored = jp3.a;
-                return wa4.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                Source[] values3 = Source.values();
+                MusicService[] values3 = MusicService.values();
                 values3.getClass();
-                return new ys0("app.lumen.data.Source", values3);
+                return new EnumSerializer("app.lumen.data.Source", values3);
             }
             case 17:
                 return new yl0(0.0F);
@@ -145,44 +152,44 @@ public final class SingletonFactory implements ProviderSupplier {
                 TasteStateCompanion companion = TasteState.Companion;
                 // Kinds 18 to 21 build identical CacheSerializer objects over cy0.a; kind 22
                 // differs only in using kj1.a.
-                xs3 element = xs3.a;
-                cy0 valueSerializer = cy0.a;
+                StringSerializer element = StringSerializer.INSTANCE;
+                FloatSerializer valueSerializer = FloatSerializer.INSTANCE;
                 return new CacheSerializer(valueSerializer);
             }
             case 19: {
                 TasteStateCompanion companion = TasteState.Companion;
-                xs3 element = xs3.a;
-                cy0 valueSerializer = cy0.a;
+                StringSerializer element = StringSerializer.INSTANCE;
+                FloatSerializer valueSerializer = FloatSerializer.INSTANCE;
                 return new CacheSerializer(valueSerializer);
             }
             case 20: {
                 TasteStateCompanion companion = TasteState.Companion;
-                xs3 element = xs3.a;
-                cy0 valueSerializer = cy0.a;
+                StringSerializer element = StringSerializer.INSTANCE;
+                FloatSerializer valueSerializer = FloatSerializer.INSTANCE;
                 return new CacheSerializer(valueSerializer);
             }
             case 21: {
                 TasteStateCompanion companion = TasteState.Companion;
-                xs3 element = xs3.a;
-                cy0 valueSerializer = cy0.a;
+                StringSerializer element = StringSerializer.INSTANCE;
+                FloatSerializer valueSerializer = FloatSerializer.INSTANCE;
                 return new CacheSerializer(valueSerializer);
             }
             case 22: {
                 TasteStateCompanion companion = TasteState.Companion;
-                xs3 element = xs3.a;
-                kj1 valueSerializer = kj1.a;
+                StringSerializer element = StringSerializer.INSTANCE;
+                IntSerializer valueSerializer = IntSerializer.INSTANCE;
                 return new CacheSerializer(valueSerializer);
             }
             case 23: {
                 TasteStateCompanion companion = TasteState.Companion;
-                xs3 element = xs3.a;
+                StringSerializer element = StringSerializer.INSTANCE;
                 // Kinds 23 and 24 both wrap xs3.a in an ng with 0.
-                return new ng(element, 0);
+                return new CollectionSerializer(element, 0);
             }
             case 24: {
                 TasteStateCompanion companion = TasteState.Companion;
-                xs3 element = xs3.a;
-                return new ng(element, 0);
+                StringSerializer element = StringSerializer.INSTANCE;
+                return new CollectionSerializer(element, 0);
             }
             case 25: {
                 t50 ignored = yz3.a;

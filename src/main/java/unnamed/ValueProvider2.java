@@ -13,7 +13,7 @@ import android.graphics.PathMeasure;
 import app.lumen.LumenApp;
 import app.lumen.data.PlaybackMemory;
 import app.lumen.data.PlaybackMemoryCompanion;
-import app.lumen.data.PlaylistShare$Packed;
+import app.lumen.data.PlaylistShare;
 import app.lumen.data.PlaylistSharePackedCompanion;
 
 import java.util.ArrayList;
@@ -21,6 +21,10 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ValueProvider2 implements ProviderSupplier {
     /**
@@ -75,7 +79,7 @@ public final class ValueProvider2 implements ProviderSupplier {
             case 9:
                 return SharedDefaults.INSTANCE;
             case 10:
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
             case 11:
                 StructureKind kind = StructureKind.OBJECT;
                 SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
@@ -145,7 +149,7 @@ public final class ValueProvider2 implements ProviderSupplier {
                 ContinuationGuard.get().runWhenConnected(new VideoOutput$Listener(20));
                 return Unit.INSTANCE;
             case 27:
-                PlaylistSharePackedCompanion packedCompanion = PlaylistShare$Packed.Companion;
+                PlaylistSharePackedCompanion packedCompanion = PlaylistShare.Packed.Companion;
                 StringCompanionObject stringCompanionObject2 = StringCompanionObject.INSTANCE;
                 // Builds a two-level nested CollectionSerializer around the string companion.
                 return new CollectionSerializer(new CollectionSerializer(stringCompanionObject2, 0), 0);

@@ -14,24 +14,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import unnamed.MusicService;
 import unnamed.ConcatHelper;
-import unnamed.DescriptorBuilder;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.LazyMode;
-import unnamed.LibraryUiUtils;
-import unnamed.Preconditions;
-import unnamed.Provider2;
-import unnamed.SourceSerializerInitializer;
-import unnamed.StringSerializer;
-import unnamed.SyntheticMarker;
-import unnamed.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.HiddenApi;
+import unnamed.SingletonFactory;
 
 public final class Collection {
     public static final CollectionCompanion Companion = new CollectionCompanion();
@@ -41,9 +41,9 @@ public final class Collection {
      */
     public static final Lazy[] serializers = {
         null, null, null, null, null,
-        Lazies.of(
-            LazyMode.PUBLICATION,
-            new SourceSerializerInitializer(16)
+        LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION,
+            new SingletonFactory(16)
         ),
         null
     };
@@ -52,15 +52,15 @@ public final class Collection {
     public final String title;
     public final String subtitle;
     public final String artwork;
-    public final Provider2 source;
+    public final MusicService source;
     public final String ref;
 
     // Used by the serializer; each bit of mask marks a field that was present in the input.
-    public Collection(int mask, String id, String kind, String title, String subtitle, String artwork, Provider2 source, String ref) {
+    public Collection(int mask, String id, String kind, String title, String subtitle, String artwork, MusicService source, String ref) {
         // 103 is 1|2|4|32|64, the bits for id, kind, title, source and ref. For example, a mask of
         // 39 (no ref) gives 39 & 103 = 39, which is not 103, so decoding fails.
         if (103 != (mask & 103)) {
-            Preconditions.throwMissing(mask, 103, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 103, $serializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException if throwMissing ever returns, so no object
             // is built with required fields unset.
             throw null;
@@ -91,7 +91,7 @@ public final class Collection {
      * Stores every argument as given and applies no defaults. hashCode dereferences id, source and
      * ref, so those must be non-null.
      */
-    public Collection(String id, String kind, String title, String subtitle, String artwork, Provider2 source, String ref) {
+    public Collection(String id, String kind, String title, String subtitle, String artwork, MusicService source, String ref) {
         this.id = id;
         this.kind = kind;
         this.title = title;
@@ -106,7 +106,7 @@ public final class Collection {
         // Example: mask 12 keeps the old title and subtitle, while artwork and ref come from the
         // arguments and source is reset. id and kind are always carried over because no bit covers
         // them.
-        Provider2 defaultSource = Provider2.YOUTUBE;
+        MusicService defaultSource = MusicService.YOUTUBE;
         String id = collection.id;
         String kind = collection.kind;
         String newTitle = (mask & 4) != 0 ? collection.title : title;
@@ -114,7 +114,7 @@ public final class Collection {
         String newArtwork = (mask & 16) != 0 ? collection.artwork : artwork;
         // There is no source argument, so clearing bit 32 can only reset the field; it can never
         // set a chosen provider.
-        Provider2 newSource = (mask & 32) != 0 ? collection.source : defaultSource;
+        MusicService newSource = (mask & 32) != 0 ? collection.source : defaultSource;
         String newRef = (mask & 64) != 0 ? collection.ref : ref;
         return new Collection(id, kind, newTitle, newSubtitle, newArtwork, newSource, newRef);
     }
@@ -178,7 +178,7 @@ public final class Collection {
      * stay aligned across the descriptor, serialize, deserialize, childSerializers and the
      * constructor's bit positions.
      */
-    @SyntheticMarker
+    @HiddenApi
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -187,22 +187,22 @@ public final class Collection {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            DescriptorBuilder builder = new DescriptorBuilder("app.lumen.data.Collection", serializer, 7);
-            builder.add("id", false);
-            builder.add("kind", false);
-            builder.add("title", false);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.lumen.data.Collection", serializer, 7);
+            builder.addElement("id", false);
+            builder.addElement("kind", false);
+            builder.addElement("title", false);
             // true marks an element that may be missing from input. Only subtitle and artwork are
             // flagged, matching the two fields the masked constructor defaults.
-            builder.add("subtitle", true);
-            builder.add("artwork", true);
-            builder.add("source", false);
-            builder.add("ref", false);
+            builder.addElement("subtitle", true);
+            builder.addElement("artwork", true);
+            builder.addElement("source", false);
+            builder.addElement("ref", false);
             descriptor = builder;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LibraryUiUtils.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {}
@@ -222,11 +222,11 @@ public final class Collection {
             output.encodeStringElement(descriptor, 0, id);
             output.encodeStringElement(descriptor, 1, value.kind);
             output.encodeStringElement(descriptor, 2, value.title);
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(subtitle, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(subtitle, "")) {
                 output.encodeStringElement(descriptor, 3, subtitle);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || artwork != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || artwork != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, artwork);
             }
 
@@ -244,7 +244,7 @@ public final class Collection {
         public final KSerializer[] childSerializers() {
             Lazy[] serializers = Collection.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializers.getNullable(stringSerializer), (KSerializer) serializers[5].getValue(), stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) serializers[5].getValue(), stringSerializer};
         }
 
         @Override
@@ -264,7 +264,7 @@ public final class Collection {
             String title = null;
             String subtitle = null;
             String artwork = null;
-            Provider2 source = null;
+            MusicService source = null;
             String ref = null;
             while (notDone) {
                 int index = input.decodeElementIndex(descriptor);
@@ -301,7 +301,7 @@ public final class Collection {
                         continue;
                     }
                     case 5: {
-                        source = (Provider2) input.decodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), source);
+                        source = (MusicService) input.decodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), source);
                         bitMask1 |= 32;
                         continue;
                     }

@@ -15,23 +15,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.ConcatHelper;
-import unnamed.DescriptorBuilder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.LazyMode;
-import unnamed.LibraryUiUtils;
 import unnamed.ListSerializerInitializer;
-import unnamed.Preconditions;
-import unnamed.StringSerializer;
-import unnamed.SyntheticMarker;
-import unnamed.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.HiddenApi;
 
 public final class HomeSection {
     public static final HomeSectionCompanion Companion = new HomeSectionCompanion();
@@ -47,12 +47,12 @@ public final class HomeSection {
         // stay null.
         serializers = new Lazy[]{
             null,
-            Lazies.of(
-                LazyMode.PUBLICATION,
+            LazyKt.lazy(
+                LazyThreadSafetyMode.PUBLICATION,
                 new ListSerializerInitializer(22)
             ),
-            Lazies.of(
-                LazyMode.PUBLICATION,
+            LazyKt.lazy(
+                LazyThreadSafetyMode.PUBLICATION,
                 new ListSerializerInitializer(23)
             ),
             null, null
@@ -64,7 +64,7 @@ public final class HomeSection {
         // Only bit 1, title, is required. For example, mask 30 (every field but title) gives 30 &
         // 1 = 0 and fails.
         if (1 != (mask & 1)) {
-            Preconditions.throwMissing(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.title = title;
@@ -163,7 +163,7 @@ public final class HomeSection {
                 .append(", collections=").append(this.collections).append(", subtitle=").append(this.subtitle).append(", style="), this.style, ")");
     }
 
-    @SyntheticMarker
+    @HiddenApi
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -174,18 +174,18 @@ public final class HomeSection {
             INSTANCE = serializer;
             // There are five elements. Only title is added as required, and every other element is
             // optional to match the masked constructor's defaults.
-            DescriptorBuilder builder = new DescriptorBuilder("app.lumen.data.HomeSection", serializer, 5);
-            builder.add("title", false);
-            builder.add("tracks", true);
-            builder.add("collections", true);
-            builder.add("subtitle", true);
-            builder.add("style", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.lumen.data.HomeSection", serializer, 5);
+            builder.addElement("title", false);
+            builder.addElement("tracks", true);
+            builder.addElement("collections", true);
+            builder.addElement("subtitle", true);
+            builder.addElement("style", true);
             descriptor = builder;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LibraryUiUtils.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {}
@@ -207,21 +207,21 @@ public final class HomeSection {
             output.encodeStringElement(descriptor, 0, title);
             // The encoder's answer is kept only for the tracks check; the later checks ask the
             // encoder again.
-            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
             EmptyList empty = EmptyList.INSTANCE;
             if (encodeDefaults || !Intrinsics.areEqual(tracks, empty)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), tracks);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(collections, empty)) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(collections, empty)) {
                 output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), collections);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(subtitle, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(subtitle, "")) {
                 output.encodeStringElement(descriptor, 3, subtitle);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(style, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(style, "")) {
                 output.encodeStringElement(descriptor, 4, style);
             }
 

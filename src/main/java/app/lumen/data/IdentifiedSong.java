@@ -11,20 +11,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.ConcatHelper;
-import unnamed.DescriptorBuilder;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.LibraryUiUtils;
-import unnamed.LongSerializer;
-import unnamed.Preconditions;
-import unnamed.StringSerializer;
-import unnamed.SyntheticMarker;
-import unnamed.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.HiddenApi;
 
 public final class IdentifiedSong {
     public static final IdentifiedSongCompanion Companion = new IdentifiedSongCompanion();
@@ -38,7 +38,7 @@ public final class IdentifiedSong {
         // 3 covers bits 1 and 2, title and artist. For example, mask 13 (title, artwork,
         // timestamp) gives 13 & 3 = 1 and fails.
         if (3 != (mask & 3)) {
-            Preconditions.throwMissing(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.title = title;
@@ -116,7 +116,7 @@ public final class IdentifiedSong {
         ).toString();
     }
 
-    @SyntheticMarker
+    @HiddenApi
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -127,17 +127,17 @@ public final class IdentifiedSong {
             INSTANCE = serializer;
             // Four elements; artwork and "at" are optional, matching the two fields the masked
             // constructor defaults.
-            DescriptorBuilder builder = new DescriptorBuilder("app.lumen.data.IdentifiedSong", serializer, 4);
-            builder.add("title", false);
-            builder.add("artist", false);
-            builder.add("artwork", true);
-            builder.add("at", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.lumen.data.IdentifiedSong", serializer, 4);
+            builder.addElement("title", false);
+            builder.addElement("artist", false);
+            builder.addElement("artwork", true);
+            builder.addElement("at", true);
             descriptor = builder;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LibraryUiUtils.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -155,12 +155,12 @@ public final class IdentifiedSong {
             final String artwork = value.artwork;
             output.encodeStringElement(serialDescriptor, 0, title);
             output.encodeStringElement(serialDescriptor, 1, value.artist);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || artwork != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || artwork != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, artwork);
             }
             // The timestamp's default is the clock, so it is compared with the time now. It is
             // written unless it equals the current millisecond at encoding.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || timestamp != System.currentTimeMillis()) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || timestamp != System.currentTimeMillis()) {
                 output.encodeLongElement(serialDescriptor, 3, timestamp);
             }
             output.endStructure(serialDescriptor);
@@ -176,7 +176,7 @@ public final class IdentifiedSong {
             final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order matches the descriptor: artwork is nullable and the timestamp uses the
             // long serializer.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializers.getNullable(stringSerializer), LongSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE};
         }
 
         @Override

@@ -1,5 +1,5 @@
 /*
- * Returns the shared serializer instance for LibraryBackup$File values on request.
+ * Returns the shared serializer instance for LibraryBackup.File values on request.
  */
 package app.lumen.data;
 
@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class LibraryBackupFileCompanion {
     public final KSerializer serializer() {
-        return LibraryBackup$File.$serializer.INSTANCE;
+        return LibraryBackup.File.$serializer.INSTANCE;
     }
 }

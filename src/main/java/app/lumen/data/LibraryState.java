@@ -20,20 +20,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LibraryUiUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ProviderFactory;
-import unnamed.StabilityInferred;
-import unnamed.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 // Serializable library state: liked tracks, playlists, saved collections, history, settings and the saved queue.
 // Every field has a default, so a partially persisted state still decodes.
@@ -134,15 +134,15 @@ public final class LibraryState {
         this.playlists = ($mask & 0x2) == 0 ? EmptyList.INSTANCE : playlists;
         this.savedCollections = ($mask & 0x4) == 0 ? EmptyList.INSTANCE : savedCollections;
         this.history = ($mask & 0x8) == 0 ? EmptyList.INSTANCE : history;
-        this.plays = ($mask & 0x10) == 0 ? EmptyMap.INSTANCE : plays;
+        this.plays = ($mask & 0x10) == 0 ? MapsKt.emptyMap() : plays;
         this.searches = ($mask & 0x20) == 0 ? EmptyList.INSTANCE : searches;
-        this.downloads = ($mask & 0x40) == 0 ? EmptyMap.INSTANCE : downloads;
+        this.downloads = ($mask & 0x40) == 0 ? MapsKt.emptyMap() : downloads;
         // Settings and SavedQueue defaults are fresh instances on each decode, unlike the shared
         // EmptyList and EmptyMap singletons.
         this.settings = ($mask & 0x80) == 0 ? new Settings() : settings;
         this.queue = ($mask & 0x100) == 0 ? new SavedQueue() : queue;
         this.localOrder = ($mask & 0x200) == 0 ? EmptyList.INSTANCE : localOrder;
-        this.covers = ($mask & 0x400) == 0 ? EmptyMap.INSTANCE : covers;
+        this.covers = ($mask & 0x400) == 0 ? MapsKt.emptyMap() : covers;
         this.identified = ($mask & 0x800) == 0 ? EmptyList.INSTANCE : identified;
     }
     
@@ -196,40 +196,40 @@ public final class LibraryState {
             return false;
         }
         LibraryState that = (LibraryState) o;
-        if (!unnamed.Intrinsics.areEqual(liked, that.liked)) {
+        if (!Intrinsics.areEqual(liked, that.liked)) {
             return false;
         }
-        if (!unnamed.Intrinsics.areEqual(playlists, that.playlists)) {
+        if (!Intrinsics.areEqual(playlists, that.playlists)) {
             return false;
         }
-        if (!unnamed.Intrinsics.areEqual(savedCollections, that.savedCollections)) {
+        if (!Intrinsics.areEqual(savedCollections, that.savedCollections)) {
             return false;
         }
-        if (!unnamed.Intrinsics.areEqual(history, that.history)) {
+        if (!Intrinsics.areEqual(history, that.history)) {
             return false;
         }
-        if (!unnamed.Intrinsics.areEqual(plays, that.plays)) {
+        if (!Intrinsics.areEqual(plays, that.plays)) {
             return false;
         }
-        if (!unnamed.Intrinsics.areEqual(searches, that.searches)) {
+        if (!Intrinsics.areEqual(searches, that.searches)) {
             return false;
         }
-        if (!unnamed.Intrinsics.areEqual(downloads, that.downloads)) {
+        if (!Intrinsics.areEqual(downloads, that.downloads)) {
             return false;
         }
-        if (!unnamed.Intrinsics.areEqual(settings, that.settings)) {
+        if (!Intrinsics.areEqual(settings, that.settings)) {
             return false;
         }
-        if (!unnamed.Intrinsics.areEqual(queue, that.queue)) {
+        if (!Intrinsics.areEqual(queue, that.queue)) {
             return false;
         }
-        if (!unnamed.Intrinsics.areEqual(localOrder, that.localOrder)) {
+        if (!Intrinsics.areEqual(localOrder, that.localOrder)) {
             return false;
         }
-        if (!unnamed.Intrinsics.areEqual(covers, that.covers)) {
+        if (!Intrinsics.areEqual(covers, that.covers)) {
             return false;
         }
-        if (!unnamed.Intrinsics.areEqual(identified, that.identified)) {
+        if (!Intrinsics.areEqual(identified, that.identified)) {
             return false;
         }
         return true;
@@ -298,13 +298,13 @@ public final class LibraryState {
                 ((mask1 & 2) != 0 ? EmptyList.INSTANCE : playlists),
                 ((mask1 & 4) != 0 ? EmptyList.INSTANCE : savedCollections),
                 ((mask1 & 8) != 0 ? EmptyList.INSTANCE : history),
-                ((mask1 & 16) != 0 ? EmptyMap.INSTANCE : plays),
+                ((mask1 & 16) != 0 ? MapsKt.emptyMap() : plays),
                 ((mask1 & 32) != 0 ? EmptyList.INSTANCE : searches),
-                EmptyMap.INSTANCE,
+                MapsKt.emptyMap(),
                 ((mask1 & 128) != 0 ? new Settings() : settings),
                 (new SavedQueue()),
                 EmptyList.INSTANCE,
-                EmptyMap.INSTANCE,
+                MapsKt.emptyMap(),
                 EmptyList.INSTANCE);
     }
     
@@ -317,7 +317,7 @@ public final class LibraryState {
      * Stateless singleton reached through INSTANCE; it keeps no per-call state, so one instance
      * serves every encode and decode.
      */
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     public static final class $serializer
         implements GeneratedSerializer
     {
@@ -368,7 +368,7 @@ public final class LibraryState {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return unnamed.LibraryUiUtils.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         @Override
@@ -497,45 +497,45 @@ public final class LibraryState {
             // element equal to its default is skipped. For example, a liked list equal to
             // EmptyList writes nothing for index 0 and reads back as EmptyList because bit 0 stays
             // clear.
-            boolean shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             EmptyList emptyList = EmptyList.INSTANCE;
-            if (shouldEncodeElementDefault || !unnamed.Intrinsics.areEqual(value.liked, emptyList)) {
+            if (shouldEncodeElementDefault || !Intrinsics.areEqual(value.liked, emptyList)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) app.lumen.data.LibraryState.$childSerializers[0].getValue(), (Object) value.liked);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !unnamed.Intrinsics.areEqual(value.playlists, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.playlists, emptyList)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 1, (KSerializer) app.lumen.data.LibraryState.$childSerializers[1].getValue(), (Object) value.playlists);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !unnamed.Intrinsics.areEqual(value.savedCollections, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.savedCollections, emptyList)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 2, (KSerializer) app.lumen.data.LibraryState.$childSerializers[2].getValue(), (Object) value.savedCollections);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !unnamed.Intrinsics.areEqual(value.history, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.history, emptyList)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 3, (KSerializer) app.lumen.data.LibraryState.$childSerializers[3].getValue(), (Object) value.history);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !unnamed.Intrinsics.areEqual(value.plays, EmptyMap.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.plays, MapsKt.emptyMap())) {
                 compositeEncoder.encodeSerializableElement(descriptor, 4, (KSerializer) app.lumen.data.LibraryState.$childSerializers[4].getValue(), (Object) value.plays);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !unnamed.Intrinsics.areEqual(value.searches, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.searches, emptyList)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 5, (KSerializer) app.lumen.data.LibraryState.$childSerializers[5].getValue(), (Object) value.searches);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !unnamed.Intrinsics.areEqual(value.downloads, EmptyMap.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.downloads, MapsKt.emptyMap())) {
                 compositeEncoder.encodeSerializableElement(descriptor, 6, (KSerializer) app.lumen.data.LibraryState.$childSerializers[6].getValue(), (Object) value.downloads);
             }
             // settings and queue are compared with fresh default instances through areEqual. A
             // value equal to new Settings() or new SavedQueue() is left out and rebuilt by the
             // mask constructor on decode.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !unnamed.Intrinsics.areEqual(value.settings, new Settings())) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.settings, new Settings())) {
                 compositeEncoder.encodeSerializableElement(descriptor, 7, Settings.$serializer.INSTANCE, (Object) value.settings);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !unnamed.Intrinsics.areEqual(value.queue, new SavedQueue())) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.queue, new SavedQueue())) {
                 compositeEncoder.encodeSerializableElement(descriptor, 8, SavedQueue.$serializer.INSTANCE, (Object) value.queue);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !unnamed.Intrinsics.areEqual(value.localOrder, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.localOrder, emptyList)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 9, (KSerializer) app.lumen.data.LibraryState.$childSerializers[9].getValue(), (Object) value.localOrder);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !unnamed.Intrinsics.areEqual(value.covers, EmptyMap.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(value.covers, MapsKt.emptyMap())) {
                 compositeEncoder.encodeSerializableElement(descriptor, 10, (KSerializer) app.lumen.data.LibraryState.$childSerializers[10].getValue(), (Object) value.covers);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !unnamed.Intrinsics.areEqual(value.identified, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(value.identified, emptyList)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 11, (KSerializer) app.lumen.data.LibraryState.$childSerializers[11].getValue(), (Object) value.identified);
             }
             // Elements are written in index order 0 to 11, but deserialize does not depend on that

@@ -1,5 +1,5 @@
 /*
- * Returns the shared serializer instance for MusicRepository$Cached values on request.
+ * Returns the shared serializer instance for MusicRepository.Cached values on request.
  */
 package app.lumen.data;
 
@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class MusicRepositoryCachedCompanion {
     public final KSerializer serializer() {
-        return MusicRepository$Cached.$serializer.INSTANCE;
+        return MusicRepository.Cached.$serializer.INSTANCE;
     }
 }

@@ -16,22 +16,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Deprecated;
-import unnamed.EmptyMap;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.UnknownFieldException;
 import unnamed.ValueProvider2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class PlaybackMemory {
-    public static final PlaybackMemory$Companion Companion = new PlaybackMemory$Companion();
+    public static final PlaybackMemoryCompanion Companion = new PlaybackMemoryCompanion();
 
     // Lazily created element serializers; null where the element's serializer is used directly
     public static final Lazy[] serializers = {
@@ -154,10 +154,10 @@ public final class PlaybackMemory {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = PlaybackMemory.serializers;
             // Elements equal to their defaults are skipped unless the format asks for them
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.queue, new SavedQueue())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.queue, new SavedQueue())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, SavedQueue.$serializer.INSTANCE, value.queue);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.resume, EmptyMap.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.resume, MapsKt.emptyMap())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.resume);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -182,7 +182,7 @@ public final class PlaybackMemory {
             this.queue = savedQueue;
         }
         if ((mask & 2) == 0) {
-            this.resume = EmptyMap.INSTANCE;
+            this.resume = MapsKt.emptyMap();
         } else {
             this.resume = map;
         }

@@ -1,5 +1,5 @@
 /*
- * Returns the shared serializer instance for PlaylistShare$Packed values on request.
+ * Returns the shared serializer instance for PlaylistShare.Packed values on request.
  */
 package app.lumen.data;
 
@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class PlaylistSharePackedCompanion {
     public final KSerializer serializer() {
-        return PlaylistShare$Packed.$serializer.INSTANCE;
+        return PlaylistShare.Packed.$serializer.INSTANCE;
     }
 }

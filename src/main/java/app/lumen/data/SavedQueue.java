@@ -15,25 +15,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.DataClassSupport;
-import unnamed.Deprecated;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
 import unnamed.SingletonFactory;
-import unnamed.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class SavedQueue {
-    public static final SavedQueue$Companion Companion = new SavedQueue$Companion();
+    public static final SavedQueueCompanion Companion = new SavedQueueCompanion();
 
     // Lazily created element serializers; null where a built-in serializer is used directly
     public static final Lazy[] serializers;
@@ -169,13 +168,13 @@ public final class SavedQueue {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = SavedQueue.serializers;
             // Elements equal to their defaults are skipped unless the format asks for them
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.tracks, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.tracks, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.tracks);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.index != 0) {
-                compositeEncoder.u(1, value.index, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.index != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, value.index);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.positionMs != 0L) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.positionMs != 0L) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 2, value.positionMs);
             }
             compositeEncoder.endStructure(serialDescriptor);

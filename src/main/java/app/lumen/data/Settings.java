@@ -18,28 +18,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.FloatSerializer;
-import unnamed.GeneratedSerializer;
+import unnamed.MusicService;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyUtils;
-import unnamed.LibraryUiUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Provider2;
 import unnamed.Quality;
-import unnamed.SerializerFactory;
-import unnamed.SetUtils;
-import unnamed.StringSerializer;
 import unnamed.ThemeMode;
-import unnamed.UnknownFieldException;
 import unnamed.ValueUtils;
-import unnamed.th0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.SetsKt;
+import unnamed.HiddenApi;
+import unnamed.SingletonFactory;
 
 /**
  * Equality and hashing cover all seventeen fields, so two instances built from the same values are
@@ -85,15 +85,15 @@ public final class Settings {
         // reads a slot. Slots 0, 1, 2 and 6 belong to theme, quality, downloadQuality and sources;
         // the null slots belong to fields that childSerializers covers with primitive serializers
         // and never reads from this array.
-        SerializerFactory themeSerializer = new SerializerFactory(9);
+        SingletonFactory themeSerializer = new SingletonFactory(9);
         // With PUBLICATION, threads racing on first access may each run an initializer, but all
         // callers then see the first stored value, and no lock is held while a serializer is
         // created.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // The array must keep 17 entries in field order, because childSerializers, deserialize and
         // serialize index it directly by element position.
-        $childSerializers = new Lazy[]{LazyUtils.lazy(mode, themeSerializer), LazyUtils.lazy(mode, new SerializerFactory(10)), LazyUtils.lazy(mode, new SerializerFactory(11)), null, null, null,
-                LazyUtils.lazy(mode, new SerializerFactory(12)), null, null, null, null, null, null, null, null, null, null};
+        $childSerializers = new Lazy[]{LazyKt.lazy(mode, themeSerializer), LazyKt.lazy(mode, new SingletonFactory(10)), LazyKt.lazy(mode, new SingletonFactory(11)), null, null, null,
+                LazyKt.lazy(mode, new SingletonFactory(12)), null, null, null, null, null, null, null, null, null, null};
     }
     
     /**
@@ -127,7 +127,7 @@ public final class Settings {
      * serialize left unwritten.
      */
     public Settings() {
-        this(ThemeMode.SYSTEM, Quality.HIGH, Quality.HIGH, false, true, true, SetUtils.setOf(new Provider2[]{Provider2.YOUTUBE, Provider2.SAAVN, Provider2.SOUNDCLOUD}), true, true, 0, false, "", "classic", "inter", 1.0F, "en", false);
+        this(ThemeMode.SYSTEM, Quality.HIGH, Quality.HIGH, false, true, true, SetsKt.setOf(new MusicService[]{MusicService.YOUTUBE, MusicService.SAAVN, MusicService.SOUNDCLOUD}), true, true, 0, false, "", "classic", "inter", 1.0F, "en", false);
     }
     
     // Fields whose bit is set in the mask are taken from the given settings instead of the arguments.
@@ -291,7 +291,7 @@ public final class Settings {
         }
         // A fresh default set is built for each instance whose mask lacks bit 64.
         if ((n & 64) == 0) {
-            this.sources = SetUtils.setOf(new Provider2[]{Provider2.YOUTUBE, Provider2.SAAVN, Provider2.SOUNDCLOUD});
+            this.sources = SetsKt.setOf(new MusicService[]{MusicService.YOUTUBE, MusicService.SAAVN, MusicService.SOUNDCLOUD});
         }
         else {
             this.sources = set;
@@ -362,7 +362,7 @@ public final class Settings {
      * A single shared serializer: INSTANCE is the only object, and its descriptor, deserialize and
      * serialize all number the elements 0 to 16 in field order.
      */
-    @th0
+    @HiddenApi
     public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 0;
@@ -563,62 +563,62 @@ public final class Settings {
             // Each field is compared against the same default the constructors use. For example,
             // when textScale is 1.0F and the first condition is false, element 14 is omitted, and
             // deserialize later restores 1.0F because bit 14 stays clear.
-            if ($output.A($desc) || value.theme != ThemeMode.SYSTEM) {
+            if ($output.shouldEncodeElementDefault($desc, 0) || value.theme != ThemeMode.SYSTEM) {
                 $output.encodeSerializableElement($desc, 0, (KSerializer) $childSerializers[0].getValue(), value.theme);
             }
-            if ($output.A($desc) || value.quality != Quality.HIGH) {
+            if ($output.shouldEncodeElementDefault($desc, 1) || value.quality != Quality.HIGH) {
                 $output.encodeSerializableElement($desc, 1, (KSerializer) $childSerializers[1].getValue(), value.quality);
             }
-            if ($output.A($desc) || value.downloadQuality != Quality.HIGH) {
+            if ($output.shouldEncodeElementDefault($desc, 2) || value.downloadQuality != Quality.HIGH) {
                 $output.encodeSerializableElement($desc, 2, (KSerializer) $childSerializers[2].getValue(), value.downloadQuality);
             }
-            if ($output.A($desc) || value.skipSilence) {
+            if ($output.shouldEncodeElementDefault($desc, 3) || value.skipSilence) {
                 $output.encodeBooleanElement($desc, 3, value.skipSilence);
             }
             // Fields whose default is true, such as autoplay, are written only when false, unless
             // the first condition holds.
-            if ($output.A($desc) || !value.autoplay) {
+            if ($output.shouldEncodeElementDefault($desc, 4) || !value.autoplay) {
                 $output.encodeBooleanElement($desc, 4, value.autoplay);
             }
-            if ($output.A($desc) || !value.autoPip) {
+            if ($output.shouldEncodeElementDefault($desc, 5) || !value.autoPip) {
                 $output.encodeBooleanElement($desc, 5, value.autoPip);
             }
             // A fresh default set is built for every comparison. Set equality goes by contents, so
             // a set holding the same three Provider2 values in any order counts as the default and
             // is skipped.
-            if ($output.A($desc) || !Intrinsics.areEqual(value.sources, SetUtils.setOf(new Provider2[]{Provider2.YOUTUBE, Provider2.SAAVN, Provider2.SOUNDCLOUD}))) {
+            if ($output.shouldEncodeElementDefault($desc, 6) || !Intrinsics.areEqual(value.sources, SetsKt.setOf(new MusicService[]{MusicService.YOUTUBE, MusicService.SAAVN, MusicService.SOUNDCLOUD}))) {
                 $output.encodeSerializableElement($desc, 6, (KSerializer) $childSerializers[6].getValue(), value.sources);
             }
-            if ($output.A($desc) || !value.saveHistory) {
+            if ($output.shouldEncodeElementDefault($desc, 7) || !value.saveHistory) {
                 $output.encodeBooleanElement($desc, 7, value.saveHistory);
             }
-            if ($output.A($desc) || !value.notifications) {
+            if ($output.shouldEncodeElementDefault($desc, 8) || !value.notifications) {
                 $output.encodeBooleanElement($desc, 8, value.notifications);
             }
-            if ($output.A($desc) || value.cacheLimitMb != 0) {
-                $output.u(9, value.cacheLimitMb, $desc);
+            if ($output.shouldEncodeElementDefault($desc, 9) || value.cacheLimitMb != 0) {
+                $output.encodeIntElement($desc, 9, value.cacheLimitMb);
             }
-            if ($output.A($desc) || value.autoDownloadLiked) {
+            if ($output.shouldEncodeElementDefault($desc, 10) || value.autoDownloadLiked) {
                 $output.encodeBooleanElement($desc, 10, value.autoDownloadLiked);
             }
             // An empty lyricsScript counts as the default, so it is left out and decodes back to
             // "".
-            if ($output.A($desc) || !Intrinsics.areEqual(value.lyricsScript, "")) {
+            if ($output.shouldEncodeElementDefault($desc, 11) || !Intrinsics.areEqual(value.lyricsScript, "")) {
                 $output.encodeStringElement($desc, 11, value.lyricsScript);
             }
-            if ($output.A($desc) || !Intrinsics.areEqual(value.palette, "classic")) {
+            if ($output.shouldEncodeElementDefault($desc, 12) || !Intrinsics.areEqual(value.palette, "classic")) {
                 $output.encodeStringElement($desc, 12, value.palette);
             }
-            if ($output.A($desc) || !Intrinsics.areEqual(value.font, "inter")) {
+            if ($output.shouldEncodeElementDefault($desc, 13) || !Intrinsics.areEqual(value.font, "inter")) {
                 $output.encodeStringElement($desc, 13, value.font);
             }
-            if ($output.A($desc) || Float.compare(value.textScale, 1.0f) != 0) {
+            if ($output.shouldEncodeElementDefault($desc, 14) || Float.compare(value.textScale, 1.0f) != 0) {
                 $output.encodeFloatElement($desc, 14, value.textScale);
             }
-            if ($output.A($desc) || !Intrinsics.areEqual(value.language, "en")) {
+            if ($output.shouldEncodeElementDefault($desc, 15) || !Intrinsics.areEqual(value.language, "en")) {
                 $output.encodeStringElement($desc, 15, value.language);
             }
-            if ($output.A($desc) || value.finderMic) {
+            if ($output.shouldEncodeElementDefault($desc, 16) || value.finderMic) {
                 $output.encodeBooleanElement($desc, 16, value.finderMic);
             }
             // Closes what beginStructure opened. It runs even when every field was skipped, which
@@ -630,7 +630,7 @@ public final class Settings {
         public KSerializer[] typeParametersSerializers() {
             // Settings has no type parameters, so the shared array from LibraryUiUtils is
             // returned.
-            return LibraryUiUtils.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @java.lang.Override()

@@ -14,26 +14,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanCodec;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedCodec;
-import unnamed.GeneratedDescriptor;
+import unnamed.MusicService;
 import unnamed.HashCombiner;
 import unnamed.HiddenApi;
-import unnamed.Intrinsics;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LibraryUiUtils;
-import unnamed.LongCodec;
-import unnamed.NullableCodecs;
-import unnamed.Preconditions;
-import unnamed.Provider;
 import unnamed.SerializerInitializer;
-import unnamed.StringCodec;
 import unnamed.ToStringHelper;
-import unnamed.UnknownIndexException;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 public final class Track {
 
@@ -42,7 +42,7 @@ public final class Track {
      * Serializer holders indexed like the descriptor's elements; only slot 6, for source, is
      * filled, and the other nine stay null because their codecs are fixed instances used directly.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     public final String id;
     public final String title;
@@ -50,7 +50,7 @@ public final class Track {
     public final String album;
     public final String artwork;
     public final long durationMs;
-    public final Provider source;
+    public final MusicService source;
     public final String ref;
     public final boolean explicit;
     public final boolean video;
@@ -59,7 +59,7 @@ public final class Track {
      * getClass throws NullPointerException when title or artist is null, so both are required
      * here; id, album, artwork, source and ref are stored without a check.
      */
-    public Track(String id, String title, String artist, String album, String artwork, long durationMs, Provider source, String ref, boolean explicit, boolean video) {
+    public Track(String id, String title, String artist, String album, String artwork, long durationMs, MusicService source, String ref, boolean explicit, boolean video) {
         title.getClass();
         artist.getClass();
         this.id = id;
@@ -75,7 +75,7 @@ public final class Track {
     }
 
     // Bits set in mask fall back to defaults for album, explicit and video.
-    public Track(String id, String title, String artist, String album, String artwork, long durationMs, Provider source, String ref, boolean explicit, boolean video, int mask) {
+    public Track(String id, String title, String artist, String album, String artwork, long durationMs, MusicService source, String ref, boolean explicit, boolean video, int mask) {
         // The bits follow element indices: 8 is album (index 3), 256 is explicit (index 8) and 512
         // is video (index 9), and other bits have no effect. For example, mask 264 gives a null
         // album and explicit false, while the passed video value is kept.
@@ -96,7 +96,7 @@ public final class Track {
         String album2 = (mask & 8) != 0 ? track.album : album;
         String artwork2 = (mask & 16) != 0 ? track.artwork : artwork;
         long durationMs2 = (mask & 32) != 0 ? track.durationMs : durationMs;
-        Provider source = track.source;
+        MusicService source = track.source;
         String ref2 = (mask & 128) != 0 ? track.ref : ref;
         boolean explicit = track.explicit;
         boolean video = track.video;
@@ -189,12 +189,12 @@ public final class Track {
     }
 
     // Used by the serializer; seenMask marks which fields were present in the input.
-    public Track(int seenMask, String id, String title, String artist, String album, String artwork, long durationMs, Provider source, String ref, boolean explicit, boolean video) {
+    public Track(int seenMask, String id, String title, String artist, String album, String artwork, long durationMs, MusicService source, String ref, boolean explicit, boolean video) {
         // 199 is the sum of bits 1, 2, 4, 64 and 128, which are id, title, artist, source and ref,
         // the elements the descriptor marks as not optional. Input without ref, for instance,
         // gives seenMask & 199 = 71 and fails here.
         if (199 != (seenMask & 199)) {
-            Preconditions.throwMissingFields(seenMask, 199, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 199, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields returns, throw null raises NullPointerException, so
             // construction never goes on past a failed check.
             throw null;
@@ -237,8 +237,8 @@ public final class Track {
         // Only slot 6 is filled, so the source serializer is built on its first getValue call
         // rather than when Track loads.
         SerializerInitializer initializer = new SerializerInitializer(3);
-        LazyValue[] lazySerializers = new LazyValue[10];
-        lazySerializers[6] = LazyFactory.create(LazyMode.PUBLICATION, initializer);
+        Lazy[] lazySerializers = new Lazy[10];
+        lazySerializers[6] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
         serializers = lazySerializers;
     }
 
@@ -247,7 +247,7 @@ public final class Track {
      * seen masks use for it.
      */
     @HiddenApi
-    public static final class $serializer implements GeneratedCodec {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -256,7 +256,7 @@ public final class Track {
             // Element order fixes each index. The boolean marks an element optional, and the
             // optional set (album, artwork, durationMs, explicit, video) must stay in step with
             // the defaults in the seen-mask constructor and the skips in serialize.
-            GeneratedDescriptor generated = new GeneratedDescriptor("app.lumen.data.Track", INSTANCE, 10);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.lumen.data.Track", INSTANCE, 10);
             generated.addElement("id", false);
             generated.addElement("title", false);
             generated.addElement("artist", false);
@@ -279,9 +279,9 @@ public final class Track {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = Track.serializers;
-            StringCodec stringCodec = StringCodec.INSTANCE;
-            return new KSerializer[]{stringCodec, stringCodec, stringCodec, NullableCodecs.nullable(stringCodec), NullableCodecs.nullable(stringCodec), LongCodec.INSTANCE, (KSerializer) lazySerializers[6].getValue(), stringCodec, BooleanCodec.INSTANCE, BooleanCodec.INSTANCE};
+            Lazy[] lazySerializers = Track.serializers;
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringCodec, stringCodec, stringCodec, BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), LongSerializer.INSTANCE, (KSerializer) lazySerializers[6].getValue(), stringCodec, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         /**
@@ -295,7 +295,7 @@ public final class Track {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = Track.serializers;
+            Lazy[] lazySerializers = Track.serializers;
             int seen = 0;
             boolean reading = true;
             boolean explicit = false;
@@ -306,7 +306,7 @@ public final class Track {
             String artist = null;
             String album = null;
             String artwork = null;
-            Provider source = null;
+            MusicService source = null;
             String ref = null;
             while (reading) {
                 int index = composite.decodeElementIndex(serialDescriptor);
@@ -327,11 +327,11 @@ public final class Track {
                         seen |= 4;
                         continue;
                     case 3:
-                        album = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringCodec.INSTANCE, album);
+                        album = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, album);
                         seen |= 8;
                         continue;
                     case 4:
-                        artwork = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringCodec.INSTANCE, artwork);
+                        artwork = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, artwork);
                         seen |= 16;
                         continue;
                     case 5:
@@ -339,7 +339,7 @@ public final class Track {
                         seen |= 32;
                         continue;
                     case 6:
-                        source = (Provider) composite.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), source);
+                        source = (MusicService) composite.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), source);
                         seen |= 64;
                         continue;
                     case 7:
@@ -356,7 +356,7 @@ public final class Track {
                         continue;
                     // Any index outside 0 to 9 stops decoding with an exception.
                     default:
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -378,7 +378,7 @@ public final class Track {
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = Track.serializers;
+            Lazy[] lazySerializers = Track.serializers;
             String id = value.id;
             boolean video = value.video;
             boolean explicit = value.explicit;
@@ -388,22 +388,22 @@ public final class Track {
             composite.encodeStringElement(serialDescriptor, 0, id);
             composite.encodeStringElement(serialDescriptor, 1, value.title);
             composite.encodeStringElement(serialDescriptor, 2, value.artist);
-            if (composite.shouldEncodeDefaults(serialDescriptor) || album != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 3, StringCodec.INSTANCE, album);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || album != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, album);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || artwork != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 4, StringCodec.INSTANCE, artwork);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || artwork != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, artwork);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || durationMs != 0L) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || durationMs != 0L) {
                 composite.encodeLongElement(serialDescriptor, 5, durationMs);
             }
             // source and ref are written every time because decoding fails without them.
             composite.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), value.source);
             composite.encodeStringElement(serialDescriptor, 7, value.ref);
-            if (composite.shouldEncodeDefaults(serialDescriptor) || explicit) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || explicit) {
                 composite.encodeBooleanElement(serialDescriptor, 8, explicit);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || video) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || video) {
                 composite.encodeBooleanElement(serialDescriptor, 9, video);
             }
             composite.endStructure(serialDescriptor);
@@ -414,7 +414,7 @@ public final class Track {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LibraryUiUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

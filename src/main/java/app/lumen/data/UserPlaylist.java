@@ -16,24 +16,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedCodec;
-import unnamed.GeneratedDescriptor;
 import unnamed.HashCombiner;
 import unnamed.HiddenApi;
-import unnamed.Intrinsics;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LibraryUiUtils;
-import unnamed.LongCodec;
-import unnamed.Preconditions;
 import unnamed.SerializerInitializer;
-import unnamed.StringCodec;
 import unnamed.ToStringHelper;
-import unnamed.UnknownIndexException;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 public final class UserPlaylist {
 
@@ -41,7 +41,7 @@ public final class UserPlaylist {
     /**
      * Indexed by element; only slot 2, for tracks, holds a lazily built serializer.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     public final String id;
     public final String name;
@@ -64,7 +64,7 @@ public final class UserPlaylist {
         // 3 covers bits 1 and 2, the required id and name; a decode that sees only id has mask 1,
         // and 1 & 3 is not 3, so it fails.
         if (3 != (seenMask & 3)) {
-            Preconditions.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -147,13 +147,13 @@ public final class UserPlaylist {
         // Slot 2 matches the element index of tracks and gets a serializer built on its first
         // getValue call.
         SerializerInitializer initializer = new SerializerInitializer(5);
-        LazyValue[] lazySerializers = new LazyValue[4];
-        lazySerializers[2] = LazyFactory.create(LazyMode.PUBLICATION, initializer);
+        Lazy[] lazySerializers = new Lazy[4];
+        lazySerializers[2] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
         serializers = lazySerializers;
     }
 
     @HiddenApi
-    public static final class $serializer implements GeneratedCodec {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -161,7 +161,7 @@ public final class UserPlaylist {
         static {
             // id and name are required and tracks and createdAt are optional, which matches bits
             // 3, 4 and 8 in the seen-mask constructor.
-            GeneratedDescriptor generated = new GeneratedDescriptor("app.lumen.data.UserPlaylist", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.lumen.data.UserPlaylist", INSTANCE, 4);
             generated.addElement("id", false);
             generated.addElement("name", false);
             generated.addElement("tracks", true);
@@ -178,9 +178,9 @@ public final class UserPlaylist {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = UserPlaylist.serializers;
-            StringCodec stringCodec = StringCodec.INSTANCE;
-            return new KSerializer[]{stringCodec, stringCodec, (KSerializer) lazySerializers[2].getValue(), LongCodec.INSTANCE};
+            Lazy[] lazySerializers = UserPlaylist.serializers;
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringCodec, stringCodec, (KSerializer) lazySerializers[2].getValue(), LongSerializer.INSTANCE};
         }
 
         /**
@@ -193,7 +193,7 @@ public final class UserPlaylist {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = UserPlaylist.serializers;
+            Lazy[] lazySerializers = UserPlaylist.serializers;
             String id = null;
             List tracks = null;
             String name = null;
@@ -210,7 +210,7 @@ public final class UserPlaylist {
                                     createdAt = composite.decodeLongElement(serialDescriptor, 3);
                                     seen |= 8;
                                 } else {
-                                    throw new UnknownIndexException(index);
+                                    throw new UnknownFieldException(index);
                                 }
                             } else {
                                 tracks = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), tracks);
@@ -246,18 +246,18 @@ public final class UserPlaylist {
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = UserPlaylist.serializers;
+            Lazy[] lazySerializers = UserPlaylist.serializers;
             String id = value.id;
             long createdAt = value.createdAt;
             List tracks = value.tracks;
             composite.encodeStringElement(serialDescriptor, 0, id);
             composite.encodeStringElement(serialDescriptor, 1, value.name);
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(tracks, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(tracks, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), tracks);
             }
             // createdAt is compared with a clock reading taken at encode time, so it is written
             // unless defaults are off and it matches that exact millisecond.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || createdAt != System.currentTimeMillis()) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || createdAt != System.currentTimeMillis()) {
                 composite.encodeLongElement(serialDescriptor, 3, createdAt);
             }
             composite.endStructure(serialDescriptor);
@@ -265,7 +265,7 @@ public final class UserPlaylist {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LibraryUiUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

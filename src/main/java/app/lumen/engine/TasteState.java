@@ -18,23 +18,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashCombiner;
-import unnamed.LazyValueFactory;
 import unnamed.ValueHelpers;
-import unnamed.cy0;
-import unnamed.dy1;
-import unnamed.k03;
-import unnamed.m41;
-import unnamed.nq1;
-import unnamed.or0;
-import unnamed.pk1;
-import unnamed.pr0;
-import unnamed.ss3;
-import unnamed.st2;
-import unnamed.th0;
-import unnamed.vn1;
-import unnamed.y40;
-import unnamed.ya4;
-import unnamed.ys1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.HiddenApi;
+import unnamed.SingletonFactory;
 
 public final class TasteState {
     /**
@@ -42,7 +42,7 @@ public final class TasteState {
      */
     public static final TasteStateCompanion Companion = new TasteStateCompanion();
     // Lazily created serializers for the collection fields; null where a built-in serializer is used.
-    public static final nq1[] typeSerializers;
+    public static final Lazy[] typeSerializers;
     public final Map artists;
     public final Map keywords;
     public final Map topics;
@@ -60,13 +60,13 @@ public final class TasteState {
     public final List notifiedKinds;
 
     static {
-        LazyValueFactory artistsFactory = new LazyValueFactory(18);
-        ys1 lazyThreadSafetyMode = ys1.PUBLICATION;
+        SingletonFactory artistsFactory = new SingletonFactory(18);
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // Slots follow descriptor order from 0 to 10, so reordering the fields means rearranging
         // this array too. Slots 5, 6, 7 and 9 stay null because indian, videoShare, updatedAt and
         // lastNotifiedAt get fixed serializers in childSerializers. Only the map and list indices
         // are ever looked up here.
-        typeSerializers = new nq1[]{vn1.F(lazyThreadSafetyMode, artistsFactory), vn1.F(lazyThreadSafetyMode, new LazyValueFactory(19)), vn1.F(lazyThreadSafetyMode, new LazyValueFactory(20)), vn1.F(lazyThreadSafetyMode, new LazyValueFactory(21)), vn1.F(lazyThreadSafetyMode, new LazyValueFactory(22)), null, null, null, vn1.F(lazyThreadSafetyMode, new LazyValueFactory(23)), null, vn1.F(lazyThreadSafetyMode, new LazyValueFactory(24))};
+        typeSerializers = new Lazy[]{LazyKt.lazy(lazyThreadSafetyMode, artistsFactory), LazyKt.lazy(lazyThreadSafetyMode, new SingletonFactory(19)), LazyKt.lazy(lazyThreadSafetyMode, new SingletonFactory(20)), LazyKt.lazy(lazyThreadSafetyMode, new SingletonFactory(21)), LazyKt.lazy(lazyThreadSafetyMode, new SingletonFactory(22)), null, null, null, LazyKt.lazy(lazyThreadSafetyMode, new SingletonFactory(23)), null, LazyKt.lazy(lazyThreadSafetyMode, new SingletonFactory(24))};
     }
 
     // Deserialization constructor: each bit of mask marks a field that was present in the input.
@@ -75,7 +75,7 @@ public final class TasteState {
         // n matches descriptor index n, from 1 for artists to 1024 for notifiedKinds. With mask 32
         // and indian 0.8, for example, indian becomes 0.8, all five maps and both lists take the
         // shared empties, and the rest become zero, whatever was passed for them.
-        pr0 emptyMap = pr0.i;
+        Map emptyMap = MapsKt.emptyMap();
         if ((mask & 1) == 0) {
             this.artists = emptyMap;
         } else {
@@ -119,7 +119,7 @@ public final class TasteState {
             this.updatedAt = updatedAt;
         }
         // Both missing lists share this one empty instance, just as the maps share the empty map.
-        or0 emptyList = or0.i;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((mask & 256) == 0) {
             this.notified = emptyList;
         } else {
@@ -192,7 +192,7 @@ public final class TasteState {
         TasteState tasteState = (TasteState) other;
         // One chained test returns false at the first differing field. Float.compare makes NaN
         // equal to itself and keeps 0.0f apart from -0.0f for indian and videoShare.
-        if (!pk1.c(this.artists, tasteState.artists) || !pk1.c(this.keywords, tasteState.keywords) || !pk1.c(this.topics, tasteState.topics) || !pk1.c(this.channels, tasteState.channels) || !pk1.c(this.skips, tasteState.skips) || Float.compare(this.indian, tasteState.indian) != 0 || Float.compare(this.videoShare, tasteState.videoShare) != 0 || this.updatedAt != tasteState.updatedAt || !pk1.c(this.notified, tasteState.notified) || this.lastNotifiedAt != tasteState.lastNotifiedAt || !pk1.c(this.notifiedKinds, tasteState.notifiedKinds)) {
+        if (!Intrinsics.areEqual(this.artists, tasteState.artists) || !Intrinsics.areEqual(this.keywords, tasteState.keywords) || !Intrinsics.areEqual(this.topics, tasteState.topics) || !Intrinsics.areEqual(this.channels, tasteState.channels) || !Intrinsics.areEqual(this.skips, tasteState.skips) || Float.compare(this.indian, tasteState.indian) != 0 || Float.compare(this.videoShare, tasteState.videoShare) != 0 || this.updatedAt != tasteState.updatedAt || !Intrinsics.areEqual(this.notified, tasteState.notified) || this.lastNotifiedAt != tasteState.lastNotifiedAt || !Intrinsics.areEqual(this.notifiedKinds, tasteState.notifiedKinds)) {
             return false;
         }
         return true;
@@ -241,8 +241,8 @@ public final class TasteState {
         return sb.toString();
     }
 
-    @th0
-    public static final class $serializer implements m41 {
+    @HiddenApi
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -251,18 +251,18 @@ public final class TasteState {
             // Eleven names in declaration order. Their positions are the indices used by
             // childSerializers, deserialize, serialize and typeSerializers, and the bit positions
             // in the constructor mask.
-            k03 elements = new k03("app.lumen.engine.TasteState", INSTANCE, 11);
-            elements.l("artists", true);
-            elements.l("keywords", true);
-            elements.l("topics", true);
-            elements.l("channels", true);
-            elements.l("skips", true);
-            elements.l("indian", true);
-            elements.l("videoShare", true);
-            elements.l("updatedAt", true);
-            elements.l("notified", true);
-            elements.l("lastNotifiedAt", true);
-            elements.l("notifiedKinds", true);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("app.lumen.engine.TasteState", INSTANCE, 11);
+            elements.addElement("artists", true);
+            elements.addElement("keywords", true);
+            elements.addElement("topics", true);
+            elements.addElement("channels", true);
+            elements.addElement("skips", true);
+            elements.addElement("indian", true);
+            elements.addElement("videoShare", true);
+            elements.addElement("updatedAt", true);
+            elements.addElement("notified", true);
+            elements.addElement("lastNotifiedAt", true);
+            elements.addElement("notifiedKinds", true);
             descriptor = elements;
         }
 
@@ -272,7 +272,7 @@ public final class TasteState {
         public final KSerializer[] childSerializers() {
             // Collection slots are taken from typeSerializers through getValue. The primitive
             // slots are filled directly, because their typeSerializers entries are null.
-            nq1[] serializers = TasteState.typeSerializers;
+            Lazy[] serializers = TasteState.typeSerializers;
             KSerializer[] children = new KSerializer[11];
             children[0] = (KSerializer) serializers[0].getValue();
             children[1] = (KSerializer) serializers[1].getValue();
@@ -281,10 +281,10 @@ public final class TasteState {
             children[4] = (KSerializer) serializers[4].getValue();
             // indian and videoShare share the float serializer, and updatedAt and lastNotifiedAt
             // share the long one.
-            cy0 floatSerializer = cy0.a;
+            FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
             children[5] = floatSerializer;
             children[6] = floatSerializer;
-            dy1 longSerializer = dy1.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             children[7] = longSerializer;
             children[8] = (KSerializer) serializers[8].getValue();
             children[9] = longSerializer;
@@ -295,8 +295,8 @@ public final class TasteState {
         @Override
         public final TasteState deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            y40 input = decoder.b(descriptor);
-            nq1[] serializers = TasteState.typeSerializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] serializers = TasteState.typeSerializers;
             // These starting values never reach the state for absent fields, because the
             // constructor replaces anything whose mask bit is clear. In particular, indian starts
             // at 0.0 here but still becomes 0.5 when it is missing.
@@ -316,7 +316,7 @@ public final class TasteState {
             // Fields may arrive in any order and index -1 ends the loop. A repeated field
             // overwrites its local and sets the same bit again.
             while (reading) {
-                int index = input.t(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -324,58 +324,58 @@ public final class TasteState {
                     case 0:
                         // Each collection case passes its previous local value along with the
                         // serializer fetched for that index from typeSerializers.
-                        artists = (Map) input.x(descriptor, 0, (KSerializer) serializers[0].getValue(), artists);
+                        artists = (Map) input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), artists);
                         mask |= 1;
                         continue;
                     case 1:
-                        keywords = (Map) input.x(descriptor, 1, (KSerializer) serializers[1].getValue(), keywords);
+                        keywords = (Map) input.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), keywords);
                         mask |= 2;
                         continue;
                     case 2:
-                        topics = (Map) input.x(descriptor, 2, (KSerializer) serializers[2].getValue(), topics);
+                        topics = (Map) input.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), topics);
                         mask |= 4;
                         continue;
                     case 3:
-                        channels = (Map) input.x(descriptor, 3, (KSerializer) serializers[3].getValue(), channels);
+                        channels = (Map) input.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), channels);
                         mask |= 8;
                         continue;
                     case 4:
-                        skips = (Map) input.x(descriptor, 4, (KSerializer) serializers[4].getValue(), skips);
+                        skips = (Map) input.decodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), skips);
                         mask |= 16;
                         continue;
                     case 5:
                         // Both float fields are read the same way. Only the mask bit, 32 or 64,
                         // tells the constructor which one arrived.
-                        indian = input.B(descriptor, 5);
+                        indian = input.decodeFloatElement(descriptor, 5);
                         mask |= 32;
                         continue;
                     case 6:
-                        videoShare = input.B(descriptor, 6);
+                        videoShare = input.decodeFloatElement(descriptor, 6);
                         mask |= 64;
                         continue;
                     case 7:
-                        updatedAt = input.g(descriptor, 7);
+                        updatedAt = input.decodeLongElement(descriptor, 7);
                         mask |= 128;
                         continue;
                     case 8:
-                        notified = (List) input.x(descriptor, 8, (KSerializer) serializers[8].getValue(), notified);
+                        notified = (List) input.decodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), notified);
                         mask |= 256;
                         continue;
                     case 9:
-                        lastNotifiedAt = input.g(descriptor, 9);
+                        lastNotifiedAt = input.decodeLongElement(descriptor, 9);
                         mask |= 512;
                         continue;
                     case 10:
-                        notifiedKinds = (List) input.x(descriptor, 10, (KSerializer) serializers[10].getValue(), notifiedKinds);
+                        notifiedKinds = (List) input.decodeSerializableElement(descriptor, 10, (KSerializer) serializers[10].getValue(), notifiedKinds);
                         mask |= 1024;
                         continue;
                     default:
                         // Any index outside 0 to 10, other than -1, stops decoding by throwing ya4
                         // with that index.
-                        throw new ya4(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.h(descriptor);
+            input.endStructure(descriptor);
             return new TasteState(mask, artists, keywords, topics, channels, skips, indian, videoShare, updatedAt, notified, lastNotifiedAt, notifiedKinds);
         }
 
@@ -402,62 +402,62 @@ public final class TasteState {
             Map keywords = state.keywords;
             Map artists = state.artists;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ss3 output = encoder.b(descriptor);
-            nq1[] serializers = TasteState.typeSerializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] serializers = TasteState.typeSerializers;
             // Values equal to their defaults are only written when the format asks for defaults.
-            boolean encodeDefaults = output.A(descriptor);
-            pr0 emptyMap = pr0.i;
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
+            Map emptyMap = MapsKt.emptyMap();
             // A map is left out only when it equals the shared empty map. Any non-empty map is
             // written through the serializer fetched for its slot.
-            if (encodeDefaults || !pk1.c(artists, emptyMap)) {
-                output.x(descriptor, 0, (KSerializer) serializers[0].getValue(), artists);
+            if (encodeDefaults || !Intrinsics.areEqual(artists, emptyMap)) {
+                output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), artists);
             }
-            if (output.A(descriptor) || !pk1.c(keywords, emptyMap)) {
-                output.x(descriptor, 1, (KSerializer) serializers[1].getValue(), keywords);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(keywords, emptyMap)) {
+                output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), keywords);
             }
-            if (output.A(descriptor) || !pk1.c(topics, emptyMap)) {
-                output.x(descriptor, 2, (KSerializer) serializers[2].getValue(), topics);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(topics, emptyMap)) {
+                output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), topics);
             }
-            if (output.A(descriptor) || !pk1.c(channels, emptyMap)) {
-                output.x(descriptor, 3, (KSerializer) serializers[3].getValue(), channels);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(channels, emptyMap)) {
+                output.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), channels);
             }
-            if (output.A(descriptor) || !pk1.c(skips, emptyMap)) {
-                output.x(descriptor, 4, (KSerializer) serializers[4].getValue(), skips);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(skips, emptyMap)) {
+                output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), skips);
             }
             // indian is skipped only at exactly 0.5, its read default. Any other value, including
             // 0.0, is written.
-            if (output.A(descriptor) || Float.compare(indian, 0.5F) != 0) {
-                output.s(descriptor, 5, indian);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || Float.compare(indian, 0.5F) != 0) {
+                output.encodeFloatElement(descriptor, 5, indian);
             }
             // With Float.compare, -0.0 for videoShare counts as non-default and is written, while
             // exactly 0.0 is left out.
-            if (output.A(descriptor) || Float.compare(videoShare, 0.0F) != 0) {
-                output.s(descriptor, 6, videoShare);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || Float.compare(videoShare, 0.0F) != 0) {
+                output.encodeFloatElement(descriptor, 6, videoShare);
             }
             // A timestamp of 0 is left out and restored as 0, the same rule that applies to
             // lastNotifiedAt below.
-            if (output.A(descriptor) || updatedAt != 0L) {
-                output.v(descriptor, 7, updatedAt);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || updatedAt != 0L) {
+                output.encodeLongElement(descriptor, 7, updatedAt);
             }
-            boolean encodeListDefaults = output.A(descriptor);
-            or0 emptyList = or0.i;
+            boolean encodeListDefaults = output.shouldEncodeElementDefault(descriptor, 8);
+            EmptyList emptyList = EmptyList.INSTANCE;
             // Lists are checked against the shared empty list, mirroring how missing lists are
             // restored on read.
-            if (encodeListDefaults || !pk1.c(notified, emptyList)) {
-                output.x(descriptor, 8, (KSerializer) serializers[8].getValue(), notified);
+            if (encodeListDefaults || !Intrinsics.areEqual(notified, emptyList)) {
+                output.encodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), notified);
             }
-            if (output.A(descriptor) || lastNotifiedAt != 0L) {
-                output.v(descriptor, 9, lastNotifiedAt);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || lastNotifiedAt != 0L) {
+                output.encodeLongElement(descriptor, 9, lastNotifiedAt);
             }
-            if (output.A(descriptor) || !pk1.c(notifiedKinds, emptyList)) {
-                output.x(descriptor, 10, (KSerializer) serializers[10].getValue(), notifiedKinds);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(notifiedKinds, emptyList)) {
+                output.encodeSerializableElement(descriptor, 10, (KSerializer) serializers[10].getValue(), notifiedKinds);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return st2.e;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

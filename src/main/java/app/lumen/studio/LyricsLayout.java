@@ -13,17 +13,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerial;
-import unnamed.FloatSerial;
-import unnamed.GeneratedDescriptor;
-import unnamed.LibraryUiUtils;
-import unnamed.LongSerial;
-import unnamed.SerializableMarker;
-import unnamed.SerializationFailure;
-import unnamed.StructSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 import unnamed.ValueUtils;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class LyricsLayout {
     public static final LyricsLayoutCompanion Companion = new LyricsLayoutCompanion();
@@ -112,8 +112,8 @@ public final class LyricsLayout {
      * Singleton serializer. The order of the addElement calls fixes the indices 0 offsetMs, 1
      * scale and 2 centered, which serialize, childSerializers and deserialize all rely on.
      */
-    @SerializableMarker
-    public static final class $serializer implements StructSerializer {
+    @Serializable
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -125,7 +125,7 @@ public final class LyricsLayout {
             $serializer $serializerVar = new $serializer();
             INSTANCE = $serializerVar;
             // The count 3 must equal the number of addElement calls below.
-            GeneratedDescriptor descriptorVar = new GeneratedDescriptor("app.lumen.studio.LyricsLayout", $serializerVar, 3);
+            PluginGeneratedSerialDescriptor descriptorVar = new PluginGeneratedSerialDescriptor("app.lumen.studio.LyricsLayout", $serializerVar, 3);
             descriptorVar.addElement("offsetMs", true);
             descriptorVar.addElement("scale", true);
             descriptorVar.addElement("centered", true);
@@ -134,7 +134,7 @@ public final class LyricsLayout {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LibraryUiUtils.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, LyricsLayout value) {
@@ -143,17 +143,17 @@ public final class LyricsLayout {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder encoder2 = encoder.beginStructure(serialDesc);
+            CompositeEncoder encoder2 = encoder.beginStructure(serialDesc);
             // Values equal to their defaults are only written when the format asks for defaults.
-            if (encoder2.shouldEncodeElementDefault(serialDesc) || value.offsetMs != 0L) {
+            if (encoder2.shouldEncodeElementDefault(serialDesc, 0) || value.offsetMs != 0L) {
                 encoder2.encodeLongElement(serialDesc, 0, value.offsetMs);
             }
-            if (encoder2.shouldEncodeElementDefault(serialDesc) || Float.compare(value.scale, 1.0f) != 0) {
+            if (encoder2.shouldEncodeElementDefault(serialDesc, 1) || Float.compare(value.scale, 1.0f) != 0) {
                 encoder2.encodeFloatElement(serialDesc, 1, value.scale);
             }
             // centered defaults to true, so when defaults are skipped only a false value is
             // written.
-            if (encoder2.shouldEncodeElementDefault(serialDesc) || !value.centered) {
+            if (encoder2.shouldEncodeElementDefault(serialDesc, 2) || !value.centered) {
                 encoder2.encodeBooleanElement(serialDesc, 2, value.centered);
             }
             encoder2.endStructure(serialDesc);
@@ -172,14 +172,14 @@ public final class LyricsLayout {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{LongSerial.INSTANCE, FloatSerial.INSTANCE, BooleanSerial.INSTANCE};
+            return new KSerializer[]{LongSerializer.INSTANCE, FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final LyricsLayout deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder dec = decoder.beginStructure(serialDesc);
+            CompositeDecoder dec = decoder.beginStructure(serialDesc);
             // These start values are placeholders. An element that is never read leaves its mask
             // bit clear, and the final constructor puts the real default in its place, so a
             // missing scale becomes 1.0, not 0.
@@ -202,7 +202,7 @@ public final class LyricsLayout {
                     scale = dec.decodeFloatElement(serialDesc, 1);
                     mask |= 2;
                 } else if (i != 2) {
-                    throw new SerializationFailure(i);
+                    throw new UnknownFieldException(i);
                 } else {
                     centered = dec.decodeBooleanElement(serialDesc, 2);
                     mask |= 4;

@@ -15,15 +15,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.FloatSerial;
-import unnamed.GeneratedDescriptor;
-import unnamed.LibraryUiUtils;
-import unnamed.SerializableMarker;
-import unnamed.SerializationFailure;
-import unnamed.StructSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 import unnamed.ValueUtils;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class MixParams {
     public static final MixParamsCompanion Companion = new MixParamsCompanion();
@@ -269,8 +269,8 @@ public final class MixParams {
      * Singleton serializer for MixParams. The addElement order in the static block defines indices
      * 0..17, and serialize, childSerializers and deserialize must all follow that same order.
      */
-    @SerializableMarker
-    public static final class $serializer implements StructSerializer {
+    @Serializable
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -283,7 +283,7 @@ public final class MixParams {
             INSTANCE = $serializerVar;
             // The count 18 must equal the number of addElement calls below and the length of the
             // childSerializers array.
-            GeneratedDescriptor descriptorVar = new GeneratedDescriptor("app.lumen.studio.MixParams", $serializerVar, 18);
+            PluginGeneratedSerialDescriptor descriptorVar = new PluginGeneratedSerialDescriptor("app.lumen.studio.MixParams", $serializerVar, 18);
             descriptorVar.addElement("voiceDb", true);
             descriptorVar.addElement("musicDb", true);
             descriptorVar.addElement("pan", true);
@@ -308,7 +308,7 @@ public final class MixParams {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so the empty-serializer constant is returned.
-            return LibraryUiUtils.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, MixParams value) {
@@ -317,66 +317,66 @@ public final class MixParams {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder encoder2 = encoder.beginStructure(serialDesc);
+            CompositeEncoder encoder2 = encoder.beginStructure(serialDesc);
             // Values equal to their defaults are only written when the format asks for defaults.
-            if (encoder2.shouldEncodeElementDefault(serialDesc) || Float.compare(value.voiceDb, 0.0f) != 0) {
+            if (encoder2.shouldEncodeElementDefault(serialDesc, 0) || Float.compare(value.voiceDb, 0.0f) != 0) {
                 encoder2.encodeFloatElement(serialDesc, 0, value.voiceDb);
             }
-            if (encoder2.shouldEncodeElementDefault(serialDesc) || Float.compare(value.musicDb, -4.0f) != 0) {
+            if (encoder2.shouldEncodeElementDefault(serialDesc, 1) || Float.compare(value.musicDb, -4.0f) != 0) {
                 encoder2.encodeFloatElement(serialDesc, 1, value.musicDb);
             }
-            if (encoder2.shouldEncodeElementDefault(serialDesc) || Float.compare(value.pan, 0.0f) != 0) {
+            if (encoder2.shouldEncodeElementDefault(serialDesc, 2) || Float.compare(value.pan, 0.0f) != 0) {
                 encoder2.encodeFloatElement(serialDesc, 2, value.pan);
             }
-            if (encoder2.shouldEncodeElementDefault(serialDesc) || Float.compare(value.syncMs, 0.0f) != 0) {
+            if (encoder2.shouldEncodeElementDefault(serialDesc, 3) || Float.compare(value.syncMs, 0.0f) != 0) {
                 encoder2.encodeFloatElement(serialDesc, 3, value.syncMs);
             }
-            if (encoder2.shouldEncodeElementDefault(serialDesc) || Float.compare(value.gateDb, -55.0f) != 0) {
+            if (encoder2.shouldEncodeElementDefault(serialDesc, 4) || Float.compare(value.gateDb, -55.0f) != 0) {
                 // gateDb's default is -55. A value of exactly -55 is dropped from compact output
                 // and restored by the mask constructor on read.
                 encoder2.encodeFloatElement(serialDesc, 4, value.gateDb);
             }
-            if (encoder2.shouldEncodeElementDefault(serialDesc) || Float.compare(value.lowCutHz, 90.0f) != 0) {
+            if (encoder2.shouldEncodeElementDefault(serialDesc, 5) || Float.compare(value.lowCutHz, 90.0f) != 0) {
                 // lowCutHz's default is 90, not zero, so a lowCutHz of 0 is written even when
                 // defaults are skipped.
                 encoder2.encodeFloatElement(serialDesc, 5, value.lowCutHz);
             }
-            if (encoder2.shouldEncodeElementDefault(serialDesc) || Float.compare(value.lowDb, 0.0f) != 0) {
+            if (encoder2.shouldEncodeElementDefault(serialDesc, 6) || Float.compare(value.lowDb, 0.0f) != 0) {
                 encoder2.encodeFloatElement(serialDesc, 6, value.lowDb);
             }
-            if (encoder2.shouldEncodeElementDefault(serialDesc) || Float.compare(value.presenceDb, 2.0f) != 0) {
+            if (encoder2.shouldEncodeElementDefault(serialDesc, 7) || Float.compare(value.presenceDb, 2.0f) != 0) {
                 encoder2.encodeFloatElement(serialDesc, 7, value.presenceDb);
             }
-            if (encoder2.shouldEncodeElementDefault(serialDesc) || Float.compare(value.airDb, 2.0f) != 0) {
+            if (encoder2.shouldEncodeElementDefault(serialDesc, 8) || Float.compare(value.airDb, 2.0f) != 0) {
                 encoder2.encodeFloatElement(serialDesc, 8, value.airDb);
             }
-            if (encoder2.shouldEncodeElementDefault(serialDesc) || Float.compare(value.compress, 0.45f) != 0) {
+            if (encoder2.shouldEncodeElementDefault(serialDesc, 9) || Float.compare(value.compress, 0.45f) != 0) {
                 encoder2.encodeFloatElement(serialDesc, 9, value.compress);
             }
-            if (encoder2.shouldEncodeElementDefault(serialDesc) || Float.compare(value.deEss, 0.3f) != 0) {
+            if (encoder2.shouldEncodeElementDefault(serialDesc, 10) || Float.compare(value.deEss, 0.3f) != 0) {
                 // The deEss default compared here is 0.3, the same value the deserializing
                 // constructor restores when bit 1024 is clear.
                 encoder2.encodeFloatElement(serialDesc, 10, value.deEss);
             }
-            if (encoder2.shouldEncodeElementDefault(serialDesc) || Float.compare(value.warmth, 0.15f) != 0) {
+            if (encoder2.shouldEncodeElementDefault(serialDesc, 11) || Float.compare(value.warmth, 0.15f) != 0) {
                 encoder2.encodeFloatElement(serialDesc, 11, value.warmth);
             }
-            if (encoder2.shouldEncodeElementDefault(serialDesc) || Float.compare(value.echoMs, 280.0f) != 0) {
+            if (encoder2.shouldEncodeElementDefault(serialDesc, 12) || Float.compare(value.echoMs, 280.0f) != 0) {
                 encoder2.encodeFloatElement(serialDesc, 12, value.echoMs);
             }
-            if (encoder2.shouldEncodeElementDefault(serialDesc) || Float.compare(value.echoFeedback, 0.3f) != 0) {
+            if (encoder2.shouldEncodeElementDefault(serialDesc, 13) || Float.compare(value.echoFeedback, 0.3f) != 0) {
                 encoder2.encodeFloatElement(serialDesc, 13, value.echoFeedback);
             }
-            if (encoder2.shouldEncodeElementDefault(serialDesc) || Float.compare(value.echoMix, 0.08f) != 0) {
+            if (encoder2.shouldEncodeElementDefault(serialDesc, 14) || Float.compare(value.echoMix, 0.08f) != 0) {
                 encoder2.encodeFloatElement(serialDesc, 14, value.echoMix);
             }
-            if (encoder2.shouldEncodeElementDefault(serialDesc) || Float.compare(value.reverbSize, 0.55f) != 0) {
+            if (encoder2.shouldEncodeElementDefault(serialDesc, 15) || Float.compare(value.reverbSize, 0.55f) != 0) {
                 encoder2.encodeFloatElement(serialDesc, 15, value.reverbSize);
             }
-            if (encoder2.shouldEncodeElementDefault(serialDesc) || Float.compare(value.reverbMix, 0.18f) != 0) {
+            if (encoder2.shouldEncodeElementDefault(serialDesc, 16) || Float.compare(value.reverbMix, 0.18f) != 0) {
                 encoder2.encodeFloatElement(serialDesc, 16, value.reverbMix);
             }
-            if (encoder2.shouldEncodeElementDefault(serialDesc) || Float.compare(value.duck, 0.2f) != 0) {
+            if (encoder2.shouldEncodeElementDefault(serialDesc, 17) || Float.compare(value.duck, 0.2f) != 0) {
                 // duck is the last element, index 17, and corresponds to mask bit 131072 in
                 // deserialize.
                 encoder2.encodeFloatElement(serialDesc, 17, value.duck);
@@ -401,7 +401,7 @@ public final class MixParams {
         public final KSerializer[] childSerializers() {
             // One FloatSerial entry per element, eighteen in index order. The array length must
             // stay equal to the descriptor's element count.
-            FloatSerial floatSer = FloatSerial.INSTANCE;
+            FloatSerializer floatSer = FloatSerializer.INSTANCE;
             return new KSerializer[]{floatSer, floatSer, floatSer, floatSer, floatSer, floatSer, floatSer, floatSer, floatSer, floatSer, floatSer, floatSer, floatSer, floatSer, floatSer, floatSer, floatSer, floatSer};
         }
 
@@ -409,7 +409,7 @@ public final class MixParams {
         public final MixParams deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder dec = decoder.beginStructure(serialDesc);
+            CompositeDecoder dec = decoder.beginStructure(serialDesc);
             // All eighteen locals start as placeholders. Any element never read keeps its mask bit
             // clear, and the final constructor replaces it with the real default, so a missing
             // musicDb becomes -4, not 0.
@@ -517,7 +517,7 @@ public final class MixParams {
                     default:
                         // Any index outside 0..17 aborts the whole read, so no partial MixParams
                         // is ever returned.
-                        throw new SerializationFailure(i);
+                        throw new UnknownFieldException(i);
                 }
             }
             // The structure is closed before the object is built, so a failure in endStructure

@@ -19,20 +19,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CodegenUtils;
-import unnamed.GeneratedDescriptor;
 import unnamed.HashCombiner;
-import unnamed.IntElementSerializer;
-import unnamed.InternalApi;
-import unnamed.LongElementSerializer;
-import unnamed.Preconditions;
-import unnamed.SerializerArrays;
-import unnamed.SerializerExtensions;
-import unnamed.StringElementSerializer;
-import unnamed.StructSerializer;
-import unnamed.UnexpectedIndexException;
-import unnamed.pk1;
-import unnamed.ss3;
-import unnamed.y40;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.HiddenApi;
 
 public final class Take {
 
@@ -73,7 +73,7 @@ public final class Take {
         // five are required. Example: a payload lacking durationMs gives mask 15, and 15 & 31 = 15
         // ≠ 31, so construction is refused.
         if (31 != (i & 31)) {
-            Preconditions.throwMissingFields(i, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns; throw null raises NullPointerException,
             // so a Take with unset required fields is never built.
             throw null;
@@ -143,10 +143,10 @@ public final class Take {
             return false;
         }
         Take take = (Take) obj;
-        if (!pk1.c(this.id, take.id)) {
+        if (!Intrinsics.areEqual(this.id, take.id)) {
             return false;
         }
-        if (!pk1.c(this.track, take.track)) {
+        if (!Intrinsics.areEqual(this.track, take.track)) {
             return false;
         }
         if (this.sampleRate != take.sampleRate) {
@@ -161,13 +161,13 @@ public final class Take {
         if (this.createdAt != take.createdAt) {
             return false;
         }
-        if (!pk1.c(this.params, take.params)) {
+        if (!Intrinsics.areEqual(this.params, take.params)) {
             return false;
         }
-        if (!pk1.c(this.layout, take.layout)) {
+        if (!Intrinsics.areEqual(this.layout, take.layout)) {
             return false;
         }
-        return pk1.c(this.exportedUri, take.exportedUri);
+        return Intrinsics.areEqual(this.exportedUri, take.exportedUri);
     }
 
     @Override
@@ -227,8 +227,8 @@ public final class Take {
         this.exportedUri = str;
     }
 
-    @InternalApi
-    public static final class $serializer implements StructSerializer {
+    @HiddenApi
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         /**
@@ -238,7 +238,7 @@ public final class Take {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("app.lumen.studio.Take", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.lumen.studio.Take", INSTANCE, 9);
             generatedDescriptor.addElement("id", false);
             generatedDescriptor.addElement("track", false);
             generatedDescriptor.addElement("sampleRate", false);
@@ -258,15 +258,15 @@ public final class Take {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
-            KSerializer nullableString = SerializerExtensions.nullableOf(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer[] serializers = new KSerializer[9];
             serializers[0] = stringSerializer;
             serializers[1] = Track.$serializer.INSTANCE;
-            serializers[2] = IntElementSerializer.INSTANCE;
-            serializers[3] = IntElementSerializer.INSTANCE;
-            serializers[4] = LongElementSerializer.INSTANCE;
-            serializers[5] = LongElementSerializer.INSTANCE;
+            serializers[2] = IntSerializer.INSTANCE;
+            serializers[3] = IntSerializer.INSTANCE;
+            serializers[4] = LongSerializer.INSTANCE;
+            serializers[5] = LongSerializer.INSTANCE;
             serializers[6] = MixParams.$serializer.INSTANCE;
             serializers[7] = LyricsLayout.$serializer.INSTANCE;
             serializers[8] = nullableString;
@@ -277,7 +277,7 @@ public final class Take {
         public final Take deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            y40 input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String exportedUri = null;
             String id = null;
             Track track = null;
@@ -290,52 +290,52 @@ public final class Take {
             MixParams params = null;
             LyricsLayout layout = null;
             while (reading) {
-                int index = input.t(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        id = input.r(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         mask |= 1;
                         continue;
                     case 1:
-                        track = (Track) input.x(descriptor, 1, Track.$serializer.INSTANCE, track);
+                        track = (Track) input.decodeSerializableElement(descriptor, 1, Track.$serializer.INSTANCE, track);
                         mask |= 2;
                         continue;
                     case 2:
-                        sampleRate = input.m(descriptor, 2);
+                        sampleRate = input.decodeIntElement(descriptor, 2);
                         mask |= 4;
                         continue;
                     case 3:
-                        alignFrames = input.m(descriptor, 3);
+                        alignFrames = input.decodeIntElement(descriptor, 3);
                         mask |= 8;
                         continue;
                     case 4:
-                        durationMs = input.g(descriptor, 4);
+                        durationMs = input.decodeLongElement(descriptor, 4);
                         mask |= 16;
                         continue;
                     case 5:
-                        createdAt = input.g(descriptor, 5);
+                        createdAt = input.decodeLongElement(descriptor, 5);
                         mask |= 32;
                         continue;
                     case 6:
-                        params = (MixParams) input.x(descriptor, 6, MixParams.$serializer.INSTANCE, params);
+                        params = (MixParams) input.decodeSerializableElement(descriptor, 6, MixParams.$serializer.INSTANCE, params);
                         mask |= 64;
                         continue;
                     case 7:
-                        layout = (LyricsLayout) input.x(descriptor, 7, LyricsLayout.$serializer.INSTANCE, layout);
+                        layout = (LyricsLayout) input.decodeSerializableElement(descriptor, 7, LyricsLayout.$serializer.INSTANCE, layout);
                         mask |= 128;
                         continue;
                     case 8:
-                        exportedUri = (String) input.u(descriptor, 8, StringElementSerializer.INSTANCE, exportedUri);
+                        exportedUri = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, exportedUri);
                         mask |= 256;
                         continue;
                     default:
-                        throw new UnexpectedIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.h(descriptor);
+            input.endStructure(descriptor);
             // Locals still null or 0 do no harm, because the mask tells the constructor which
             // elements were never read.
             return new Take(mask, id, track, sampleRate, alignFrames, durationMs, createdAt, params, layout, exportedUri);
@@ -354,41 +354,41 @@ public final class Take {
             encoder.getClass();
             take.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            ss3 output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String id = take.id;
             String exportedUri = take.exportedUri;
             LyricsLayout layout = take.layout;
             MixParams params = take.params;
             long createdAt = take.createdAt;
-            output.y(descriptor, 0, id);
-            output.x(descriptor, 1, Track.$serializer.INSTANCE, take.track);
-            output.u(2, take.sampleRate, descriptor);
-            output.u(3, take.alignFrames, descriptor);
-            output.v(descriptor, 4, take.durationMs);
+            output.encodeStringElement(descriptor, 0, id);
+            output.encodeSerializableElement(descriptor, 1, Track.$serializer.INSTANCE, take.track);
+            output.encodeIntElement(descriptor, 2, take.sampleRate);
+            output.encodeIntElement(descriptor, 3, take.alignFrames);
+            output.encodeLongElement(descriptor, 4, take.durationMs);
             // Optional fields are written only when the format asks for defaults or the value differs from its default.
-            if (output.A(descriptor) || createdAt != System.currentTimeMillis()) {
-                output.v(descriptor, 5, createdAt);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || createdAt != System.currentTimeMillis()) {
+                output.encodeLongElement(descriptor, 5, createdAt);
             }
             // Builds a new default MixParams on each call just for this comparison; params equal
             // to it are skipped, and the decoder restores them from the same default.
-            if (output.A(descriptor)
-                    || !pk1.c(params, new MixParams(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 262143))) {
-                output.x(descriptor, 6, MixParams.$serializer.INSTANCE, params);
+            if (output.shouldEncodeElementDefault(descriptor, 6)
+                    || !Intrinsics.areEqual(params, new MixParams(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 262143))) {
+                output.encodeSerializableElement(descriptor, 6, MixParams.$serializer.INSTANCE, params);
             }
             // Same rule for layout, compared against a new LyricsLayout().
-            if (output.A(descriptor) || !pk1.c(layout, new LyricsLayout())) {
-                output.x(descriptor, 7, LyricsLayout.$serializer.INSTANCE, layout);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(layout, new LyricsLayout())) {
+                output.encodeSerializableElement(descriptor, 7, LyricsLayout.$serializer.INSTANCE, layout);
             }
             // Null is skipped, since the decoder yields null when element 8 is absent.
-            if (output.A(descriptor) || exportedUri != null) {
-                output.w(descriptor, 8, StringElementSerializer.INSTANCE, exportedUri);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || exportedUri != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, exportedUri);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

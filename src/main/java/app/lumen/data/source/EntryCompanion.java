@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class EntryCompanion {
     public final KSerializer serializer() {
-        return LyricsSource$Entry.$serializer.INSTANCE;
+        return LyricsSource.Entry.$serializer.INSTANCE;
     }
 }

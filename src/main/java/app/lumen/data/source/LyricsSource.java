@@ -16,21 +16,24 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashCombiner;
 import unnamed.ValueHelpers;
-import unnamed.dy1;
-import unnamed.eq;
-import unnamed.k03;
-import unnamed.m41;
-import unnamed.pk1;
-import unnamed.sk4;
-import unnamed.sl0;
-import unnamed.ss3;
-import unnamed.st2;
-import unnamed.th0;
-import unnamed.xs3;
-import unnamed.y40;
-import unnamed.ya4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.HiddenApi;
 
-public final class LyricsSource$Entry {
+/** Lyrics source records. */
+public final class LyricsSource {
+
+public static final class Entry {
     /**
      * Shared access point whose only job is to hand out the serializer singleton.
      */
@@ -49,7 +52,7 @@ public final class LyricsSource$Entry {
     public final String lyricsfile;
 
     // Deserialization constructor: each bit of mask marks a field that was present in the input.
-    public LyricsSource$Entry(int mask, long id, String trackName, String artistName, String syncedLyrics, String plainLyrics, double duration, boolean hasWordSync, String lyricsfile) {
+    public Entry(int mask, long id, String trackName, String artistName, String syncedLyrics, String plainLyrics, double duration, boolean hasWordSync, String lyricsfile) {
         // Bit n of mask matches descriptor index n: 1 is id, 2 trackName, 4 artistName, and so on
         // up to 128 for lyricsfile. For example, a record that carries only trackName and duration
         // arrives with mask 2 | 32 = 34. trackName and duration take the passed values, id becomes
@@ -104,23 +107,23 @@ public final class LyricsSource$Entry {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof LyricsSource$Entry)) {
+        if (!(other instanceof LyricsSource.Entry)) {
             return false;
         }
-        LyricsSource$Entry entry = (LyricsSource$Entry) other;
+        LyricsSource.Entry entry = (LyricsSource.Entry) other;
         if (this.id != entry.id) {
             return false;
         }
-        if (!pk1.c(this.trackName, entry.trackName)) {
+        if (!Intrinsics.areEqual(this.trackName, entry.trackName)) {
             return false;
         }
-        if (!pk1.c(this.artistName, entry.artistName)) {
+        if (!Intrinsics.areEqual(this.artistName, entry.artistName)) {
             return false;
         }
-        if (!pk1.c(this.syncedLyrics, entry.syncedLyrics)) {
+        if (!Intrinsics.areEqual(this.syncedLyrics, entry.syncedLyrics)) {
             return false;
         }
-        if (!pk1.c(this.plainLyrics, entry.plainLyrics)) {
+        if (!Intrinsics.areEqual(this.plainLyrics, entry.plainLyrics)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and keeps 0.0 apart from -0.0. Double.hashCode
@@ -131,7 +134,7 @@ public final class LyricsSource$Entry {
         if (this.hasWordSync != entry.hasWordSync) {
             return false;
         }
-        if (!pk1.c(this.lyricsfile, entry.lyricsfile)) {
+        if (!Intrinsics.areEqual(this.lyricsfile, entry.lyricsfile)) {
             return false;
         }
         return true;
@@ -168,8 +171,8 @@ public final class LyricsSource$Entry {
                 .append(")").toString();
     }
 
-    @th0
-    public static final class $serializer implements m41 {
+    @HiddenApi
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -178,15 +181,15 @@ public final class LyricsSource$Entry {
             // Registers the eight field names in declaration order. That order fixes the indices 0
             // to 7 matched in childSerializers, deserialize and serialize, and the bit positions
             // in the constructor mask, so reordering names here alone would shift every field.
-            k03 elements = new k03("app.lumen.data.source.LyricsSource.Entry", INSTANCE, 8);
-            elements.l("id", true);
-            elements.l("trackName", true);
-            elements.l("artistName", true);
-            elements.l("syncedLyrics", true);
-            elements.l("plainLyrics", true);
-            elements.l("duration", true);
-            elements.l("hasWordSync", true);
-            elements.l("lyricsfile", true);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("app.lumen.data.source.LyricsSource.Entry", INSTANCE, 8);
+            elements.addElement("id", true);
+            elements.addElement("trackName", true);
+            elements.addElement("artistName", true);
+            elements.addElement("syncedLyrics", true);
+            elements.addElement("plainLyrics", true);
+            elements.addElement("duration", true);
+            elements.addElement("hasWordSync", true);
+            elements.addElement("lyricsfile", true);
             descriptor = elements;
         }
 
@@ -194,17 +197,17 @@ public final class LyricsSource$Entry {
 
         @Override
         public final KSerializer[] childSerializers() {
-            xs3 stringSerializer = xs3.a;
-            KSerializer syncedLyricsSerializer = sk4.J(stringSerializer);
-            KSerializer plainLyricsSerializer = sk4.J(stringSerializer);
-            KSerializer lyricsfileSerializer = sk4.J(stringSerializer);
-            return new KSerializer[]{dy1.a, stringSerializer, stringSerializer, syncedLyricsSerializer, plainLyricsSerializer, sl0.a, eq.a, lyricsfileSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer syncedLyricsSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer plainLyricsSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer lyricsfileSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, syncedLyricsSerializer, plainLyricsSerializer, DoubleSerializer.INSTANCE, BooleanSerializer.INSTANCE, lyricsfileSerializer};
         }
 
         @Override
-        public final LyricsSource$Entry deserialize(Decoder decoder) {
+        public final LyricsSource.Entry deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            y40 input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // These starting values never reach the entry for absent fields, because the
             // constructor ignores every argument whose mask bit is clear.
             String plainLyrics = null;
@@ -220,53 +223,53 @@ public final class LyricsSource$Entry {
             // Fields may come in any order and index -1 ends the loop. A repeated field overwrites
             // its local and sets the same bit again.
             while (reading) {
-                int index = input.t(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        id = input.g(descriptor, 0);
+                        id = input.decodeLongElement(descriptor, 0);
                         mask |= 1;
                         continue;
                     case 1:
-                        trackName = input.r(descriptor, 1);
+                        trackName = input.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         continue;
                     case 2:
-                        artistName = input.r(descriptor, 2);
+                        artistName = input.decodeStringElement(descriptor, 2);
                         mask |= 4;
                         continue;
                     case 3:
-                        syncedLyrics = (String) input.u(descriptor, 3, xs3.a, syncedLyrics);
+                        syncedLyrics = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, syncedLyrics);
                         mask |= 8;
                         continue;
                     case 4:
-                        plainLyrics = (String) input.u(descriptor, 4, xs3.a, plainLyrics);
+                        plainLyrics = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, plainLyrics);
                         mask |= 16;
                         continue;
                     case 5:
-                        duration = input.w(descriptor, 5);
+                        duration = input.decodeDoubleElement(descriptor, 5);
                         mask |= 32;
                         continue;
                     case 6:
-                        hasWordSync = input.p(descriptor, 6);
+                        hasWordSync = input.decodeBooleanElement(descriptor, 6);
                         mask |= 64;
                         continue;
                     case 7:
-                        lyricsfile = (String) input.u(descriptor, 7, xs3.a, lyricsfile);
+                        lyricsfile = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, lyricsfile);
                         mask |= 128;
                         continue;
                     default:
                         // Any index outside 0 to 7, other than -1, stops decoding by throwing ya4
                         // with that index.
-                        throw new ya4(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.h(descriptor);
+            input.endStructure(descriptor);
             // Everything read is passed together with the mask, and the constructor decides per
             // field whether to keep the value or use the default.
-            return new LyricsSource$Entry(mask, id, trackName, artistName, syncedLyrics, plainLyrics, duration, hasWordSync, lyricsfile);
+            return new Entry(mask, id, trackName, artistName, syncedLyrics, plainLyrics, duration, hasWordSync, lyricsfile);
         }
 
         @Override
@@ -279,7 +282,7 @@ public final class LyricsSource$Entry {
          * A field equal to its constructor default is skipped and comes back as that same default
          * on the next read.
          */
-        public final void serialize(Encoder encoder, LyricsSource$Entry entry) {
+        public final void serialize(Encoder encoder, LyricsSource.Entry entry) {
             String lyricsfile = entry.lyricsfile;
             boolean hasWordSync = entry.hasWordSync;
             double duration = entry.duration;
@@ -289,53 +292,52 @@ public final class LyricsSource$Entry {
             String trackName = entry.trackName;
             long id = entry.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ss3 output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Values equal to their defaults are only written when the format asks for defaults.
-            if (output.A(descriptor) || id != 0L) {
-                output.v(descriptor, 0, id);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || id != 0L) {
+                output.encodeLongElement(descriptor, 0, id);
             }
             // An empty trackName is left out and restored as empty. A non-empty one is always
             // written.
-            if (output.A(descriptor) || !pk1.c(trackName, "")) {
-                output.y(descriptor, 1, trackName);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(trackName, "")) {
+                output.encodeStringElement(descriptor, 1, trackName);
             }
-            if (output.A(descriptor) || !pk1.c(artistName, "")) {
-                output.y(descriptor, 2, artistName);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(artistName, "")) {
+                output.encodeStringElement(descriptor, 2, artistName);
             }
             // A null syncedLyrics is left out. A non-null one goes through the same wrapped string
             // serializer used when reading.
-            if (output.A(descriptor) || syncedLyrics != null) {
-                output.w(descriptor, 3, xs3.a, syncedLyrics);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || syncedLyrics != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, syncedLyrics);
             }
-            if (output.A(descriptor) || plainLyrics != null) {
-                output.w(descriptor, 4, xs3.a, plainLyrics);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || plainLyrics != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, plainLyrics);
             }
             // With Double.compare, -0.0 counts as non-default and is written, while exactly 0.0 is
-            // left out. The value is written in two calls: first the one naming index 5, then the
-            // one carrying the double.
-            if (output.A(descriptor) || Double.compare(duration, 0.0) != 0) {
-                output.r(descriptor, 5);
-                output.d(duration);
+            // left out.
+            if (output.shouldEncodeElementDefault(descriptor, 5) || Double.compare(duration, 0.0) != 0) {
+                output.encodeDoubleElement(descriptor, 5, duration);
             }
             // hasWordSync is written only when true, unless defaults are forced, because false is
             // its default.
-            if (output.A(descriptor) || hasWordSync) {
-                output.q(descriptor, 6, hasWordSync);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || hasWordSync) {
+                output.encodeBooleanElement(descriptor, 6, hasWordSync);
             }
-            if (output.A(descriptor) || lyricsfile != null) {
-                output.w(descriptor, 7, xs3.a, lyricsfile);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || lyricsfile != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, lyricsfile);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return st2.e;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public void serialize(Encoder encoder, Object value) {
-            serialize(encoder, (LyricsSource$Entry) value);
+            serialize(encoder, (LyricsSource.Entry) value);
         }
     }
+}
 }

@@ -16,22 +16,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Deprecated;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
 import unnamed.ValueProvider2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class PlaylistShare$Packed {
+/** Shared playlist payloads. */
+public final class PlaylistShare {
+
+public static final class Packed {
 
     public final String name;
 
@@ -40,13 +43,13 @@ public final class PlaylistShare$Packed {
     // Lazily created element serializers; null where the element's serializer is used directly
     public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueProvider2(27))};
 
-    public static final PlaylistShare$Packed$Companion Companion = new PlaylistShare$Packed$Companion();
+    public static final PlaylistSharePackedCompanion Companion = new PlaylistSharePackedCompanion();
 
     /**
      * The ArrayList is stored by reference in the List field, so later changes the caller makes to
      * that list show through this object.
      */
-    public PlaylistShare$Packed(String name, ArrayList tracks) {
+    public Packed(String name, ArrayList tracks) {
         this.name = name;
         this.tracks = tracks;
     }
@@ -56,10 +59,10 @@ public final class PlaylistShare$Packed {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof PlaylistShare$Packed)) {
+        if (!(obj instanceof PlaylistShare.Packed)) {
             return false;
         }
-        PlaylistShare$Packed playlistShare$Packed = (PlaylistShare$Packed) obj;
+        PlaylistShare.Packed playlistShare$Packed = (PlaylistShare.Packed) obj;
         if (Intrinsics.areEqual(this.name, playlistShare$Packed.name) && Intrinsics.areEqual(this.tracks, playlistShare$Packed.tracks)) {
             return true;
         }
@@ -99,15 +102,15 @@ public final class PlaylistShare$Packed {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Lazy[] lazySerializers = PlaylistShare$Packed.serializers;
+            Lazy[] lazySerializers = PlaylistShare.Packed.serializers;
             return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()};
         }
 
         @Override
-        public final PlaylistShare$Packed deserialize(Decoder decoder) {
+        public final PlaylistShare.Packed deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = PlaylistShare$Packed.serializers;
+            Lazy[] lazySerializers = PlaylistShare.Packed.serializers;
             List list = null;
             String string = null;
             int seenMask = 0;
@@ -130,7 +133,7 @@ public final class PlaylistShare$Packed {
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
-            return new PlaylistShare$Packed(seenMask, string, list);
+            return new Packed(seenMask, string, list);
         }
 
         @Override
@@ -138,10 +141,10 @@ public final class PlaylistShare$Packed {
             return descriptor;
         }
 
-        public final void serialize(Encoder encoder, PlaylistShare$Packed playlistShare$Packed) {
+        public final void serialize(Encoder encoder, PlaylistShare.Packed playlistShare$Packed) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            Lazy[] lazySerializers = PlaylistShare$Packed.serializers;
+            Lazy[] lazySerializers = PlaylistShare.Packed.serializers;
             // Both elements are written unconditionally, because a reader rejects input that lacks
             // either one.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, playlistShare$Packed.name);
@@ -156,12 +159,12 @@ public final class PlaylistShare$Packed {
 
         @Override
         public void serialize(Encoder encoder, Object value) {
-            serialize(encoder, (PlaylistShare$Packed) value);
+            serialize(encoder, (PlaylistShare.Packed) value);
         }
     }
 
     // Deserialization constructor: both elements are required, so both mask bits must be set
-    public PlaylistShare$Packed(int mask, String name, List tracks) {
+    public Packed(int mask, String name, List tracks) {
         // Example: input with only "n" leaves mask 1, and 1 & 3 is 1, not 3, so the missing-field
         // branch runs. That branch ends in throw null, so it never returns normally and no object
         // with an unset field is built.
@@ -173,4 +176,5 @@ public final class PlaylistShare$Packed {
             throw null;
         }
     }
+}
 }

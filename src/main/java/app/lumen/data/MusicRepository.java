@@ -13,20 +13,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.LibraryUiUtils;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.StabilityInferred;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-public final class MusicRepository$Cached {
+/** Stream-URL cache records of the music repository. */
+public final class MusicRepository {
+
+public static final class Cached {
     public static final MusicRepositoryCachedCompanion Companion = new MusicRepositoryCachedCompanion();
     
     public final String url;
@@ -45,7 +48,7 @@ public final class MusicRepository$Cached {
     public final long expires;
     
     // Used by the deserializer: url, at and expires (bits 0, 2 and 3) are required.
-    public MusicRepository$Cached(
+    public Cached(
             int $mask,
             String url,
             String mimeType,
@@ -56,7 +59,7 @@ public final class MusicRepository$Cached {
         // For example, a mask of 0b1011 = 11 (at missing) gives 11 & 13 = 9, not 13, so decoding
         // fails. A mask of 0b1101 = 13 passes, with mimeType left null.
         if (13 != ($mask & 0xd)) {
-            Preconditions.throwMissingFieldException($mask, 13, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException($mask, 13, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;
@@ -79,14 +82,14 @@ public final class MusicRepository$Cached {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof MusicRepository$Cached)) {
+        if (!(o instanceof MusicRepository.Cached)) {
             return false;
         }
-        MusicRepository$Cached that = (MusicRepository$Cached) o;
-        if (!unnamed.Intrinsics.areEqual(url, that.url)) {
+        MusicRepository.Cached that = (MusicRepository.Cached) o;
+        if (!Intrinsics.areEqual(url, that.url)) {
             return false;
         }
-        if (!unnamed.Intrinsics.areEqual(mimeType, that.mimeType)) {
+        if (!Intrinsics.areEqual(mimeType, that.mimeType)) {
             return false;
         }
         if (at != that.at) {
@@ -121,7 +124,7 @@ public final class MusicRepository$Cached {
      * url is null-checked through getClass(), while mimeType may be null. at and expires are
      * stored as given, without checking their order.
      */
-    public MusicRepository$Cached(
+    public Cached(
             String url,
             String mimeType,
             long at,
@@ -135,13 +138,13 @@ public final class MusicRepository$Cached {
         this.expires = expires;
     }
     
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     public static final class $serializer
         implements GeneratedSerializer
     {
         public static final int $stable = 0;
         
-        public static final app.lumen.data.MusicRepository$Cached.$serializer INSTANCE = new $serializer();
+        public static final app.lumen.data.MusicRepository.Cached.$serializer INSTANCE = new $serializer();
         
         private static final SerialDescriptor descriptor;
         
@@ -160,12 +163,12 @@ public final class MusicRepository$Cached {
         public KSerializer[] childSerializers() {
             // Index 1 uses a nullable string serializer so a null mimeType can be written and
             // read.
-            return new KSerializer[] {StringSerializer.INSTANCE, BuiltinSerializers.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE};
+            return new KSerializer[] {StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return unnamed.LibraryUiUtils.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         @Override
@@ -174,7 +177,7 @@ public final class MusicRepository$Cached {
         }
         
         @Override
-        public app.lumen.data.MusicRepository$Cached deserialize(Decoder decoder) {
+        public app.lumen.data.MusicRepository.Cached deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
@@ -221,10 +224,10 @@ public final class MusicRepository$Cached {
                 }
             }
             compositeDecoder.endStructure(descriptor);
-            return new MusicRepository$Cached($mask, url, mimeType, at, expires);
+            return new Cached($mask, url, mimeType, at, expires);
         }
         
-        public void serialize(Encoder encoder, app.lumen.data.MusicRepository$Cached value) {
+        public void serialize(Encoder encoder, app.lumen.data.MusicRepository.Cached value) {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
@@ -233,8 +236,8 @@ public final class MusicRepository$Cached {
             compositeEncoder.encodeStringElement(descriptor, 0, value.url);
             // mimeType is skipped when null unless the format encodes defaults; decoding turns its
             // absence back into null.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.mimeType != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, (Object) value.mimeType);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.mimeType != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.mimeType);
             }
             compositeEncoder.encodeLongElement(descriptor, 2, value.at);
             compositeEncoder.encodeLongElement(descriptor, 3, value.expires);
@@ -243,13 +246,14 @@ public final class MusicRepository$Cached {
         
         @Override
         public void serialize(Encoder encoder, Object value) {
-            // Casts and forwards; a value that is not a MusicRepository$Cached throws
+            // Casts and forwards; a value that is not a MusicRepository.Cached throws
             // ClassCastException.
-            serialize(encoder, (app.lumen.data.MusicRepository$Cached) value);
+            serialize(encoder, (app.lumen.data.MusicRepository.Cached) value);
         }
         
         private $serializer() {
             super();
         }
     }
+}
 }

@@ -18,26 +18,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LibraryUiUtils;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ProviderFactory;
-import unnamed.SyntheticDeclaration;
-import unnamed.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.HiddenApi;
 
-public final class LibraryBackup$File {
+/** Library backup file format. */
+public final class LibraryBackup {
+
+public static final class File {
      public static final LibraryBackupFileCompanion Companion = new LibraryBackupFileCompanion();
     
      // Serializers for the collection properties, created on first use.
@@ -72,7 +75,7 @@ public final class LibraryBackup$File {
      public final Settings settings;
      
               // Each bit of seen marks a property present in the decoded input; absent ones take their defaults.
-              public LibraryBackup$File(int seen, int lumenBackup, long createdAt, List liked, List playlists, List savedCollections, List history, Map plays, List searches, Settings settings) {
+              public File(int seen, int lumenBackup, long createdAt, List liked, List playlists, List savedCollections, List history, Map plays, List searches, Settings settings) {
                     // Bit 1 << i marks element i as present; for example seen = 5 (bits 1 and 4)
                     // keeps the decoded lumenBackup and liked while createdAt becomes 0L and every
                     // other collection becomes empty.
@@ -109,7 +112,7 @@ public final class LibraryBackup$File {
                     if ((seen & 64) == 0) {
                           // Bit 64 is element 6, so an absent plays falls back to the empty map
                           // rather than to the null local the decoder started with.
-                          this.plays = EmptyMap.INSTANCE;
+                          this.plays = MapsKt.emptyMap();
                     } else {
                           this.plays = plays;
                     }
@@ -137,10 +140,10 @@ public final class LibraryBackup$File {
                     if (this == obj) {
                         return true;
                     }
-                    if (!(obj instanceof LibraryBackup$File)) {
+                    if (!(obj instanceof LibraryBackup.File)) {
                         return false;
                     }
-                    LibraryBackup$File file = (LibraryBackup$File) obj;
+                    LibraryBackup.File file = (LibraryBackup.File) obj;
                     if (this.lumenBackup != file.lumenBackup) {
                         return false;
                     }
@@ -202,7 +205,7 @@ public final class LibraryBackup$File {
              * lumenBackup is always set to 1 here, and the caller's values are stored as given
              * with no defaulting, so a null list passed in stays null.
              */
-            public LibraryBackup$File(long createdAt, List liked, List playlists, List savedCollections, List history, Map plays, List searches, Settings settings) {
+            public File(long createdAt, List liked, List playlists, List savedCollections, List history, Map plays, List searches, Settings settings) {
                 this.lumenBackup = 1;
                 this.createdAt = createdAt;
                 this.liked = liked;
@@ -218,7 +221,7 @@ public final class LibraryBackup$File {
  * Singleton serializer; its descriptor and element order must stay in step with the constructor
  * bitmask and the lazySerializers indices.
  */
-@SyntheticDeclaration
+@HiddenApi
 public static final class $serializer implements GeneratedSerializer {
     public static final int $stable;
     public static final $serializer INSTANCE;
@@ -251,11 +254,11 @@ public static final class $serializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Order must match element indices; slots 0, 1 and 8 use direct serializers, which is why
         // lazySerializers holds null at those positions, and settings is wrapped to accept null.
-        return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) LibraryBackup$File.lazySerializers[2].getValue(), (KSerializer) LibraryBackup$File.lazySerializers[3].getValue(), (KSerializer) LibraryBackup$File.lazySerializers[4].getValue(), (KSerializer) LibraryBackup$File.lazySerializers[5].getValue(), (KSerializer) LibraryBackup$File.lazySerializers[6].getValue(), (KSerializer) LibraryBackup$File.lazySerializers[7].getValue(), BuiltinSerializersKt.getNullable(Settings.$serializer.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) LibraryBackup.File.lazySerializers[2].getValue(), (KSerializer) LibraryBackup.File.lazySerializers[3].getValue(), (KSerializer) LibraryBackup.File.lazySerializers[4].getValue(), (KSerializer) LibraryBackup.File.lazySerializers[5].getValue(), (KSerializer) LibraryBackup.File.lazySerializers[6].getValue(), (KSerializer) LibraryBackup.File.lazySerializers[7].getValue(), BuiltinSerializersKt.getNullable(Settings.$serializer.INSTANCE)};
     }
 
     @Override
-    public final LibraryBackup$File deserialize(Decoder decoder) {
+    public final LibraryBackup.File deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Accumulates one presence bit per element read, later passed to the bitmask constructor.
@@ -289,27 +292,27 @@ public static final class $serializer implements GeneratedSerializer {
                 case 2:
                     // The previous value is passed back to the decoder, so if the same element
                     // appears twice, the decoder is given the earlier result.
-                    liked = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, (KSerializer) LibraryBackup$File.lazySerializers[2].getValue(), liked);
+                    liked = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, (KSerializer) LibraryBackup.File.lazySerializers[2].getValue(), liked);
                     seen |= 4;
                     break;
                 case 3:
-                    playlists = (List) beginStructure.decodeSerializableElement(serialDescriptor, 3, (KSerializer) LibraryBackup$File.lazySerializers[3].getValue(), playlists);
+                    playlists = (List) beginStructure.decodeSerializableElement(serialDescriptor, 3, (KSerializer) LibraryBackup.File.lazySerializers[3].getValue(), playlists);
                     seen |= 8;
                     break;
                 case 4:
-                    savedCollections = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, (KSerializer) LibraryBackup$File.lazySerializers[4].getValue(), savedCollections);
+                    savedCollections = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, (KSerializer) LibraryBackup.File.lazySerializers[4].getValue(), savedCollections);
                     seen |= 16;
                     break;
                 case 5:
-                    history = (List) beginStructure.decodeSerializableElement(serialDescriptor, 5, (KSerializer) LibraryBackup$File.lazySerializers[5].getValue(), history);
+                    history = (List) beginStructure.decodeSerializableElement(serialDescriptor, 5, (KSerializer) LibraryBackup.File.lazySerializers[5].getValue(), history);
                     seen |= 32;
                     break;
                 case 6:
-                    plays = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 6, (KSerializer) LibraryBackup$File.lazySerializers[6].getValue(), plays);
+                    plays = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 6, (KSerializer) LibraryBackup.File.lazySerializers[6].getValue(), plays);
                     seen |= 64;
                     break;
                 case 7:
-                    searches = (List) beginStructure.decodeSerializableElement(serialDescriptor, 7, (KSerializer) LibraryBackup$File.lazySerializers[7].getValue(), searches);
+                    searches = (List) beginStructure.decodeSerializableElement(serialDescriptor, 7, (KSerializer) LibraryBackup.File.lazySerializers[7].getValue(), searches);
                     seen |= 128;
                     break;
                 case 8:
@@ -327,13 +330,13 @@ public static final class $serializer implements GeneratedSerializer {
         beginStructure.endStructure(serialDescriptor);
         // For example, input with only createdAt and settings gives seen = 2 | 256 = 258, so every
         // list becomes empty, plays becomes the empty map, and lumenBackup becomes 1.
-        return new LibraryBackup$File(seen, lumenBackup, createdAt, liked, playlists, savedCollections, history, plays, searches, settings);
+        return new File(seen, lumenBackup, createdAt, liked, playlists, savedCollections, history, plays, searches, settings);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
         // The class has no type parameters, so a shared empty serializer array is returned.
-        return LibraryUiUtils.emptySerializers;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -341,43 +344,43 @@ public static final class $serializer implements GeneratedSerializer {
         return descriptor;
     }
 
-    public final void serialize(Encoder encoder, LibraryBackup$File value) {
+    public final void serialize(Encoder encoder, LibraryBackup.File value) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // An element is written when the encoder requests defaults or the value differs from its
         // default; lumenBackup 1 is skipped by default while 2 is written.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.lumenBackup != 1) {
-            beginStructure.encodeIntElement(0, value.lumenBackup, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.lumenBackup != 1) {
+            beginStructure.encodeIntElement(serialDescriptor, 0, value.lumenBackup);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.createdAt != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.createdAt != 0) {
             beginStructure.encodeLongElement(serialDescriptor, 1, value.createdAt);
         }
         List liked = value.liked;
         // Lists are compared to EmptyList by equality through Intrinsics.areEqual, not by
         // reference.
         EmptyList emptyList = EmptyList.INSTANCE;
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(liked, emptyList)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) LibraryBackup$File.lazySerializers[2].getValue(), value.liked);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(liked, emptyList)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) LibraryBackup.File.lazySerializers[2].getValue(), value.liked);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.playlists, emptyList)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) LibraryBackup$File.lazySerializers[3].getValue(), value.playlists);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.playlists, emptyList)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) LibraryBackup.File.lazySerializers[3].getValue(), value.playlists);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.savedCollections, emptyList)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) LibraryBackup$File.lazySerializers[4].getValue(), value.savedCollections);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.savedCollections, emptyList)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) LibraryBackup.File.lazySerializers[4].getValue(), value.savedCollections);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.history, emptyList)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) LibraryBackup$File.lazySerializers[5].getValue(), value.history);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.history, emptyList)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) LibraryBackup.File.lazySerializers[5].getValue(), value.history);
         }
         // plays uses EmptyMap as its default, matching the constructor fallback for bit 64.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.plays, EmptyMap.INSTANCE)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) LibraryBackup$File.lazySerializers[6].getValue(), value.plays);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.plays, MapsKt.emptyMap())) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) LibraryBackup.File.lazySerializers[6].getValue(), value.plays);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.searches, emptyList)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) LibraryBackup$File.lazySerializers[7].getValue(), value.searches);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.searches, emptyList)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) LibraryBackup.File.lazySerializers[7].getValue(), value.searches);
         }
         // settings is written only when non-null unless defaults are requested, so a null settings
         // normally leaves element 8 out entirely.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.settings != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || value.settings != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, Settings.$serializer.INSTANCE, value.settings);
         }
         // Closes the structure opened above; every element write must come before this call.
@@ -388,11 +391,12 @@ public static final class $serializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object obj) {
         // Untyped bridge that casts and delegates, so a value of any other type fails with
         // ClassCastException.
-        serialize(encoder, (LibraryBackup$File) obj);
+        serialize(encoder, (LibraryBackup.File) obj);
     }
 
     static {
         $stable = 0;
     }
+}
 }
 }

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a holder of one shared t50; only the members that the first-commit code names.
+ */
+package unnamed;
+
+public final class yz3 {
+    public static final t50 a = new t50();
+}
