@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionRunner implements Runnable {
     public final int kind;
     public final Function0 callback;

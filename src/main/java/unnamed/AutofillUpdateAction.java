@@ -27,7 +27,7 @@ public final class AutofillUpdateAction implements AudioSink {
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         switch (kind) {
             case 0:
                 AutofillRequest request = (AutofillRequest) object;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.lumen.data.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A deferred action that stores one collection in the repository's cache when invoked, then

@@ -16,7 +16,7 @@ public final class FloatPropertySetter implements e31 {
     @Override
     public final Object k(Object first, Object second) {
         int variant = this.variant;
-        wa4 unit = wa4.a;
+        Object unit = wa4.a;
         o73 amount = this.amount;
         s03 change = (s03) first;
         float value = (Float) second;

@@ -14,7 +14,7 @@ public final class IndicatorConfig implements AudioSink {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         LayerShape untintedState = LayerShapes.PLAIN;
         Placeable layer = (Placeable) obj;
         float width = layer.density.factor() * 48.0f;

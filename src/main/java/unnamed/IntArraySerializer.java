@@ -7,6 +7,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
 
 public final class IntArraySerializer extends ArraySerializerBase {
     public static final IntArraySerializer INSTANCE;
@@ -62,7 +65,7 @@ public final class IntArraySerializer extends ArraySerializerBase {
         for(int index = 0; index < size; ++index) {
             // Only indices below size are written. A size larger than the array would throw
             // ArrayIndexOutOfBoundsException.
-            encoder.u(index, array[index], this.descriptor);
+            encoder.encodeIntElement(this.descriptor, index, array[index]);
         }
     }
 }

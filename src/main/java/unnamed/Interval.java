@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Interval {
     public final int end;
     public final int start;
@@ -12,10 +14,10 @@ public final class Interval {
         this.start = start;
         this.end = end;
         if (start < 0) {
-            ArgumentChecks.throwIllegalArgument("negative start index");
+            Intrinsics.throwIllegalArgument("negative start index");
         }
         if (end < start) {
-            ArgumentChecks.throwIllegalArgument("end index greater than start");
+            Intrinsics.throwIllegalArgument("end index greater than start");
         }
     }
 

@@ -25,6 +25,6 @@ public final class IteratorContinuation extends Continuation2 {
         this.result = result;
         // Sets the sign bit of label before passing this object back to process.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.process(0, this);
+        return this.this$0.buildCandidates(0, this);
     }
 }

@@ -2,22 +2,28 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.LinkedHashMapClassDesc;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 public final class JsonObjectDescriptor implements SerialDescriptor {
     public static final JsonObjectDescriptor instance;
     public static final String serialName = "kotlinx.serialization.json.JsonObject";
-    public final MapDescriptor delegate;
+    public final LinkedHashMapClassDesc delegate;
 
     static {
         instance = new JsonObjectDescriptor();
     }
 
     public JsonObjectDescriptor() {
-        final StringSerialization stringSerialization = StringSerialization.instance;
-        final KSerializer elementSerializer = JsonNodeSerializers.element;
-        this.delegate = new MapDescriptor(StringSerialization.descriptor, elementSerializer.getDescriptor());
+        final StringSerializer stringSerialization = StringSerializer.INSTANCE;
+        final KSerializer elementSerializer = JsonElementSerializer.INSTANCE;
+        this.delegate = new LinkedHashMapClassDesc(stringSerialization.getDescriptor(), elementSerializer.getDescriptor());
     }
 
     @Override
@@ -31,7 +37,7 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isNullable() {
         this.delegate.getClass();
         return false;
     }
@@ -43,9 +49,9 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final DescriptorKind getKind() {
+    public final SerialKind getKind() {
         this.delegate.getClass();
-        return StructureKinds.map;
+        return StructureKind.MAP.INSTANCE;
     }
 
     @Override
@@ -63,11 +69,11 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
     @Override
     public final List getAnnotations() {
         this.delegate.getClass();
-        return EmptyItemList.instance;
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isInline() {
         this.delegate.getClass();
         return false;
     }
@@ -75,7 +81,7 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
     @Override
     public final List getElementAnnotations(final int index) {
         this.delegate.getElementAnnotations(index);
-        return EmptyItemList.instance;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -6,9 +6,12 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.LongSerializer;
 
 public final class LongArrayCodec extends ArraySerializerBase {
-    public static final LongArrayCodec INSTANCE = new LongArrayCodec(LongElementSerializer.INSTANCE);
+    public static final LongArrayCodec INSTANCE = new LongArrayCodec(LongSerializer.INSTANCE);
 
     public LongArrayCodec(KSerializer primitiveSerializer) {
         super(primitiveSerializer);
@@ -33,12 +36,12 @@ public final class LongArrayCodec extends ArraySerializerBase {
     }
 
     @Override
-    public final void readElement(ElementDecoder compositeDecoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder compositeDecoder, int i, Object obj) {
         LongArrayBuilder builder = (LongArrayBuilder) obj;
         builder.getClass();
         // The element is stored at the builder's position, not at index i, so elements must arrive
         // in order.
-        long element = compositeDecoder.decodeLong(this.descriptor, i);
+        long element = compositeDecoder.decodeLongElement(this.descriptor, i);
         BuilderChecks.ensureCapacity(builder);
         long[] buffer = builder.buffer;
         int position = builder.position;
@@ -54,7 +57,7 @@ public final class LongArrayCodec extends ArraySerializerBase {
     }
 
     @Override
-    public final void writeContent(ElementEncoder compositeEncoder, Object obj, int size) {
+    public final void writeContent(CompositeEncoder compositeEncoder, Object obj, int size) {
         long[] content = (long[]) obj;
         compositeEncoder.getClass();
         content.getClass();
@@ -63,7 +66,7 @@ public final class LongArrayCodec extends ArraySerializerBase {
         // ArrayIndexOutOfBoundsException.
         for (int index = 0; index < size; index++) {
             long element = content[index];
-            compositeEncoder.encodeLong(this.descriptor, index, element);
+            compositeEncoder.encodeLongElement(this.descriptor, index, element);
         }
     }
 }

@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -156,7 +157,7 @@ public abstract class LyricsResolver {
                 response = null;
             }
             List results = (List) response;
-            if (results == null) results = BlankList.INSTANCE;
+            if (results == null) results = EmptyList.INSTANCE;
 
             ArrayList validated = new ArrayList<>();
             for (Object item : (Iterable) results) {
@@ -252,15 +253,15 @@ public abstract class LyricsResolver {
             List parsedLines = null;
             // An entry flagged as having a lyrics file may not carry the file text. In that case
             // it is fetched once by id, and any failure leaves yamlContent null.
-            if (best.hasLyricsFile) {
-                String yamlContent = best.lyricsFile;
+            if (best.hasWordSync) {
+                String yamlContent = best.lyricsfile;
                 if (yamlContent == null) {
                     Object fetched;
                     try {
                         JsonCodec json = Http.json;
                         String body = Http.get("https://lrclib.net/api/get/" + best.id, noHeaders);
                         fetched = ((LyricsSource.Entry) json.decodeFromString(body,
-                                LyricsSource.Entry.Companion.serializer())).lyricsFile;
+                                LyricsSource.Entry.Companion.serializer())).lyricsfile;
                     } catch (Throwable e) {
                         fetched = new Failure(e);
                     }
@@ -283,7 +284,7 @@ public abstract class LyricsResolver {
                 }
                 // From here on, parsedLines is non-null exactly when the entry has a lyrics file.
                 // An empty list means the file could not be fetched or parsed.
-                if (parsedLines == null) parsedLines = BlankList.INSTANCE;
+                if (parsedLines == null) parsedLines = EmptyList.INSTANCE;
             }
 
             LyricsResult result;
@@ -330,7 +331,7 @@ public abstract class LyricsResolver {
                     }
                     // Blank plain text gives an empty list, and the filter below then drops this
                     // group.
-                    List shown = StringExtensions.isBlank(plain) ? BlankList.INSTANCE : lines;
+                    List shown = StringExtensions.isBlank(plain) ? EmptyList.INSTANCE : lines;
                     result = new LyricsResult(shown, false, script, false);
                 }
             } else {
@@ -343,7 +344,7 @@ public abstract class LyricsResolver {
                 for (Object l : plainLines) {
                     lines.add(new LyricLine(0L, (String) l, null, 12));
                 }
-                List shown = StringExtensions.isBlank(plain) ? BlankList.INSTANCE : lines;
+                List shown = StringExtensions.isBlank(plain) ? EmptyList.INSTANCE : lines;
                 result = new LyricsResult(shown, false, script, false);
             }
             results.add(result);
@@ -656,7 +657,7 @@ public abstract class LyricsResolver {
                     index = nextIndex;
                 }
             } else {
-                words = BlankList.INSTANCE;
+                words = EmptyList.INSTANCE;
             }
 
             // The line text drops all word tags and collapses runs of whitespace into single
@@ -686,12 +687,12 @@ public abstract class LyricsResolver {
         // The holders carry the line being built across loop iterations and into flushLine, which
         // adds the line to lines and resets them. Fields always go to the most recent line entry,
         // so they must follow its own "- text:".
-        ValueHolder currentText = new ValueHolder();
+        ObjectHolder currentText = new ObjectHolder();
         LongHolder currentStart = new LongHolder();
         LongHolder currentEnd = new LongHolder();
-        ValueHolder currentWords = new ValueHolder();
+        ObjectHolder currentWords = new ObjectHolder();
         currentWords.value = new ArrayList<>();
-        ValueHolder pendingWordText = new ValueHolder();
+        ObjectHolder pendingWordText = new ObjectHolder();
 
         boolean inLines = false;
         Iterator iterator = StringExtensions.lines(yamlContent).iterator();
@@ -783,8 +784,8 @@ public abstract class LyricsResolver {
      * entry carry over into it.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static final void flushLine(ValueHolder currentText, ArrayList lines, LongHolder currentStart,
-                                       LongHolder currentEnd, ValueHolder currentWords, ValueHolder pendingWordText) {
+    public static final void flushLine(ObjectHolder currentText, ArrayList lines, LongHolder currentStart,
+                                       LongHolder currentEnd, ObjectHolder currentWords, ObjectHolder pendingWordText) {
         String text = (String) currentText.value;
         if (text == null) {
             return;

@@ -17,9 +17,9 @@ public final class ManifestPeriod extends k81 {
     }
 
     public ManifestPeriod(String id, long offset, long length, String firstText, String secondText) {
-        mf1 emptyIterator = ImmutableList.l;
         // Short form: no parent, empty media id, zero duration, number -1, no data, flag false and
         // x73.o as children.
         this(id, null, "", 0L, -1, -9223372036854775807L, null, firstText, secondText, offset, length, false, x73.o);
+        mf1 emptyIterator = ImmutableList.l;
     }
 }

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class MapCoroutine extends SuspendLambdaBase {
     public int label;
     public final e31 mapper;
-    public final k80 scope;
+    public final Continuation scope;
 
-    public MapCoroutine(k80 completion, k80 scope, e31 mapper) {
+    public MapCoroutine(Continuation completion, Continuation scope, e31 mapper) {
         super(completion);
         this.mapper = mapper;
         this.scope = scope;

@@ -6,6 +6,9 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+
 public final class MapSizeContinuation extends SuspendLambda implements ComposeFunction {
     public Map map;
     public int size;

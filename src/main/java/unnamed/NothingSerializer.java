@@ -5,19 +5,21 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.NothingSerialDescriptor;
 
 public final class NothingSerializer
 implements KSerializer {
     public static final NothingSerializer INSTANCE = new NothingSerializer();
-    public static final NothingDescriptor DESCRIPTOR = NothingDescriptor.INSTANCE;
+    public static final NothingSerialDescriptor DESCRIPTOR = NothingSerialDescriptor.INSTANCE;
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ((Void) value).getClass();
-        throw new SerializationFailure("'kotlin.Nothing' cannot be serialized");
+        throw new SerializationException("'kotlin.Nothing' cannot be serialized");
     }
 
     @Override
@@ -27,6 +29,6 @@ implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        throw new SerializationFailure("'kotlin.Nothing' does not have instances");
+        throw new SerializationException("'kotlin.Nothing' does not have instances");
     }
 }

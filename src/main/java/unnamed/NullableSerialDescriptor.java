@@ -9,9 +9,13 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.internal.Platform_commonKt;
 
-public final class NullableSerialDescriptor implements SerialDescriptor, NullableMarker {
+public final class NullableSerialDescriptor implements SerialDescriptor, CachedNames {
     public final SerialDescriptor original;
     public final String serialName;
     public final Set uniqueNames;
@@ -20,35 +24,35 @@ public final class NullableSerialDescriptor implements SerialDescriptor, Nullabl
         original.getClass();
         this.original = original;
         // Computed once; a wrapped name "Track" becomes "Track?".
-        this.serialName = original.a() + "?";
-        this.uniqueNames = x12.j(original);
+        this.serialName = original.getSerialName() + "?";
+        this.uniqueNames = Platform_commonKt.cachedSerialNames(original);
     }
 
     @Override
-    public final String a() {
+    public final String getSerialName() {
         return serialName;
     }
 
     @Override
-    public final Set b() {
+    public final Set getSerialNames() {
         return uniqueNames;
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isNullable() {
         return true;
     }
 
     @Override
-    public final int d(String name) {
+    public final int getElementIndex(String name) {
         // Throws NullPointerException for a null name before delegating.
         name.getClass();
-        return original.d(name);
+        return original.getElementIndex(name);
     }
 
     @Override
-    public final DescriptorKind e() {
-        return original.e();
+    public final SerialKind getKind() {
+        return original.getKind();
     }
 
     /**
@@ -62,19 +66,19 @@ public final class NullableSerialDescriptor implements SerialDescriptor, Nullabl
         if (!(o instanceof NullableSerialDescriptor))
             return false;
         SerialDescriptor other = ((NullableSerialDescriptor) o).original;
-        if (!pk1.c(this.original, other))
+        if (!Intrinsics.areEqual(this.original, other))
             return false;
         return true;
     }
 
     @Override
-    public final int f() {
-        return original.f();
+    public final int getElementsCount() {
+        return original.getElementsCount();
     }
 
     @Override
-    public final String g(int index) {
-        return original.g(index);
+    public final String getElementName(int index) {
+        return original.getElementName(index);
     }
 
     @Override
@@ -83,8 +87,8 @@ public final class NullableSerialDescriptor implements SerialDescriptor, Nullabl
     }
 
     @Override
-    public final boolean h() {
-        return original.h();
+    public final boolean isInline() {
+        return original.isInline();
     }
 
     @Override
@@ -95,18 +99,18 @@ public final class NullableSerialDescriptor implements SerialDescriptor, Nullabl
     }
 
     @Override
-    public final List i(int index) {
-        return original.i(index);
+    public final List getElementAnnotations(int index) {
+        return original.getElementAnnotations(index);
     }
 
     @Override
-    public final SerialDescriptor j(int index) {
-        return original.j(index);
+    public final SerialDescriptor getElementDescriptor(int index) {
+        return original.getElementDescriptor(index);
     }
 
     @Override
-    public final boolean k(int index) {
-        return original.k(index);
+    public final boolean isElementOptional(int index) {
+        return original.isElementOptional(index);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class OrdinalFunction implements AudioSink {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Object obj2 = null;
         int i = this.kind;
         // Shared result returned by every branch that has no value of its own.

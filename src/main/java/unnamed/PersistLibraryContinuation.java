@@ -9,13 +9,14 @@ package unnamed;
 
 import app.lumen.data.LibraryState;
 import app.lumen.data.PlaybackMemory;
+import kotlin.coroutines.Continuation;
 
 public final class PersistLibraryContinuation extends dx3 implements e31 {
     public Object L$0;
     public final int kind;
     public final LibraryRepository repository;
 
-    public PersistLibraryContinuation(LibraryRepository libraryRepository, k80 completion, int kind) {
+    public PersistLibraryContinuation(LibraryRepository libraryRepository, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.repository = libraryRepository;
@@ -28,17 +29,17 @@ public final class PersistLibraryContinuation extends dx3 implements e31 {
         switch (kind) {
             case 0:
                 LibraryState libraryState = (LibraryState) obj;
-                ((PersistLibraryContinuation) create((k80) obj2, libraryState)).invokeSuspend(unit);
+                ((PersistLibraryContinuation) create((Continuation) obj2, libraryState)).invokeSuspend(unit);
                 return unit;
             default:
                 PlaybackMemory playbackMemory = (PlaybackMemory) obj;
-                ((PersistLibraryContinuation) create((k80) obj2, playbackMemory)).invokeSuspend(unit);
+                ((PersistLibraryContinuation) create((Continuation) obj2, playbackMemory)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final k80 create(k80 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         int kind = this.kind;
         LibraryRepository repository = this.repository;
         switch (kind) {

@@ -34,7 +34,7 @@ public final class PlaylistAction implements AudioSink {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         String str = this.value;

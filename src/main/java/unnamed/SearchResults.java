@@ -7,6 +7,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchResults {
     public final List albums;
     public final List artists;
@@ -34,8 +37,8 @@ public final class SearchResults {
     // Bits 0-3 of the mask select the empty default for the first four lists; videos always start empty.
     public SearchResults(List list, List list2, List list3, List list4, int i) {
         // Example: a mask of 5 (bits 0 and 2) replaces tracks and artists with
-        // EmptyItems.INSTANCE, while albums and playlists keep the lists passed in.
-        this((i & 1) != 0 ? EmptyItems.INSTANCE : list, (i & 2) != 0 ? EmptyItems.INSTANCE : list2, (i & 4) != 0 ? EmptyItems.INSTANCE : list3, (i & 8) != 0 ? EmptyItems.INSTANCE : list4, EmptyItems.INSTANCE);
+        // EmptyList.INSTANCE, while albums and playlists keep the lists passed in.
+        this((i & 1) != 0 ? EmptyList.INSTANCE : list, (i & 2) != 0 ? EmptyList.INSTANCE : list2, (i & 4) != 0 ? EmptyList.INSTANCE : list3, (i & 8) != 0 ? EmptyList.INSTANCE : list4, EmptyList.INSTANCE);
     }
 
     @Override
@@ -47,11 +50,11 @@ public final class SearchResults {
             return false;
         }
         SearchResults searchResults = (SearchResults) obj;
-        return EqualityUtils.areEqual(this.tracks, searchResults.tracks) && 
-                EqualityUtils.areEqual(this.albums, searchResults.albums) && 
-                EqualityUtils.areEqual(this.artists, searchResults.artists) && 
-                EqualityUtils.areEqual(this.playlists, searchResults.playlists) && 
-                EqualityUtils.areEqual(this.videos, searchResults.videos);
+        return Intrinsics.areEqual(this.tracks, searchResults.tracks) && 
+                Intrinsics.areEqual(this.albums, searchResults.albums) && 
+                Intrinsics.areEqual(this.artists, searchResults.artists) && 
+                Intrinsics.areEqual(this.playlists, searchResults.playlists) && 
+                Intrinsics.areEqual(this.videos, searchResults.videos);
     }
 
     @Override

@@ -6,6 +6,8 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class ShortArraySerializer extends h23 {
     public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(ka4.a);
@@ -16,10 +18,10 @@ public final class ShortArraySerializer extends h23 {
     }
 
     @Override
-    public final void f(y40 decoder, int index, Object builderObj) {
+    public final void f(CompositeDecoder decoder, int index, Object builderObj) {
         ia4 builder = (ia4) builderObj;
         builder.getClass();
-        short element = decoder.c(b, index).z();
+        short element = decoder.decodeInlineElement(b, index).decodeShort();
         f23.c(builder);
         // f23.c runs before the write; the element lands at position b, and b then grows by one.
         builder.a[builder.b++] = element;
@@ -44,11 +46,11 @@ public final class ShortArraySerializer extends h23 {
     }
 
     @Override
-    public final void k(ss3 encoder, Object array, int size) {
+    public final void k(CompositeEncoder encoder, Object array, int size) {
         short[] values = ((ha4) array).i;
         encoder.getClass();
         for (int index = 0; index < size; index++) {
-            encoder.t(b, index).e(values[index]);
+            encoder.encodeInlineElement(b, index).encodeShort(values[index]);
         }
     }
 

@@ -17,7 +17,7 @@ public final class SliderValueAction implements AudioSink {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 AnimatedValue it = (AnimatedValue) obj;

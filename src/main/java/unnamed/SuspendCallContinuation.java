@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation extends l80 {
    public iy0 frame;
    public mr3 coroutine;
@@ -14,7 +16,7 @@ public final class SuspendCallContinuation extends l80 {
    public int label;
    public final lr3 owner;
 
-   public SuspendCallContinuation(lr3 owner, k80 completion) {
+   public SuspendCallContinuation(lr3 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

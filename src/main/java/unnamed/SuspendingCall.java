@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCall extends Continuation2 {
     public Object result;
     public int label;
 
-    public SuspendingCall(k80 continuation) {
+    public SuspendingCall(Continuation continuation) {
         super(continuation);
     }
 

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation2 extends Continuation2 {
     public Object result;
     public int label;
     public final qy0 owner;
 
-    public SuspendingContinuation2(qy0 flow, k80 continuation) {
+    public SuspendingContinuation2(qy0 flow, Continuation continuation) {
         super(continuation);
         this.owner = flow;
     }

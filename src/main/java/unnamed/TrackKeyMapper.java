@@ -15,7 +15,7 @@ public final class TrackKeyMapper implements e31 {
     }
 
     @Override
-    public final Object mapKey(Object index, Object item) {
+    public final Object k(Object index, Object item) {
         int intValue = (Integer) index;
         Track track = (Track) item;
         // Throws NullPointerException for a null track before its id is read.

@@ -5,6 +5,7 @@
 package unnamed;
 
 import app.lumen.data.Track;
+import kotlin.Unit;
 
 public final class TrackPlaybackTask implements ProviderSupplier {
     public final int variant;
@@ -16,7 +17,7 @@ public final class TrackPlaybackTask implements ProviderSupplier {
     }
 
     @Override // unnamed.ProviderSupplier
-    public final Object execute() {
+    public final Object invoke() {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         Track track = this.track;

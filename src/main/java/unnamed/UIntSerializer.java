@@ -5,9 +5,11 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class UIntSerializer implements KSerializer {
     /**
@@ -15,12 +17,12 @@ public final class UIntSerializer implements KSerializer {
      * shared by every call.
      */
     public static final UIntSerializer instance;
-    public static final PrimitiveDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         UIntSerializer uIntSerializer = new UIntSerializer();
         instance = uIntSerializer;
-        descriptor = CoreHelpers.primitiveDescriptor("kotlin.UInt", BuiltinSerializers.INT_KIND);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.UInt", PrimitiveKind.INT.INSTANCE);
     }
 
     @Override

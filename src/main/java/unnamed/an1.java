@@ -11,18 +11,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElementSerializersKt;
+import kotlinx.serialization.json.JsonObject;
 
 public final class an1 implements KSerializer {
     public static final an1 a = new an1();
-    public static final zm1 b = zm1.b;
+    public static final JsonObjectDescriptor b = JsonObjectDescriptor.instance;
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        h82.F(decoder);
-        xs3 keySerializer = xs3.a;
-        mm1 valueSerializer = mm1.a;
-        Map map = (Map) new nv1(valueSerializer).e(decoder);
-        return new ym1(map);
+        JsonElementSerializersKt.asJsonDecoder(decoder);
+        StringSerializer keySerializer = StringSerializer.INSTANCE;
+        JsonElementSerializer valueSerializer = JsonElementSerializer.INSTANCE;
+        Map map = (Map) new CacheSerializer(valueSerializer).deserialize(decoder);
+        return new JsonObject(map);
     }
 
     @Override
@@ -32,10 +36,10 @@ public final class an1 implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ym1 object = (ym1) value;
-        h82.D(encoder);
-        xs3 keySerializer = xs3.a;
-        mm1 valueSerializer = mm1.a;
-        new nv1(valueSerializer).serialize(encoder, object);
+        JsonObject object = (JsonObject) value;
+        JsonElementSerializersKt.asJsonEncoder(encoder);
+        StringSerializer keySerializer = StringSerializer.INSTANCE;
+        JsonElementSerializer valueSerializer = JsonElementSerializer.INSTANCE;
+        new CacheSerializer(valueSerializer).serialize(encoder, object);
     }
 }

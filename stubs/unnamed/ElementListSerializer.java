@@ -1,6 +1,6 @@
 /*
- * Stand-in for kotlinx.serialization's collection serializers as the build merged them: kind 0 is
- * a list (ArrayListSerializer), kind 1 a set (LinkedHashSetSerializer) of the given elements.
+ * Stand-in for kotlinx.serialization's ArrayListSerializer under a renamed name: a list of the given
+ * elements. The int is the build's merged-class variant; 0 is the list.
  */
 package unnamed;
 
@@ -9,13 +9,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.LinkedHashSetSerializer;
 
-public final class CollectionSerializer implements KSerializer<Object> {
+public final class ElementListSerializer implements KSerializer<Object> {
     private final KSerializer delegate;
 
-    public CollectionSerializer(KSerializer element, int kind) {
-        this.delegate = kind == 1 ? new LinkedHashSetSerializer(element) : new ArrayListSerializer(element);
+    public ElementListSerializer(KSerializer element, int variant) {
+        this.delegate = new ArrayListSerializer(element);
     }
 
     @Override

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for kotlin.collections.EmptyMap under a renamed name: the shared empty read-only map.
+ */
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+public final class BlankMap extends AbstractMap<Object, Object> {
+    public static final BlankMap INSTANCE = new BlankMap();
+
+    private BlankMap() {
+    }
+
+    @Override
+    public Set<Entry<Object, Object>> entrySet() {
+        return Collections.emptySet();
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for one of the build's merged helper facades (the name says clock, the members the
+ * first-commit code calls here are Kotlin's null-safe equality); each member delegates to the real
+ * function.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Clock {
+    private Clock() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

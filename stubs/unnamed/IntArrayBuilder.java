@@ -1,0 +1,28 @@
+/*
+ * Stand-in for kotlinx.serialization's IntArrayBuilder as the build renamed it: an int buffer
+ * filled up to position, growing at least twofold when more room is asked for.
+ */
+package unnamed;
+
+import java.util.Arrays;
+
+public final class IntArrayBuilder extends ArraySerializerBase.Builder {
+    public int[] buffer = new int[0];
+    public int position;
+
+    public void ensureCapacity(int required) {
+        if (buffer.length < required) {
+            buffer = Arrays.copyOf(buffer, Math.max(required, buffer.length * 2));
+        }
+    }
+
+    @Override
+    public int size() {
+        return position;
+    }
+
+    @Override
+    public Object build() {
+        return Arrays.copyOf(buffer, position);
+    }
+}

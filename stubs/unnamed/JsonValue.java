@@ -1,0 +1,13 @@
+/*
+ * Stand-in for kotlinx.serialization.json.JsonElement as the tree's values are typed: object, array
+ * or primitive.
+ */
+package unnamed;
+
+import kotlinx.serialization.json.JsonElement;
+
+public abstract class JsonValue extends JsonNode {
+    JsonValue(JsonElement element) {
+        super(element);
+    }
+}

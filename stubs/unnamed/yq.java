@@ -1,0 +1,15 @@
+/*
+ * Stand-in for one of the build's outlined error helpers; only the members that the first-commit
+ * code names.
+ */
+package unnamed;
+
+public final class yq {
+    private yq() {
+    }
+
+    // An argument check that failed, as Kotlin's require(...) reports it.
+    public static void g(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
