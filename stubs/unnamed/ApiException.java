@@ -13,4 +13,9 @@ public class ApiException extends IOException {
         super(cause);
         this.reason = reason;
     }
+
+    public ApiException(String message, Throwable cause, int reason) {
+        super(message, cause);
+        this.reason = reason;
+    }
 }

@@ -18,4 +18,9 @@ public final class Clock {
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    // FilesKt.writeText: the whole text, UTF-8, replacing the file's content.
+    public static void writeText(java.io.File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
 }

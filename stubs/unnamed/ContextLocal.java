@@ -4,5 +4,6 @@
 package unnamed;
 
 public final class ContextLocal {
-    public Object context;
+    // The LocalContext composition local (i8.b) that screens consume to get the Android Context.
+    public static final Object context = i8.b;
 }

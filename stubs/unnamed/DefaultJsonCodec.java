@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class DefaultJsonCodec extends JsonCodec {
+public final class DefaultJsonCodec extends zl1 {
     public DefaultJsonCodec(JsonSettings configuration, JioSaavnApi serializersModule) {
         super(configuration, serializersModule);
     }
@@ -16,6 +16,16 @@ public final class DefaultJsonCodec extends JsonCodec {
     }
 
     public String encode(KSerializer serializer, Object value) {
+        return encodeToString(serializer, value);
+    }
+
+    /** decodeFromString under its obfuscated name. */
+    public Object a(String text, KSerializer serializer) {
+        return decodeFromString(text, serializer);
+    }
+
+    /** encodeToString under its obfuscated name. */
+    public String b(KSerializer serializer, Object value) {
         return encodeToString(serializer, value);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
 
-public abstract class JsonValue extends JsonNode {
+public abstract class JsonValue extends JsonNode implements JsonItem {
     JsonValue(JsonElement element) {
         super(element);
     }

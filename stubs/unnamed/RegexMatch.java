@@ -5,9 +5,12 @@ package unnamed;
 
 public final class RegexMatch {
     private final java.util.regex.MatchResult result;
+    /** The match itself, under the name some callers read (matcher.group() is the whole match). */
+    public final java.util.regex.MatchResult matcher;
 
     public RegexMatch(java.util.regex.MatchResult result) {
         this.result = result;
+        this.matcher = result;
     }
 
     /** Group 0 is the whole match; a group that did not take part is "". */

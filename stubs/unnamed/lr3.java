@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class lr3 implements MutableStateFlow<Object> {
+public class lr3 implements MutableStateFlow<Object>, unnamed.StateFlow, StateStream {
     private final MutableStateFlow<Object> flow;
 
     public lr3(Object initialValue) {

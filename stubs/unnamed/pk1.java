@@ -14,4 +14,21 @@ public final class pk1 {
     public static boolean c(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    // FlowKt.debounce: values that are followed by a newer one within timeoutMillis are dropped.
+    public static hy0 i(kotlinx.coroutines.flow.Flow flow, long timeoutMillis) {
+        kotlinx.coroutines.flow.Flow debounced = kotlinx.coroutines.flow.FlowKt.debounce(flow, timeoutMillis);
+        return (collector, continuation) -> debounced.collect(collector, continuation);
+    }
+
+    // FlowKt.distinctUntilChanged: a value equal to the one before it is not emitted again.
+    public static hy0 j(kotlinx.coroutines.flow.Flow flow) {
+        kotlinx.coroutines.flow.Flow distinct = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+        return (collector, continuation) -> distinct.collect(collector, continuation);
+    }
+
+    // rememberCompositionContext: the composer's context for a subcomposition (the composer keeps it).
+    public static w31 y(y31 composer) {
+        return new w31(composer.buildContext());
+    }
 }

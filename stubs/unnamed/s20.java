@@ -13,4 +13,9 @@ public final class s20 {
         this.m = m;
         this.l = l;
     }
+
+    /** The other class merged here: media3's DataSourceBitmapLoader over a context (m holds it). */
+    public s20(android.content.Context context) {
+        this(context, 0);
+    }
 }

@@ -12,4 +12,14 @@ public final class sk4 {
     public static Object g0(List list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** A warning in the log under the tag. */
+    public static void l0(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
+    /** ListSerializer of the element serializer. */
+    public static kotlinx.serialization.KSerializer d(kotlinx.serialization.KSerializer element) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element);
+    }
 }

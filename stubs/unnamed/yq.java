@@ -12,4 +12,9 @@ public final class yq {
     public static void g(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // A state check that failed, as the profile reader reports a malformed file.
+    public static void j(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+
 public final class ActionCoroutine extends SuspendLambda implements AudioSink {
    public final int type;
    public final Object target;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AnimatedLambda implements Function2 {
     public final int selector;
     public final Object first;

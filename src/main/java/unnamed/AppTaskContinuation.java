@@ -38,11 +38,17 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine bodies for several app tasks; {@code label} picks which one runs.
  */
-public final class AppTaskContinuation extends SuspendLambda implements Function2 {
+public final class AppTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 	/**
 	 * Picks the task body in invoke, m and invokeSuspend; 0 to 13 have their own cases, and every
 	 * other value falls to the taste-state save.
@@ -135,7 +141,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 			case 8: return new AppTaskContinuation((MutableState) first, (CollectionRouter) second, completion, 8);
 			case 9: return new AppTaskContinuation((MainActivity) first, (Uri) second, completion, 9);
 			case 10: return new AppTaskContinuation((Track) first, (TrackRepository) second, completion, 10);
-			case 11: return new AppTaskContinuation((HomeSection) first, (TrackRepository) second, completion, 11);
+			case 11: return new AppTaskContinuation((TalkCategory) first, (TrackRepository) second, completion, 11);
 			case 12: {
 				AppTaskContinuation task = new AppTaskContinuation((StudioAudioEngine) second, completion, 12);
 				task.first = value;
@@ -457,7 +463,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					ResultChecks.throwOnFailure(result);
 					Context activity = (MainActivity) first;
 					Uri uri = (Uri) second;
-					int flags = MainActivity.flags;
+					int flags = MainActivity.COMPANION;
 					Object text;
 					try {
 						InputStream stream = activity.getContentResolver().openInputStream(uri);
@@ -510,7 +516,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					// else to an empty list. The second branch uses its own lookup when enabled
 					// and fallbackRelated when that gives nothing. The third asks its own client,
 					// and any other source goes straight to fallbackRelated.
-					if (track.isLocal) {
+					if (track.source == TrackSource.LOCAL) {
 						candidates = catalog.relatedToLocal(track);
 					} else {
 						TrackSource source = track.source;
@@ -559,7 +565,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 				case 11: {
 					// up to 12 unblocked tracks for a home section
 					ResultChecks.throwOnFailure(result);
-					HomeSection section = (HomeSection) first;
+					TalkCategory section = (TalkCategory) first;
 					TrackRepository repository = (TrackRepository) second;
 					// Blocked tracks are dropped before the first 12 are taken, so a section still
 					// fills when some are blocked; fewer than 12 come back only if fewer remain.
@@ -600,7 +606,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 							// The file name keeps at most 60 title characters and strips \ / : * ?
 							// " < > |; a title "A/B: C" with id "9f3c21" ends in "AB C (9f3c).m4a"
 							// after the fixed prefix.
-							String title = StringsExt.take(60, SongTitles.displayName(take.info.title));
+							String title = StringsExt.take(60, SongTitles.displayName(take.track.title));
 							Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|]");
 							String safeTitle = pattern.matcher(title).replaceAll("");
 							String fileName = "Lumen - " + safeTitle + " (" + StringsExt.take(4, take.id) + ").m4a";
@@ -614,8 +620,8 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 									new EngineCallback(exporter, 1));
 							try {
 								saved = StudioAudioEngine.saveExport(exporter, file, fileName);
-								exporter.takes.update(take.id, new TakeEdit(mix, saved, 19));
-								exporter.currentTake = exporter.takes.find(take.id);
+								exporter.takes.updateTake(take.id, new TakeEdit(mix, saved, 19));
+								exporter.currentTake = exporter.takes.findTake(take.id);
 							} finally {
 								file.delete();
 							}
@@ -653,7 +659,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					try {
 						// Any failure in encoding or writing is swallowed, and Unit is still
 						// returned, so a failed save goes unreported.
-						AtomicFiles.write(store.file,
+						AtomicFiles.write(store.tasteFile,
 								JsonFormat.DEFAULT.encodeToString((KSerializer) TasteState.Companion.serializer(), state));
 					} catch (Throwable e) {
 					}

@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function4;
 
 public final class BitmapBlurAnimation implements Function4 {
     public final Bitmap bitmap;

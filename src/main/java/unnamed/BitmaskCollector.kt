@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlin.Unit
+
 class BitmaskCollector(
     private val methodDispatchTable: Any,
     private val entries: Int,

@@ -22,6 +22,14 @@ import android.view.WindowManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import app.lumen.data.LibraryState
+import app.lumen.data.Track
+import app.lumen.studio.Take
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import unnamed.TextFieldSupport.*
+import kotlin.Unit
 
 /** Divisor applied to the free space of the data partition when no explicit cache cap is set. */
 private const val AUTO_CACHE_FRACTION = 25L
@@ -43,12 +51,12 @@ private const val AUTO_CACHE_CEIL = 400L * 1024 * 1024L
 fun clearCachedAudio(ctx: Context) {
     // The library state is read again inside the retry loop, so this is a handle and not a
     // snapshot.
-    val lib = ServiceLocator.library.state
+    val lib = ServiceLocator.library.libraryStateOrHead as MutableStateFlow<LibraryState>
     // A download entry is stale when the file at its firstSecond path no longer exists; this set
     // is computed once, before any update.
     val stale =
         lib.value.downloads
-            .filterValues { !File(it.firstSecond).exists() }
+            .filterValues { !File((it as Track).ref).exists() }
     // The loop is skipped when nothing is stale, so the library state is never rewritten for no
     // reason.
     if (stale.keys.isNotEmpty()) {
@@ -59,8 +67,8 @@ fun clearCachedAudio(ctx: Context) {
             // subtraction.
             val snapshot = lib.value
             val replacement =
-                snapshot.copy(
-                    downloads = snapshot.downloads - stale.keys,
+                LibraryState.copy(snapshot, null, null, null, null, null, null,
+                    snapshot.downloads - stale.keys, null, null, null, null, null, 0xFBF,
                 )
             // compareAndSet fails if another writer changed the state after the snapshot was
             // taken, and the loop then rebuilds from the newer value.
@@ -71,14 +79,14 @@ fun clearCachedAudio(ctx: Context) {
     // Cache keys are sanitized the same way file names are: any character outside letters, digits,
     // underscore and hyphen becomes an underscore, so "a:b/c" matches a file named a_b_c.
     val protectedIds =
-        ServiceLocator.cache.items.keys
+        ServiceLocator.downloads().jobs.keys
             .toSet()
             .map { it.replace(Regex("[^A-Za-z0-9_-]"), "_") }
             .toSet()
     // A file counts as referenced by its own name or by the last path segment of a "file:" source
     // URI; other URI schemes contribute nothing.
-    val downloaded = ServiceLocator.library.readState.value.downloads.values.flatMap { track ->
-        listOfNotNull(File(track.firstSecond).name, track.sourceUri?.takeIf { it.startsWith("file:") }?.substringAfterLast('/'))
+    val downloaded = (lib.value.downloads.values as Collection<Track>).flatMap { track ->
+        listOfNotNull(File(track.ref).name, track.ref?.takeIf { it.startsWith("file:") }?.substringAfterLast('/'))
     }.toSet()
     // A missing downloads folder makes listFiles return null, and nothing is deleted; a file
     // survives if either its full name or its base name is protected.
@@ -95,7 +103,7 @@ fun trimStudioFiles(ctx: Context, all: Boolean) {
     // Takes in progress mark their backing files as in use, so those files are exempt from the
     // age-based pass.
     val studio = ServiceLocator.studio()
-    val active = studio.takes.value
+    val active = (studio.service as StateFlow<List<Take>>).value
     // Only file names are compared, so a file elsewhere with the same name would also count as in
     // use.
     val inUse = active.map { studio.backingFile(it.track).name }.toSet()
@@ -734,7 +742,7 @@ class SharedStrategy(@JvmField val kind: Int) : StatePolicy, MatchRule, Resetter
             // The remembered value wraps the raw text with an identity offset mapping, so
             // displayText equals value character for character.
             if (invalid || transformed === ComposerSentinels.EMPTY) {
-                val text = StyledText(value)
+                val text = AnnotatedText(value)
                 transformed = TransformedValue(text, OffsetMappings.IDENTITY)
                 composer.updateRememberedValue(transformed)
             }
@@ -770,21 +778,21 @@ class SharedStrategy(@JvmField val kind: Int) : StatePolicy, MatchRule, Resetter
 
     /** Runs the sweep task on the IO dispatcher. */
     suspend fun sweep(context: Context): Result<Unit> =
-        withContext(Dispatchers.IO, SweepTask(context, null, 0))
+        withContext(Dispatchers.IO, SweepTask(context, null, 0) as suspend CoroutineScope.() -> Result<Unit>)
 
     /**
      * Picks a metadata decoder by sample MIME type; the set of types must stay the same as in
      * supportsFormat.
      */
-    fun createDecoder(format: TrackFormat): MetadataDecoder? {
+    fun createDecoder(format: Format): MetadataDecoder? {
         val mimeType = format.sampleMimeType
         // A null MIME type skips the match and goes straight to the failure report.
         if (mimeType != null) {
             when (mimeType) {
-                "application/vnd.dvb.ait" -> return SimpleDecoder(0)
+                "application/vnd.dvb.ait" -> return SectionDecoder(0)
                 "application/x-icy" -> return StreamTitleDecoder()
                 "application/id3" -> return TagDecoder(null)
-                "application/x-emsg" -> return SimpleDecoder(1)
+                "application/x-emsg" -> return SectionDecoder(1)
                 "application/x-scte35" -> return SpliceDecoder()
             }
         }
@@ -809,7 +817,7 @@ class SharedStrategy(@JvmField val kind: Int) : StatePolicy, MatchRule, Resetter
      * Lists the same five MIME types createDecoder handles, so a format accepted here always gets
      * a decoder there.
      */
-    fun supportsFormat(format: TrackFormat): Boolean {
+    fun supportsFormat(format: Format): Boolean {
         val mimeType = format.sampleMimeType
         return "application/id3" == mimeType || "application/x-emsg" == mimeType || "application/x-scte35" == mimeType ||
             "application/x-icy" == mimeType || "application/vnd.dvb.ait" == mimeType

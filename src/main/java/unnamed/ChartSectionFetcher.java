@@ -12,8 +12,12 @@ import app.lumen.data.HomeSection;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class ChartSectionFetcher extends SuspendLambda implements Function1 {
+public final class ChartSectionFetcher extends SuspendLambda implements Function1<Object, Object> {
     public final int classId;
     public final boolean $showTopSongs;
     public final TrackRepository this$0;
@@ -26,7 +30,7 @@ public final class ChartSectionFetcher extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.classId;
         Unit unit = Unit.INSTANCE;
         TrackRepository trackRepository = this.this$0;
@@ -56,15 +60,15 @@ public final class ChartSectionFetcher extends SuspendLambda implements Function
                 Preconditions.throwOnFailure(obj);
                 // The cached section is wrapped as a one-item list, or an empty one, through
                 // singletonListOrEmpty.
-                return z ? ComposeUtilsKt.singletonListOrEmpty(StreamingSource.cache(trackRepository.youtubeSearch, "Top songs worldwide", "PL4fGSI1pDJn6puJdseH2Rt9sMvt9E2M4i")) : emptyList2;
+                return z ? ComposeUtilsKt.singletonListOrEmpty(StreamingSource.relatedSection(trackRepository.youtubeSearch, "Top songs worldwide", "PL4fGSI1pDJn6puJdseH2Rt9sMvt9E2M4i")) : emptyList2;
             case 1:
                 Preconditions.throwOnFailure(obj);
-                return z ? ComposeUtilsKt.singletonListOrEmpty(StreamingSource.cache(trackRepository.youtubeSearch, "Top songs in India", "PL4fGSI1pDJn4pTWyM3t61lOyZ6_4jcNOw")) : emptyList2;
+                return z ? ComposeUtilsKt.singletonListOrEmpty(StreamingSource.relatedSection(trackRepository.youtubeSearch, "Top songs in India", "PL4fGSI1pDJn4pTWyM3t61lOyZ6_4jcNOw")) : emptyList2;
             case 2:
                 Preconditions.throwOnFailure(obj);
                 if (z) {
                     Object obj2 = HomeSection.Companion;
-                    trackRepository.trackCache.getClass();
+                    trackRepository.saavn.getClass();
                     Object result;
                     try {
                         // Reads "top_artists" from the reply; a missing or non-list value is
@@ -103,7 +107,7 @@ public final class ChartSectionFetcher extends SuspendLambda implements Function
                             String name = SaavnClient.decodeText(SaavnClient.stringField(record, "name"));
                             String image = SaavnClient.stringField(record, "image");
                             String imageUrl = image != null ? SaavnClient.imageUrl(image) : null;
-                            MusicSource source = MusicSource.SAAVN;
+                            MusicService source = MusicService.SAAVN;
                             String url = SaavnClient.stringField(record, "perma_url");
                             // A missing perma_url becomes an empty string.
                             if (url == null) {
@@ -134,7 +138,7 @@ public final class ChartSectionFetcher extends SuspendLambda implements Function
                 return emptyList2;
             default:
                 Preconditions.throwOnFailure(obj);
-                return z ? ComposeUtilsKt.singletonListOrEmpty(StreamingSource.cache(trackRepository.youtubeSearch, "Hollywood hits", "PL4fGSI1pDJn6O1LS0XSdF3RyO0Rq_LDeI")) : emptyList2;
+                return z ? ComposeUtilsKt.singletonListOrEmpty(StreamingSource.relatedSection(trackRepository.youtubeSearch, "Hollywood hits", "PL4fGSI1pDJn6O1LS0XSdF3RyO0Rq_LDeI")) : emptyList2;
         }
     }
 }

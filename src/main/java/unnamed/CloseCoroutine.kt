@@ -6,6 +6,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlin.Unit
 
 class CloseCoroutine(
     private val writer: Writer,

@@ -24,6 +24,7 @@ import java.util.Calendar
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.Random
+import kotlin.Unit
 
 // Stores one section's result and emits all sections loaded so far, flattened in slot order.
 suspend fun collectLists(

@@ -16,6 +16,7 @@ import java.io.File;
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class ComparatorDispatch implements Comparator {
    /**
@@ -163,8 +164,8 @@ public final class ComparatorDispatch implements Comparator {
          Pair second = (Pair) b;
          // Pairs whose first element is Bounds, ordered by top then bottom ascending; the second
          // element is ignored.
-         int result = Float.compare(((Bounds) first.first).top, ((Bounds) second.first).top);
-         return result == 0 ? Float.compare(((Bounds) first.first).bottom, ((Bounds) second.first).bottom) : result;
+         int result = Float.compare(((Bounds) first.getFirst()).top, ((Bounds) second.getFirst()).top);
+         return result == 0 ? Float.compare(((Bounds) first.getFirst()).bottom, ((Bounds) second.getFirst()).bottom) : result;
       }
       case 5:
          // Kinds 5 and 6 both order OrderedItem values ascending by order.
@@ -218,14 +219,14 @@ public final class ComparatorDispatch implements Comparator {
          return first.compareTo(second);
       }
       case 10:
-         // The arguments are swapped, so larger dateAdded values come first.
-         return Long.valueOf(((Track) b).dateAdded).compareTo(((Track) a).dateAdded);
+         // The arguments are swapped, so larger durationMs values (Track's one long field) come first.
+         return Long.valueOf(((Track) b).durationMs).compareTo(((Track) a).durationMs);
       case 11:
          // With swapped arguments, items whose flag is true sort before those whose flag is false.
          return Boolean.valueOf(((ToggleItem) b).enabled).compareTo(((ToggleItem) a).enabled);
       case 12:
          // Preferred lyrics entries come first through the same swapped comparison.
-         return Boolean.valueOf(((LyricsSource.Entry) b).preferred).compareTo(((LyricsSource.Entry) a).preferred);
+         return Boolean.valueOf(((LyricsSource.Entry) b).hasWordSync).compareTo(((LyricsSource.Entry) a).hasWordSync);
       case 13:
          // Kinds 13 and 14 both order Timer values by time ascending.
          return Long.valueOf(((Timer) a).time).compareTo(((Timer) b).time);
@@ -236,15 +237,15 @@ public final class ComparatorDispatch implements Comparator {
          return ((Float) ((ScoredItem) b).score).compareTo((Float) ((ScoredItem) a).score);
       case 16:
          // Pairs ordered by their Double second value, largest first.
-         return Comparisons.compareValues((Double) ((Pair) b).second, (Double) ((Pair) a).second);
+         return Comparisons.compareValues((Double) ((Pair) b).getSecond(), (Double) ((Pair) a).getSecond());
       case 17:
          // Map entries whose Cached value has the latest timestamp come first.
-         return Long.valueOf(((MusicRepository.Cached) ((Map.Entry) b).getValue()).timestamp)
-               .compareTo(((MusicRepository.Cached) ((Map.Entry) a).getValue()).timestamp);
+         return Long.valueOf(((MusicRepository.Cached) ((Map.Entry) b).getValue()).at)
+               .compareTo(((MusicRepository.Cached) ((Map.Entry) a).getValue()).at);
       case 18:
          // Pairs whose first element equals "new" map to 1 and sort before all others; the rest
          // compare equal among themselves.
-         return Integer.valueOf(Values.areEqual(((Pair) b).first, "new") ? 1 : 0).compareTo(Values.areEqual(((Pair) a).first, "new") ? 1 : 0);
+         return Integer.valueOf(Values.areEqual(((Pair) b).getFirst(), "new") ? 1 : 0).compareTo(Values.areEqual(((Pair) a).getFirst(), "new") ? 1 : 0);
       case 19: {
          // Compares the boxed 2 with itself, so every pair of arguments compares equal.
          Comparable order = 2;
@@ -259,7 +260,7 @@ public final class ComparatorDispatch implements Comparator {
          return Long.valueOf(((File) a).lastModified()).compareTo(((File) b).lastModified());
       case 22:
          // Pairs ordered by their Long second value, smallest first.
-         return Comparisons.compareValues((Long) ((Pair) a).second, (Long) ((Pair) b).second);
+         return Comparisons.compareValues((Long) ((Pair) a).getSecond(), (Long) ((Pair) b).getSecond());
       case 23:
          // Kinds 23 to 25 all order map entries by their Float value, largest first.
          return Comparisons.compareValues((Float) ((Map.Entry) b).getValue(), (Float) ((Map.Entry) a).getValue());

@@ -35,6 +35,40 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds no instances; every member is static, and the static initializer fills the final style,
@@ -150,7 +184,7 @@ public abstract class ComposeUtilsKt {
         } else {
             ModifierCompanion node = ModifierCompanion.instance;
             then = paint != null
-                    ? DrawModifiers.withIndication(node, paint, onDraw)
+                    ? DrawModifiers.applyOptional(node, paint, (DrawSource) onDraw)
                             .then(new DrawModifierNode(paint, null, false, requiresLayer, null, contentScale, onCallbackChange))
                     : drawWith(node, new ContentDrawElement(onDraw, requiresLayer, contentScale, onCallbackChange));
         }
@@ -724,7 +758,7 @@ public abstract class ComposeUtilsKt {
      * Function0 upward, and an object matching none of them gets -1.
      */
     public static boolean isFunctionOfArity(int i, Object obj) {
-        return obj instanceof FunctionBase && (obj instanceof FunctionMarker ? ((FunctionMarker) obj).getArity()
+        return obj instanceof kotlin.Function && (obj instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) obj).getArity()
                 : obj instanceof Function0 ? 0
                 : obj instanceof Function1 ? 1
                 : obj instanceof Function2 ? 2
@@ -840,7 +874,7 @@ public abstract class ComposeUtilsKt {
         return coroutine;
     }
 
-    public static CoroutineJob launchCoroutineDefault$default(CoroutineScope coroutineScope, CoroutineContext coroutineContext,
+    public static CoroutineJob launchCoroutineDefault(CoroutineScope coroutineScope, CoroutineContext coroutineContext,
             Function2 function2, int inv) {
         // Bit 1 swaps in EmptyContext.instance; bit 2 selects DEFAULT and its absence selects
         // UNDISPATCHED, so inv 3 gives an empty context started DEFAULT and inv 0 keeps the
@@ -874,7 +908,7 @@ public abstract class ComposeUtilsKt {
             }
             // Collects the library service's state so the sheet content reads the latest value
             // through this delegate.
-            MutableState library$delegate = StateFactory.collectAsState((StateHolder) ServiceLocator.library().state, $composer);
+            MutableState library$delegate = StateFactory.collectAsState((lr3) ServiceLocator.library().libraryStateOrHead, $composer);
             Object it$iv = $composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             // The show-dialog flag starts false on first composition and the same holder is kept
@@ -1026,7 +1060,7 @@ public abstract class ComposeUtilsKt {
             }
             // Artist collections get centered alignment, the person placeholder and the word
             // Artist in place of subtitle and source.
-            boolean isArtist = Intrinsics.areEqual(collection.type, "artist");
+            boolean isArtist = Intrinsics.areEqual(collection.kind, "artist");
             // Shifting by 6 moves the modifier's bits into the first slot while onClick's stay in
             // the second, matching clickableItem's parameter order.
             Shape clickable = ClickableKt.clickableItem(modifier2, onClick, false, null, $composer, $dirty >> 6 & 0xe | $dirty & 0x70, 6);
@@ -1050,8 +1084,8 @@ public abstract class ComposeUtilsKt {
             Updater.set(Alignments.setKeyHash, $composer, integer);
             Updater.reconcileKeyHash($composer);
             Updater.set(Alignments.setModifier, $composer, materialized);
-            ClickableKt.artwork(collection.artworkUrl, Modifiers.aspectRatio(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F), 10.0F,
-                    isArtist, isArtist ? PlayerIcons.person : PlayerIcons.album, $composer, 432, 0);
+            ClickableKt.artwork(collection.artwork, Modifiers.aspectRatio(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F), 10.0F,
+                    isArtist, isArtist ? PlayerIcons.artist : PlayerIcons.album, $composer, 432, 0);
             Composables.spacer($composer, SizeModifiers.height(companion, 8.0F));
             String title = collection.title;
             CompositionLocal typographyLocal = TypographyKeys.typography;
@@ -1321,10 +1355,10 @@ public abstract class ComposeUtilsKt {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(211759247);
-                // disabled switches the placeholder from PlayerIcons.music to PlayerIcons.person
+                // disabled switches the placeholder from PlayerIcons.note to PlayerIcons.artist
                 // and is also passed to artwork as its flag.
                 ClickableKt.artwork(thumbnailUrl, SizeModifiers.size(companion, 58.0F), 8.0F, disabled,
-                        disabled ? PlayerIcons.person : PlayerIcons.music, $composer, shifted & 0xe | 0x1b0 | shifted & 0x1c00, 0);
+                        disabled ? PlayerIcons.artist : PlayerIcons.note, $composer, shifted & 0xe | 0x1b0 | shifted & 0x1c00, 0);
                 $composer.end(false);
             }
             Composables.spacer($composer, SizeModifiers.width(companion, 14.0F));
@@ -1381,7 +1415,7 @@ public abstract class ComposeUtilsKt {
      * Draws a full-width clickable row of a 22-unit icon, an 18-unit gap and the label in body
      * style, both in the content color.
      */
-    public static final void IconLabel(ImageVector icon, String label, Function0 onClick, Composer $composer, int $changed) {
+    public static final void MenuRow(ve1 icon, String label, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(954668737);
         int $dirty = $changed | ($composer.changed(icon) ? 4 : 2);
         // label is checked only when its slot is unknown in $changed; onClick always gets 256 or
@@ -1415,7 +1449,7 @@ public abstract class ComposeUtilsKt {
             Updater.set(Alignments.setModifier, $composer, modifier);
             Shape iconSize = SizeModifiers.size(companion, 22.0F);
             CompositionLocal colorsLocal = TypographyKeys.colors;
-            IconKt.icon(icon, null, iconSize, ((ColorValuePack) $composer.consume(colorsLocal)).content, $composer, $dirty2 & 0xe | 0x1b0, 0);
+            IconKt.icon((ImageVector) icon, null, iconSize, ((ColorValuePack) $composer.consume(colorsLocal)).content, $composer, $dirty2 & 0xe | 0x1b0, 0);
             Composables.spacer($composer, SizeModifiers.width(companion, 18.0F));
             TextStyle txt = ((TypographyHolder) $composer.consume(TypographyKeys.typography)).body;
             TextTheme.text(label, null, ((ColorValuePack) $composer.consume(colorsLocal)).content, 0L, 0L, null, 0L, 0, false, 0, 0, txt,
@@ -1611,7 +1645,7 @@ public abstract class ComposeUtilsKt {
             ColorValuePack dimen = (ColorValuePack) $composer.consume(TypographyKeys.colors);
             ClipboardAccess spaceBetween = (ClipboardAccess) $composer.consume(ComposeHelpers2.clipboard);
             // Collects the studio service's state into library$delegate.
-            MutableState library$delegate = StateFactory.collectAsState((StateHolder) ServiceLocator.studio().state, $composer);
+            MutableState library$delegate = StateFactory.collectAsState((StateHolder) ServiceLocator.studio().service, $composer);
             FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             // The item builder is rebuilt if any of its five captured inputs changes: colors,
             // factory, clipboard, studio state or router.
@@ -1741,17 +1775,17 @@ public abstract class ComposeUtilsKt {
             Updater.set(setLocalMap, $composer, columnLocals);
             ComposeRuntimeHelpers.setCompositeKeyHash(columnHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, columnModifier);
-            List instrumentNames = InstrumentNames.all;
-            // The title is InstrumentNames.labelOf applied to the take's instrument id.
-            String name = InstrumentNames.labelOf(take.instrument.id);
+            List instrumentNames = SongTitles.entries;
+            // The title is the take's song title cleaned by SongTitles.displayName.
+            String name = SongTitles.displayName(take.track.title);
             CompositionLocal typographyLocal = TypographyKeys.typography;
             TextStyle txt = ((TypographyHolder) $composer.consume(typographyLocal)).title;
             TextTheme.text(name, null, design.content, 0L, 0L, null, 0L, 2, false, 1, 0, txt, $composer, 0, 3120, 55290);
             // The caption joins formatDuration of durationMs, the creation time in
             // DateFormat.MEDIUM style for the default locale, and a dot-separated Saved only when
-            // savedPath is non-null.
+            // exportedUri is non-null.
             String details = ClickableKt.formatDuration(take.durationMs) + " \u00b7 "
-                    + DateFormat.getDateInstance(2).format(new Date(take.createdAt)) + (take.savedPath != null ? " \u00b7 Saved" : "");
+                    + DateFormat.getDateInstance(2).format(new Date(take.createdAt)) + (take.exportedUri != null ? " \u00b7 Saved" : "");
             TextStyle txt2 = ((TypographyHolder) $composer.consume(typographyLocal)).caption;
             TextTheme.text(details, null, design.contentSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, txt2, $composer, 0, 0, 65530);
             $composer.end(true);
@@ -1816,7 +1850,7 @@ public abstract class ComposeUtilsKt {
         if (context == EmptyContext.instance) {
             return element;
         }
-        return (CoroutineContext) context.fold(new SetterLambda(28), element);
+        return (CoroutineContext) context.fold(element, new SetterLambda(28));
     }
 
     /**
@@ -1927,7 +1961,7 @@ public abstract class ComposeUtilsKt {
             Updater.set(Alignments.setKeyHash, $composer, integer);
             Updater.reconcileKeyHash($composer);
             Updater.set(Alignments.setModifier, $composer, modifier);
-            ClickableKt.artwork(track.artworkUrl, Modifiers.aspectRatio(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F), 10.0F, false,
+            ClickableKt.artwork(track.artwork, Modifiers.aspectRatio(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.0F), 10.0F, false,
                     null, $composer, 432, 24);
             Composables.spacer($composer, SizeModifiers.height(companion, 8.0F));
             String title = track.title;
@@ -2014,9 +2048,9 @@ public abstract class ComposeUtilsKt {
             }
             Track track = value.track;
             Context context = (Context) $composer.consume(ContextLocal.context);
-            FlowState library$delegate = StateFactory.collectAsState((StateHolder) ServiceLocator.library().state, $composer);
+            FlowState library$delegate = StateFactory.collectAsState((lr3) ServiceLocator.library().libraryStateOrHead, $composer);
             MutableState progress$delegate = StateFactory.collectAsState(ServiceLocator.downloads().progress, $composer);
-            Iterable tracks = (Iterable) ((LibraryState) library$delegate.getValue()).tracks;
+            Iterable tracks = (Iterable) ((LibraryState) library$delegate.getValue()).liked;
             boolean inLibrary;
             found: {
                 notFound: {
@@ -2187,7 +2221,7 @@ public abstract class ComposeUtilsKt {
                 // The playing flow derives from the player's current state through TrackFlow mode
                 // 1 and is deduplicated by distinctFlow; it starts null, a non-null value marks
                 // this row as the current track, and a TRUE value is passed on to playingBars.
-                StateHolder current = ServiceLocator.player().current;
+                Flow current = ServiceLocator.player().state;
                 playingValue = Intrinsics.distinctFlow(new TrackFlow(current, track, 1));
                 $composer.updateRememberedValue(playingValue);
             }
@@ -2201,7 +2235,7 @@ public abstract class ComposeUtilsKt {
             boolean idChanged2 = $composer.changed(trackId);
             Object downloadedValue = $composer.rememberedValue();
             if (idChanged2 || downloadedValue == empty) {
-                StateHolder state = (StateHolder) ServiceLocator.library().state;
+                Flow state = (Flow) ServiceLocator.library().libraryStateOrHead;
                 downloadedValue = Intrinsics.distinctFlow(new TrackFlow(state, track, 2));
                 $composer.updateRememberedValue(downloadedValue);
             }
@@ -2335,7 +2369,7 @@ public abstract class ComposeUtilsKt {
                 Updater.set(setLocalMap, $composer, artLocals);
                 ComposeRuntimeHelpers.setCompositeKeyHash(artHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, artModifier);
-                ClickableKt.artwork(track.artworkUrl, SizeModifiers.size(companion, 50.0F), 6.0F, false, null, $composer, 432, 24);
+                ClickableKt.artwork(track.artwork, SizeModifiers.size(companion, 50.0F), 6.0F, false, null, $composer, 432, 24);
                 if (isCurrent != 0) {
                     $composer.startReplaceGroup(1403432911);
                     Shape scrim = Effects.background(ComposableLambdas.clip(SizeModifiers.size(companion, 50.0F), RoundedShapes.rounded(6.0F)),
@@ -2464,7 +2498,7 @@ public abstract class ComposeUtilsKt {
                 $composer.end(false);
             } else if ((Boolean) downloaded$delegate.getValue()) {
                 $composer.startReplaceGroup(-1760659385);
-                IconKt.icon(PlayerIcons.downloadDone, null, SizeModifiers.size(companion, 13.0F), design.content, $composer, 432, 0);
+                IconKt.icon(PlayerIcons.downloaded, null, SizeModifiers.size(companion, 13.0F), design.content, $composer, 432, 0);
                 Composables.spacer($composer, SizeModifiers.width(companion, 6.0F));
                 $composer.end(false);
             } else {
@@ -2475,7 +2509,7 @@ public abstract class ComposeUtilsKt {
             // Details read the artist, then Video for video tracks or the source label; a blank
             // artist with source ordinal 0 leaves an empty string.
             String details = JoinHelpers.joinToString(ArrayHelpers.filterNotNull(new String[]{TextHelpers.isBlank(artist) ? null : artist,
-                    track.isVideo ? "Video" : sourceLabel(track.source)}), " \u00b7 ", null, null, null, 62);
+                    track.video ? "Video" : sourceLabel(track.source)}), " \u00b7 ", null, null, null, 62);
             TextStyle detailsStyle = ((TypographyHolder) $composer.consume(TypographyKeys.typography)).caption;
             TextTheme.text(details, null, design.contentSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, detailsStyle, $composer, 0, 3120,
                     55290);
@@ -2804,7 +2838,7 @@ public abstract class ComposeUtilsKt {
             CoroutineContext newContext;
             // The SetterLambda(29) fold decides between a plain plus and
             // PlatformHelpers.foldCopies for building the new context.
-            if (!(Boolean) context.fold(new SetterLambda(29), initial)) {
+            if (!(Boolean) context.fold(initial, new SetterLambda(29))) {
                 newContext = oldContext.plus(context);
             } else {
                 newContext = PlatformHelpers.foldCopies(oldContext, context, false);

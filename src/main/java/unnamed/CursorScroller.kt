@@ -14,6 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 class CursorScroller(val list: ListHost) {
     var startPadding = 0f

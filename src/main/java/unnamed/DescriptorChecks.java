@@ -13,6 +13,6 @@ public abstract class DescriptorChecks {
 
     public static final boolean isSupportedDescriptor(SerialDescriptor descriptor) {
         descriptor.getClass();
-        return descriptor.h() && SAFE_DESCRIPTORS.contains(descriptor);
+        return descriptor.isInline() && SAFE_DESCRIPTORS.contains(descriptor);
     }
 }

@@ -4,6 +4,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 // Waits on [scope] with default priority (switchField 0) or user-input priority.
 class DispatcherSwitchCoroutine(

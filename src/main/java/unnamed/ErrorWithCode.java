@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ErrorWithCode extends tb0 {
+public final class ErrorWithCode extends ApiException {
     public ErrorWithCode(Exception exception, int code) {
         super(exception, code);
     }

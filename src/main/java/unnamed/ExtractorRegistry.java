@@ -13,6 +13,8 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Pair;
+
 import org.schabi.newpipe.extractor.exceptions.ContentNotAvailableException;
 
 public abstract class ExtractorRegistry {
@@ -109,8 +111,8 @@ public abstract class ExtractorRegistry {
                         }
                     }
                     if (tripped) {
-                        File logFile = Logger.logFile;
-                        Logger.error("source " + musicService.name() + " is failing", th);
+                        File logFile = Log2.logDir;
+                        Log2.error("source " + musicService.name() + " is failing", th);
                         StateFlow stateFlow = failingSourcesState;
                         Object value;
                         do {
@@ -122,8 +124,8 @@ public abstract class ExtractorRegistry {
                                     new Pair("org.schabi.newpipe.extractor.services.youtube.YoutubeJavaScriptPlayerManager", "clearAllCaches"),
                                     new Pair("org.schabi.newpipe.extractor.services.youtube.YoutubeParsingHelper", "resetClientVersion"),
                                     new Pair("org.schabi.newpipe.extractor.services.youtube.YoutubeParsingHelper", "resetClientVersionAndKey")})) {
-                                String className = (String) pair.i;
-                                String methodName = (String) pair.l;
+                                String className = (String) pair.getFirst();
+                                String methodName = (String) pair.getSecond();
                                 try {
                                     // Each reset is invoked as a static no-argument method, and
                                     // any failure, including a missing class or method, is

@@ -18,6 +18,7 @@ import app.lumen.data.TrackCompanion;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function4;
 
 /**
  * All three fields are set once in the constructor. The runtime type that items' elements and

@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import kotlin.Unit
+
 class JsonElementReader(
     private val reader: TreeReader,
     ) {

@@ -62,6 +62,8 @@ public final class LibraryRepository {
      * For kind 1 the head node; walks from it follow p links, and hasNodeFlag reads its n.
      */
     public Object libraryStateOrHead;
+    /** Kind 0: the library holder (libraryFlowOrTail) typed for the callers that read it as state. */
+    public kotlinx.coroutines.flow.MutableStateFlow<LibraryState> state;
     public Object memoryFlowOrElements;
     public Object memoryState;
     public Object fileLock;
@@ -84,7 +86,7 @@ public final class LibraryRepository {
             // constructor.
             if (node == (tm2) chain.backupFileOrSentinel) {
                 up1 parent = ((up1) chain.libraryFileOrOwner).v();
-                coordinator.G = parent != null ? (vh1) parent.O.d : null;
+                coordinator.G = parent != null ? (vh1) parent.O.dailyBackupFileOrInnerCoordinator : null;
                 chain.queueFileOrOuterCoordinator = coordinator;
                 return;
             }
@@ -228,9 +230,9 @@ public final class LibraryRepository {
             }
         }
         if (orderedFirst) {
-            return m00.W0(ordered, remaining);
+            return (ArrayList) m00.W0(ordered, remaining);
         }
-        return m00.W0(remaining, ordered);
+        return (ArrayList) m00.W0(remaining, ordered);
     }
 
     /**
@@ -316,6 +318,7 @@ public final class LibraryRepository {
         lr3 libraryFlow = st2.z(initialState);
         this.libraryFlowOrTail = libraryFlow;
         libraryStateOrHead = libraryFlow;
+        state = (kotlinx.coroutines.flow.MutableStateFlow) libraryFlow;
         Object decoded;
         try {
             zl1 json = HttpClientConfig.json;
@@ -332,10 +335,10 @@ public final class LibraryRepository {
             SavedQueue queue = ((LibraryState) libraryFlow.getValue()).queue;
             // The library is rewritten only when its queue holds track ids, so an empty queue
             // causes no extra state change.
-            if (!((Collection) queue.trackIds).isEmpty()) {
+            if (!((Collection) queue.tracks).isEmpty()) {
                 Object current;
                 while (!libraryFlow.j(current = libraryFlow.getValue(),
-                        LibraryState.copy$default((LibraryState) current, null, null, null, null, null, null, null,
+                        LibraryState.copy((LibraryState) current, null, null, null, null, null, null, null,
                         null, new SavedQueue(), null, null, null, 3839))) {}
             }
             // queue was read before the library was cleared, so the playback memory receives the
@@ -436,7 +439,7 @@ public final class LibraryRepository {
             current = flow.getValue();
             state = (LibraryState) current;
         } while (!flow.j(current,
-                LibraryState.copy$default(state, null, null, null, null, null, null, null,
+                LibraryState.copy(state, null, null, null, null, null, null, null,
                 (Settings) mutation.b(state.settings), null, null, null, null, 3967)));
     }
 
@@ -448,7 +451,7 @@ public final class LibraryRepository {
         lr3 flow = (lr3) this.libraryFlowOrTail;
         Object current;
         while (!flow.j(current = flow.getValue(),
-                LibraryState.copy$default((LibraryState) current, null, null, null, null, null, or0.i, null, null,
+                LibraryState.copy((LibraryState) current, null, null, null, null, null, or0.i, null, null,
                 null, null, null, null, 4063))) {}
     }
 
@@ -460,7 +463,7 @@ public final class LibraryRepository {
         lr3 flow = (lr3) this.libraryFlowOrTail;
         Object current;
         while (!flow.j(current = flow.getValue(),
-                LibraryState.copy$default((LibraryState) current, null, null, null, or0.i, pr0.i, null, null, null,
+                LibraryState.copy((LibraryState) current, null, null, null, or0.i, pr0.i, null, null, null,
                 null, null, null, null, 4071))) {}
     }
 
@@ -486,7 +489,7 @@ public final class LibraryRepository {
                 kept.add(element);
             }
         } while (!flow.j(current,
-                LibraryState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null,
+                LibraryState.copy(state, null, null, null, null, null, null, null, null, null, null, null,
                 m00.a1(m00.W0(kept, (Collection) n00.a0(song)), 60), 2047)));
     }
 
@@ -514,7 +517,7 @@ public final class LibraryRepository {
     public String getTrackFilePath(String trackId) {
         Track track = (Track) ((LibraryState) ((lr3) libraryFlowOrTail).getValue()).downloads.get(trackId);
         if (track != null) {
-            String path = track.mediaUri;
+            String path = track.ref;
             if (path != null && new File(path).exists()) {
                 return path;
             }
@@ -537,7 +540,7 @@ public final class LibraryRepository {
             state = (LibraryState) current;
             stored = state.covers.get(key);
         } while (!flow.j(current,
-                LibraryState.copy$default(state, null, null, null, null, null, null, null, null, null, null,
+                LibraryState.copy(state, null, null, null, null, null, null, null, null, null, null,
                 m12.R(key, state.covers), null, 3071)));
         return (String) stored;
     }
@@ -663,7 +666,7 @@ public final class LibraryRepository {
                 updated.add(playlist);
             }
         } while (!flow.j(current,
-                LibraryState.copy$default(state, null, updated, null, null, null, null, null, null, null, null, null,
+                LibraryState.copy(state, null, updated, null, null, null, null, null, null, null, null, null,
                 null, 4093)));
     }
 
@@ -702,7 +705,7 @@ public final class LibraryRepository {
             // accepts.
             added = (Collection) n00.a0(new UserPlaylist(id, displayName, uniqueTracks, System.currentTimeMillis()));
         } while (!flow.j(current,
-                LibraryState.copy$default(state, null, m00.W0((Iterable) state.playlists, added), null, null, null,
+                LibraryState.copy(state, null, (ArrayList) m00.W0((Iterable) state.playlists, added), null, null, null,
                 null, null, null, null, null, null, null, 4093)));
         return id;
     }
@@ -739,7 +742,7 @@ public final class LibraryRepository {
                             remaining.add(element);
                         }
                     }
-                    updated = LibraryState.copy$default(state, remaining, null, null, null, null, null, null, null,
+                    updated = LibraryState.copy(state, remaining, null, null, null, null, null, null, null,
                             null, null, null, null, 4094);
                     // continue in a do-while jumps to the condition, so the removal result is
                     // offered to j without reaching the append.
@@ -748,7 +751,7 @@ public final class LibraryRepository {
             }
             // Not present: append it
             Collection added = (Collection) n00.a0(track);
-            updated = LibraryState.copy$default(state, m00.W0((Iterable) liked, added), null, null, null, null,
+            updated = LibraryState.copy(state, (ArrayList) m00.W0((Iterable) liked, added), null, null, null, null,
                     null, null, null, null, null, null, null, 4094);
         } while (!flow.j(current, updated));
     }
@@ -763,8 +766,8 @@ public final class LibraryRepository {
         do {
             current = flow.getValue();
             memory = (PlaybackMemory) current;
-            if (memory.entries.containsKey(key)) {
-                memory = PlaybackMemory.copy$default(memory, null, m12.R(key, memory.entries), 1);
+            if (memory.resume.containsKey(key)) {
+                memory = PlaybackMemory.copy$default(memory, null, m12.R(key, memory.resume), 1);
             }
         } while (!flow.j(current, memory));
     }
@@ -1171,7 +1174,7 @@ public final class LibraryRepository {
 
         // Connect the last coordinator to the parent's inner coordinator, or to nothing at the top level
         up1 parent = owner.v();
-        coordinator.G = parent != null ? (vh1) parent.O.d : null;
+        coordinator.G = parent != null ? (vh1) parent.O.dailyBackupFileOrInnerCoordinator : null;
         queueFileOrOuterCoordinator = coordinator;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlin.Unit
+
 class ListCollector(
     private val source: EventSource,
     private val target: ListTarget,

@@ -30,7 +30,7 @@ public final class MappingFunction implements ValueMapper {
     public final Object invoke(Object obj) {
         long j = 0;
         int i = 2;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Object obj2 = null;
         switch (this.caseId) {
             case 0:
@@ -132,7 +132,7 @@ public final class MappingFunction implements ValueMapper {
                 // For name size and value 3, this gives 'size' 3.
                 return "'" + namedValue.getName() + "' " + namedValue.getValue();
             case 14:
-                return ((LibraryState) obj).settings.enabled;
+                return ((LibraryState) obj).settings.skipSilence;
             case 15:
                 return ((LibraryState) obj).liked;
             case 16:

@@ -1044,6 +1044,13 @@ public abstract class MediaUtils {
         return ((kc4) value).a(localMap);
     }
 
+    // Compose's currentValueOf: key's value in the locals of the node's layout node (default if none).
+    public static final Object currentValueOf(LocalScopeNode node, LocalKey key) {
+        Object map = ComposeUtilsKt.requireLayoutNode(node).localMap;
+        return map instanceof androidx.compose.runtime.CompositionLocalMap ? ((androidx.compose.runtime.CompositionLocalMap) map).get(key)
+                : getLocalValue(map instanceof ov2 ? (ov2) map : ov2.n, key);
+    }
+
     /**
      * Loads lyric sets for a track and shows either a status text, or an optional source row plus
      * a scrolling list of lines. The lines state is filled by the ba loader; null means still
@@ -1051,7 +1058,7 @@ public abstract class MediaUtils {
      * the preferred source value, falling back to m00.L0(lyrics).
      */
     public static final void LyricsPanel(Track track, y31 composer, int changed) {
-        String trackId = track.a;
+        String trackId = track.id;
         composer.X(-332350418);
         int dirty = changed | (composer.f(track) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -1502,8 +1509,8 @@ public abstract class MediaUtils {
                     ao1.C(setCompositeHash, composer, tileKeyHash);
                     ao1.A(composer);
                     ao1.C(setModifier, composer, tileMaterialized);
-                    ac0.b(track.e, pm3.g(base, 56.0f), 0.0f, false, null, composer, 432, 24);
-                    String title = track.b;
+                    ac0.b(track.artwork, pm3.g(base, 56.0f), 0.0f, false, null, composer, 432, 24);
+                    String title = track.title;
                     g34 titleStyle = ((tz1) composer.j(n34.f)).g;
                     long titleColor = colors.e;
                     ho1.d(title, paddingHorizontalVerticalDefaults(base, 10.0f, 0.0f, 2), titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 48, 3120, 55288);
@@ -1749,7 +1756,7 @@ public abstract class MediaUtils {
             ez1 colors = (ez1) composer.j(n34.e);
             // settings is read from the collected library state on every run of the body and is
             // one of the inputs checked before vj3 is reused.
-            Settings settings = ((LibraryState) np1.m((lr3) g51.f().g, composer).getValue()).h;
+            Settings settings = ((LibraryState) np1.m((lr3) g51.f().g, composer).getValue()).settings;
             Object scopeHolder = composer.K();
             yb empty = s40.a;
             if (scopeHolder == empty) {
@@ -1883,7 +1890,7 @@ public abstract class MediaUtils {
      * occurrence and the original order; e.g. ids A, B, A become A, B.
      */
     public static final void HomeSectionView(HomeSection section, y31 composer, int changed) {
-        String title = section.d;
+        String title = section.subtitle;
         hg spacing = n00.r;
         composer.X(-76953806);
         int dirty = changed | (composer.f(section) ? 4 : 2);
@@ -1896,11 +1903,11 @@ public abstract class MediaUtils {
             // sectionChanged comes from dirty alone, with no extra composer.f call. The lists are
             // rebuilt only when section was reported changed or the slot holds s40.a.
             if (sectionChanged || tracksHolder == empty) {
-                Iterable sectionTracks = (Iterable) section.b;
+                Iterable sectionTracks = (Iterable) section.tracks;
                 HashSet seen = new HashSet<>();
                 ArrayList unique = new ArrayList<>();
                 for (Object item : sectionTracks) {
-                    if (seen.add(((Track) item).a)) {
+                    if (seen.add(((Track) item).id)) {
                         unique.add(item);
                     }
                 }
@@ -1911,11 +1918,11 @@ public abstract class MediaUtils {
             boolean collectionsChanged = sectionBits == 4;
             Object collectionsHolder = composer.K();
             if (collectionsChanged || collectionsHolder == empty) {
-                Iterable sectionCollections = (Iterable) section.c;
+                Iterable sectionCollections = (Iterable) section.collections;
                 HashSet seen = new HashSet<>();
                 ArrayList unique = new ArrayList<>();
                 for (Object item : sectionCollections) {
-                    if (seen.add(((app.lumen.data.Collection) item).a)) {
+                    if (seen.add(((app.lumen.data.Collection) item).id)) {
                         unique.add(item);
                     }
                 }
@@ -1956,9 +1963,9 @@ public abstract class MediaUtils {
                 composer.W(-567106266);
                 composer.p(false);
             }
-            ac0.k(section.a, null, null, null, composer, 0, 14);
+            ac0.k(section.title, null, null, null, composer, 0, 14);
             un1.g(composer, pm3.c(base, 10.0f));
-            if (pk1.c(section.e, "video")) {
+            if (pk1.c(section.style, "video")) {
                 composer.W(-566962922);
                 dt2 rowPadding = paddingDefaults(20.0f, 0.0f, 2);
                 boolean tracksChanged = composer.h(tracks);

@@ -71,7 +71,7 @@ class MoodPicksLoader : suspend () -> Any? {
     /**
      * hour is unused in this mode and set to 0; extra may be null when there is no feed.
      */
-    constructor(artists: List<ValuePair>, repo: TrackRepository, feed: HomeFeedSource?) {
+    constructor(artists: List<Pair<*, *>>, repo: TrackRepository, feed: HomeFeedSource?) {
         mode = 2
         items = artists
         this.repo = repo
@@ -87,23 +87,23 @@ class MoodPicksLoader : suspend () -> Any? {
                 // Throws NullPointerException if a mode 0 loader somehow has no taste store.
                 val store = taste!!
                 // With an empty genre list maxByOrNull gives null, which leads to the fallback.
-                var genre = MusicTasteStore.genres.maxByOrNull { store.genreScore(it) }
+                var genre = MusicTasteStore.genres.maxByOrNull { store.shelfScore(it) }
                 // The score must be strictly above 1.5: a top genre scoring exactly 1.5 is dropped
                 // for the fallback.
-                if (genre == null || !(store.genreScore(genre) > 1.5)) {
+                if (genre == null || !(store.shelfScore(genre) > 1.5)) {
                     genre = null
                 }
                 // Fall back to the lo-fi profile when no genre scores high enough.
-                val top = genre ?: MusicTasteStore.genres.first { it.name == "Lo-fi & chill" }
+                val top = genre ?: MusicTasteStore.genres.first { it.title == "Lo-fi & chill" }
                 val query = top.query
                 var results: Iterable<Track> = emptyList()
                 // The SAAVN search is used only for genres flagged isSaavn while that service is
                 // available; otherwise YouTube is tried. With neither available, results stay
                 // empty and the method returns null below.
-                if (top.isSaavn && MediaUtils.isAvailable(MusicService.SAAVN)) {
-                    results = repo.context.searchTracks(query, 15)
-                } else if (MediaUtils.isAvailable(MusicService.YOUTUBE)) {
-                    results = repo.youtubeSearch.loadLocal(query)
+                if (top.indianLeaning && SourceCircuitBreaker.isAvailable(MusicService.SAAVN)) {
+                    results = repo.saavn.searchTracks(query, 15) as List<Track>
+                } else if (SourceCircuitBreaker.isAvailable(MusicService.YOUTUBE)) {
+                    results = repo.youtubeSearch.fetchSongs(query) as List<Track>
                 }
                 // Shuffled so repeated calls can pick different tracks from the same results.
                 val shuffled = results.toMutableList()
@@ -113,36 +113,36 @@ class MoodPicksLoader : suspend () -> Any? {
                 // Keys use the "mood:" prefix so the eligibility check and the returned payload
                 // agree on the same key.
                 val track = shuffled.firstOrNull {
-                    PickRules.isEligible(seen, shown, store, "mood:${it.id}", it)
+                    RecommendationNotifier.isEligible(seen, shown, store, "mood:${it.id}", it)
                 } ?: return null
 
                 val key = "mood:${track.id}"
-                val name = top.name
+                val name = top.title
                 // Ranges are half-open: hours 9 to 11, 12 to 16 and 17 to 20 each have their own
                 // pair, and every other hour, such as 8 or 23, uses the last pair.
                 val headline = if (9 <= hour && hour < 12) {
-                    PickRules.pickStringRandom(
+                    RecommendationNotifier.pickRandom(
                         listOf(
                             "Subah ho gayi mamu \u2600\ufe0f $name ke saath start karo",
                             "Chai + $name = perfect morning \u2615",
                         )
                     )
                 } else if (12 <= hour && hour < 17) {
-                    PickRules.pickStringRandom(
+                    RecommendationNotifier.pickRandom(
                         listOf(
                             "Afternoon slump? $name se jagao khud ko \ud83d\ude34\u27a1\ufe0f\ud83d\ude0e",
                             "Lunch ke baad wala $name break \ud83c\udf71",
                         )
                     )
                 } else if (17 <= hour && hour < 21) {
-                    PickRules.pickStringRandom(
+                    RecommendationNotifier.pickRandom(
                         listOf(
                             "Shaam ka scene set hai \ud83c\udf06 $name lagao",
                             "Main character wali shaam: $name on \ud83c\udfac",
                         )
                     )
                 } else {
-                    PickRules.pickStringRandom(
+                    RecommendationNotifier.pickRandom(
                         listOf(
                             "Neend nahi aa rahi? \ud83c\udf19 $name sun lo, bhed ginne se better hai \ud83d\udc11",
                             "Raat lambi hai, $name ke saath kaato \u2728",
@@ -151,35 +151,35 @@ class MoodPicksLoader : suspend () -> Any? {
                 }
                 // The title goes through the friendly-title formatter before it is quoted; the
                 // artist is added as it is.
-                val body = "Aaj ka pick: \"${TitleFormatter.friendlyTitle(track.title)}\" \u00b7 ${track.artist}"
-                return NotificationPayload(key, headline, body, track)
+                val body = "Aaj ka pick: \"${LyricsResolver.cleanTitle(track.title)}\" \u00b7 ${track.artist}"
+                return Result2(key, headline, body, track)
             }
 
             1 -> {
                 val store = taste!!
                 val random = Random()
-                val current: TasteState = store.state.value
+                val current: TasteState = store.state.value as TasteState
                 // Only the first category after sorting is used; an empty category list gives null
                 // and then a null result.
                 val category = MusicTasteStore.categories
-                    .sortedWith(TimeOfDayComparator(current, hour, random))
+                    .sortedWith(TasteComparator(current, hour, random))
                     .firstOrNull()
                 // A live video score below 0.08 gives no pick. For example, 0.05 returns null,
                 // while 0.08 goes on to the search.
-                if (category != null && !(store.liveState.value.video < 0.08f)) {
-                    if (MediaUtils.isAvailable(MusicService.YOUTUBE)) {
-                        val candidates = repo.youtubeSearch.search(category.query, 240L)
+                if (category != null && !((store.state.value as TasteState).videoShare < 0.08f)) {
+                    if (SourceCircuitBreaker.isAvailable(MusicService.YOUTUBE)) {
+                        val candidates = repo.youtubeSearch.searchLongVideos(category.query, 240L) as List<Track>
                         val seen = items as Set<String>
                         val shown = extra as LinkedHashSet<String>
                         // Results are kept in search order here, unlike mode 0, which shuffles
                         // them.
                         val track = candidates.firstOrNull {
-                            PickRules.isEligible(seen, shown, store, "vid:${it.id}", it)
+                            RecommendationNotifier.isEligible(seen, shown, store, "vid:${it.id}", it)
                         } ?: return null
 
                         val key = "vid:${track.id}"
                         // A category name without a matching case falls to the default list.
-                        val headlines = when (category.name) {
+                        val headlines = when (category.title) {
                             "Study & lectures" -> listOf(
                                 "\ud83d\udcda Gyaan ki dukaan khuli hai",
                                 "Padhai ka time, bahane ka nahi \ud83d\ude24",
@@ -203,10 +203,10 @@ class MoodPicksLoader : suspend () -> Any? {
                                 "Earphones lagao, dimaag chalao \ud83c\udfa7",
                             )
                         }
-                        val headline = PickRules.pickStringRandom(headlines)
+                        val headline = RecommendationNotifier.pickRandom(headlines)
                         // take(70) keeps at most 70 characters of the title.
                         val body = "\"${track.title.take(70)}\" \u00b7 ${track.artist}"
-                        return NotificationPayload(key, headline, body, track)
+                        return Result2(key, headline, body, track)
                     }
                 }
                 return null
@@ -214,10 +214,10 @@ class MoodPicksLoader : suspend () -> Any? {
 
             else -> {
                 // Only the first element of each pair is used, and it must be a String.
-                val artists = (items as List<*>).map { (it as ValuePair).first as String }
+                val artists = (items as List<*>).map { (it as Pair<*, *>).first as String }
                 // The 6 top library artists come first, then the given ones. Lowercasing before
                 // distinct merges "ABC" and "abc" into one name.
-                val names = (repo.library.topArtists(6) + artists)
+                val names = ((repo.taste.topArtists(6) as List<String>) + artists)
                     .map { it.lowercase(Locale.ROOT) }
                     .distinct()
                 // With no names at all, no feed is loaded.
@@ -226,7 +226,7 @@ class MoodPicksLoader : suspend () -> Any? {
                 }
                 // A null feed, or a null result from loadSections, is treated as no sections.
                 val sections = (extra as HomeFeedSource?)?.loadSections()
-                val tracks = (sections ?: emptyList()).flatMap { it.tracks }
+                val tracks = (sections ?: emptyList()).flatMap { it.tracks as List<Track> }
                 // Both sides are lowercased, so this is a case-insensitive substring match: the
                 // name "abc" matches the artist "ABC & Friends".
                 val fromLovedArtists = tracks.filter { track ->

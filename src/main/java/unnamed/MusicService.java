@@ -11,7 +11,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 
-public enum MusicService {
+public enum MusicService implements Provider2, TrackSource {
     YOUTUBE("YouTube", "YouTube"),
     SAAVN("JioSaavn", "JioSaavn"),
     SOUNDCLOUD("SoundCloud", "SoundCloud"),

@@ -81,7 +81,7 @@ public final class MusicTasteStore {
         try {
             JsonCodec json = JsonProvider.json;
             KSerializer serializer = (KSerializer) TasteState.Companion.serializer();
-            obj = (TasteState) json.decode(FileText.readText(this.tasteFile), serializer);
+            obj = (TasteState) json.decodeFromString(FileText.readText(this.tasteFile), serializer);
         } catch (Throwable th) {
             obj = new FailureResult(th);
         }
@@ -240,7 +240,7 @@ public final class MusicTasteStore {
         // Text with no separator becomes a single token; an empty string gives one empty piece,
         // which the filter removes, leaving an empty set.
         if (!matcher.find()) {
-            parts = ComposeUtilsKt.listOfSingle(lowerCase.toString());
+            parts = ComposeUtilsKt.singletonListOf(lowerCase.toString());
         } else {
             ArrayList pieces = new ArrayList(10);
             int start = 0;
@@ -279,7 +279,7 @@ public final class MusicTasteStore {
             // A state that has never been updated gets the current time passed in without any
             // decay, so the first update does not decay from time zero.
             if (lastUpdate == 0) {
-                tasteState = TasteState.copyWithMask(tasteState, (Map) null, (Map) null, (Map) null, (Map) null, (Map) null, 0.0f, 0.0f, currentTimeMillis, (List) null, 0, (List) null, 1919);
+                tasteState = TasteState.copy$default(tasteState, (Map) null, (Map) null, (Map) null, (Map) null, (Map) null, 0.0f, 0.0f, currentTimeMillis, (List) null, 0, (List) null, 1919);
             } else {
                 // Converts elapsed milliseconds to fractional days at 86,400,000 ms per day.
                 double d = ((double) (currentTimeMillis - lastUpdate)) / 8.64E7d;
@@ -291,7 +291,7 @@ public final class MusicTasteStore {
                     float pow = (float) Math.pow(0.5d, d / ((double) 21));
                     // Artists, keywords, topics and channels decay by the same factor, and
                     // decayWeights removes entries that fall to 0.05 or below.
-                    tasteState = TasteState.copyWithMask(tasteState, decayWeights(tasteState.artists, pow), decayWeights(tasteState.keywords, pow), decayWeights(tasteState.topics, pow), decayWeights(tasteState.channels, pow), (Map) null, 0.0f, 0.0f, currentTimeMillis, (List) null, 0, (List) null, 1904);
+                    tasteState = TasteState.copy$default(tasteState, decayWeights(tasteState.artists, pow), decayWeights(tasteState.keywords, pow), decayWeights(tasteState.topics, pow), decayWeights(tasteState.channels, pow), (Map) null, 0.0f, 0.0f, currentTimeMillis, (List) null, 0, (List) null, 1904);
                 }
             }
         } while (!stateFlow.compareAndSet(value, (TasteState) stateUpdate.apply(tasteState)));

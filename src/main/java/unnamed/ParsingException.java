@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ParsingException extends tb0 {
+public final class ParsingException extends ApiException {
     public ParsingException(Exception cause, int i) {
         super(cause, i);
     }

@@ -25,7 +25,7 @@ public final class PersistLibraryContinuation extends dx3 implements e31 {
     @Override
     public final Object k(Object obj, Object obj2) {
         int kind = this.kind;
-        wa4 unit = wa4.a;
+        Object unit = wa4.a;
         switch (kind) {
             case 0:
                 LibraryState libraryState = (LibraryState) obj;
@@ -59,7 +59,7 @@ public final class PersistLibraryContinuation extends dx3 implements e31 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
-        wa4 unit = wa4.a;
+        Object unit = wa4.a;
         LibraryRepository repository = this.repository;
         Object value = this.L$0;
         switch (kind) {
@@ -88,7 +88,7 @@ public final class PersistLibraryContinuation extends dx3 implements e31 {
                 co1.H(obj);
                 // Unlike the library path, a failure from saveMemory is not caught and propagates
                 // to whoever called k.
-                repository.saveMemory(playbackMemory);
+                repository.savePlaybackMemory(playbackMemory);
                 return unit;
             }
         }

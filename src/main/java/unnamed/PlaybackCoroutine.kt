@@ -10,6 +10,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 /**
  * Pointer gesture loops: generic drags, horizontal and vertical drags,

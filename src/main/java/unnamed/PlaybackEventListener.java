@@ -50,14 +50,14 @@ public final class PlaybackEventListener implements PlayerListener {
                             // moving to item 2 does not.
                             if (1L <= remove && remove < 30000L && newPosition.itemIndex > oldPosition.itemIndex) {
                                 MusicTasteStore musicTaste = ServiceLocator.musicTaste();
-                                musicTaste.submit(new EventAction(track, musicTaste, 3));
+                                musicTaste.update(new EventAction(track, musicTaste, 3));
                             }
                             int flags = PlaybackService.DEFAULT_FLAGS;
                             this.playbackService.rememberPosition(track, remove);
                         }
                     } else {
                         MusicTasteStore musicTaste = ServiceLocator.musicTaste();
-                        musicTaste.submit(new EventAction(track, musicTaste, 1));
+                        musicTaste.update(new EventAction(track, musicTaste, 1));
                         ServiceLocator.libraryRepository().removeMemoryEntry(track.id);
                     }
                 }

@@ -9,6 +9,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
+import kotlin.Unit
 
 fun PlaybackFadeController.reverse(volume: Float, state: ItemHistory): suspend CoroutineScope.() -> Unit = {
     if (state.value.size > 1) {

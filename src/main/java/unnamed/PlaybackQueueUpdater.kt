@@ -8,15 +8,32 @@
  */
 package unnamed
 
+import kotlin.Unit
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.lumen.data.Track
 import app.lumen.playback.PlaybackService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.channels.BufferOverflow as BufferOverflowMode
+import kotlinx.coroutines.withContext as suspendWithContext
+import unnamed.ComposeUtilsKt.launchCoroutineDefault
+import unnamed.MathUtil.toMediaItem as mediaItemOf
 import java.util.concurrent.atomic.AtomicInteger
 
-class PlaybackQueueUpdater {
+class PlaybackQueueUpdater() : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    private var related: Triple<PlaybackService, Track, Int>? = null
+
+    // The form the service launches to append related tracks: the build's suspend-lambda shape
+    // with its unused continuation slot.
+    constructor(service: PlaybackService, track: Track, limit: Int, unused: Any?) : this() {
+        related = Triple(service, track, limit)
+    }
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val (service, track, limit) = related ?: return
+        addRelatedTracks(service, track, limit, ServiceLocator.appScope())
+    }
 
     suspend fun collectSources(
         sources: Array<Flow<Any?>>,
@@ -40,9 +57,9 @@ class PlaybackQueueUpdater {
 
     suspend fun loadHomeFeed(model: TrackListViewModel, scope: CoroutineScope2) {
         val fn = model.config
-        val state = model.resultsState
-        val error = model.errorState
-        val loading = model.loadingState
+        val state = model.results
+        val error = model.error
+        val loading = model.loading
         loading.value = true
         error.value = false
         // Records whether earlier results are already shown. The collector receives this, and it
@@ -79,7 +96,7 @@ class PlaybackQueueUpdater {
         scope: CoroutineScope2,
     ) {
         val related = runCatching {
-            ServiceLocator.repository().resolveStreamAsync(track) as List<Track>
+            ServiceLocator.repository().related(track) as List<Track>
         }.getOrDefault(emptyList())
         val player = service.player
         val currentIds = (0 until player.itemCount()).map { player.itemAt(it).mediaId }
@@ -88,7 +105,7 @@ class PlaybackQueueUpdater {
         if (!isSeed) return
 
         val existingIds = currentIds.toHashSet()
-        val recentIds = ServiceLocator.library().state.value.history.take(30).map { it.id }.toSet()
+        val recentIds = (ServiceLocator.library().libraryState.history as List<Track>).take(30).map { it.id }.toSet()
         // Skips tracks already queued and the 30 latest history entries, unless fewer than 10
         // related tracks came back, then caps the count at limit.
         val filtered = related.filter { song ->
@@ -100,7 +117,7 @@ class PlaybackQueueUpdater {
             if (!player.shuffleEnabled) {
                 player.addItems(mediaRefs)
             } else {
-                val snapshot = service.currentShuffleIndices()
+                val snapshot = service.getPlayOrder() as List<Int>
                 val anchorIndex = player.itemCount()
                 player.addItems(mediaRefs)
                 player.checkThread()
@@ -109,7 +126,7 @@ class PlaybackQueueUpdater {
                     // earlier shuffle snapshot. Shuffle is checked again after the add, and a
                     // failed apply is ignored.
                     val updatedQueue = (anchorIndex until anchorIndex + mediaRefs.size) + snapshot
-                    runCatching { player.applyShuffleOrder(QueueRequest(updatedQueue.toIntArray(), System.nanoTime())) }
+                    runCatching { player.setShuffleOrder(updatedQueue.toIntArray()) }
                 }
             }
         }
@@ -117,6 +134,6 @@ class PlaybackQueueUpdater {
 
     suspend fun observeLoadState(context: Context, index: Int, state: MutableState<ScopedValue?>) {
         Bootstrap.activate(Bootstrap.resolve(index, context))
-        state.value = suspendWithContext(IoDispatcher.instance, LoadStateFlow(context, null, 1)) as ScopedValue
+        state.value = suspendWithContext(IoDispatcher.instance, LoadStateFlow(context, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as ScopedValue
     }
 }

@@ -321,7 +321,7 @@ public final class PlaybackUpdateAction implements ValueHandler {
          MutableState2 openAction = new MutableState2(router, playlistId, 12);
          // The message and an Open action holding the returned playlist id are launched in a
          // coroutine on router.scope.
-         ComposeUtilsKt.launch(router.scope, null, new ContinuationLambda(router, message, "Open", openAction, null, 2), 3);
+         ComposeUtilsKt.launchCoroutineDefault(router.scope, null, new ContinuationLambda(router, message, "Open", openAction, null, 2), 3);
          return unit;
       }
       case 10: {

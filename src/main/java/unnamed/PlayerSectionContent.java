@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PlayerSectionContent implements Function2 {
     public final ProviderSupplier $content;
     public final long $containerColor;

@@ -15,6 +15,8 @@ import app.lumen.engine.TasteState;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.Unit;
+
 public final class PlaylistAction implements AudioSink {
     public final int mode;
     public final String value;
@@ -42,7 +44,7 @@ public final class PlaylistAction implements AudioSink {
             case 0:
                 Drawer drawer = (Drawer) obj;
                 EffectSlot[] slots = EffectRegistry.slots;
-                Palette stateKey = Colors.stateKey;
+                SemanticsKey stateKey = Colors.stateKey;
                 EffectSlot effectSlot = EffectRegistry.slots[3];
                 StateValue stateValue = new StateValue(1);
                 // Calling getClass on a null key throws NullPointerException before drawer.set
@@ -88,7 +90,7 @@ public final class PlaylistAction implements AudioSink {
             case 6:
                 Drawer drawer6 = (Drawer) obj;
                 EffectRegistry.applyText(drawer6, str);
-                Palette levelKey = Colors.levelKey;
+                SemanticsKey levelKey = Colors.levelKey;
                 EffectSlot effectSlot6 = EffectRegistry.slots[11];
                 Float zero = 0.0f;
                 levelKey.getClass();
@@ -104,18 +106,18 @@ public final class PlaylistAction implements AudioSink {
             default:
                 TasteState tasteState = (TasteState) obj;
                 tasteState.getClass();
-                Map map = tasteState.keywordWeights;
-                Map map2 = tasteState.categoryWeights;
+                Map map = tasteState.keywords;
+                Map map2 = tasteState.topics;
                 // Each keyword matched in the prompt adds 1.0 to its weight, and each matched
                 // category adds 1.5. addWeight returns a map, so the running variable is
                 // reassigned after each match.
                 for (String keyword : (ArrayList<String>) MusicTasteStore.matchKeywords(str)) {
-                    map = MusicTasteStore.addWeight(map, keyword, 1.0f);
+                    map = MusicTasteStore.adjustWeight(map, keyword, 1.0f);
                 }
-                for (TasteCategory category : (ArrayList<TasteCategory>) MusicTasteStore.matchCategories(str)) {
-                    map2 = MusicTasteStore.addWeight(map2, category.id, 1.5f);
+                for (TalkCategory category : (ArrayList<TalkCategory>) MusicTasteStore.matchCategories(str)) {
+                    map2 = MusicTasteStore.adjustWeight(map2, category.title, 1.5f);
                 }
-                return TasteState.copy(tasteState, null, map, map2, null, null, 0.0f, 0.0f, 0L, null, 0L, null, 2041);
+                return TasteState.copy$default(tasteState, null, map, map2, null, null, 0.0f, 0.0f, 0L, null, 0L, null, 2041);
         }
     }
 }

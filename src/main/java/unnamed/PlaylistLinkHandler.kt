@@ -5,67 +5,78 @@
  */
 package unnamed
 
+import kotlin.Unit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.lumen.data.Track
+import app.lumen.data.UserPlaylist
+import unnamed.ServiceLocator as AppServices
+import unnamed.TrackLinks.LinkError
+import unnamed.TrackLinks.TrackLinkResult
 
 class PlaylistLinkHandler(
   private val repository: Repository,
   private val link: String,
   private val mode: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  // The form the repository launches: the build's suspend-lambda shape with its unused continuation slot.
+  constructor(repository: Repository, link: String, unused: Any?, mode: Int) : this(repository, link, mode)
+
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
   suspend operator fun invoke() {
     when (mode) {
       0 -> {
         val share = withContext(Dispatchers.Default) { PlaylistShares.decode(link) }
         if (share == null) {
-          repository.show("This playlist code is incomplete. Ask for the whole message again.")
+          repository.loadSection("This playlist code is incomplete. Ask for the whole message again.")
         } else {
           val tracks = share.tracks
           val title = share.name
           val library = AppServices.library()
-          val trackIds = tracks.map { it.flag }
+          val trackIds = tracks.map { it.id }
 
           // An existing playlist counts as a match only with the same title and identical song
           // flags in the same order, so reimporting it reuses its id.
           val existing =
-            library.libraryState.value.playlists.firstOrNull { playlist ->
-              playlist.title == title && playlist.songs.map { it.flag } == trackIds
+            (library.libraryState.playlists as List<UserPlaylist>).firstOrNull { playlist ->
+              playlist.name == title && (playlist.tracks as List<Track>).map { it.id } == trackIds
             }
-          val playlistId = existing?.flag ?: library.createPlaylist(title, tracks)
+          val playlistId = existing?.id ?: library.createPlaylist(title, tracks)
 
           repository.setLoading(false)
-          LinkActions.copyToClipboard(repository.chrome, "playlist/$playlistId")
-          repository.show("Added \"$title\" · ${tracks.size} songs")
+          Context2.navigate(repository.navigator, "playlist/$playlistId")
+          repository.loadSection("Added \"$title\" · ${tracks.size} songs")
         }
       }
 
       1 -> {
-        repository.show("Opening link…")
-        val resolver = AppServices.resolver()
+        repository.loadSection("Opening link…")
+        val resolver = TrackLinks(AppServices.trackRepository())
         when (val result = withContext(Dispatchers.IO) { resolver.resolve(link) }) {
           is TrackLinkResult -> {
             val track = result.track
             // Videos replace playback with a one-item list, and other tracks are queued next.
-            if (track.isVideo) {
-              AppServices.player().playTracks(listOf(track))
+            if (track.video) {
+              PlaybackQueueController.play(AppServices.player(), listOf(track), 0, 6)
             } else {
-              AppServices.player().enqueueNext(track)
+              AppServices.player().playNext(listOf(track))
             }
             repository.setLoading(true)
           }
 
-          is LinkError -> repository.openLibraryError(result.detail)
+          is LinkError -> repository.loadSection(result.detail)
 
-          null -> repository.show("Couldn't open that link")
+          null -> repository.loadSection("Couldn't open that link")
         }
       }
 
       else -> {
-        val recentAlbums = repository.recentAlbums
+        val recentAlbums = CollectionRouter.of(repository)
         // The current job, if any, is cancelled before refresh starts a new query built from the
         // link.
-        recentAlbums.current.value?.cancel()
-        recentAlbums.refresh(LinkQueries.fromLink(link))
+        recentAlbums.message.value = null
+        recentAlbums.showMessage(link)
       }
     }
   }

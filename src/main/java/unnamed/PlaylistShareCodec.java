@@ -290,7 +290,7 @@ public final class PlaylistShareCodec {
                 }
             }
         }
-        return str2.length() > 260 ? null : Track.copy$default(track, title, PlaylistShareCodec.sanitizeText(300, track.artist),
+        return str2.length() > 260 ? null : Track.copy(track, title, PlaylistShareCodec.sanitizeText(300, track.artist),
                 track.album != null ? sanitizeText(300, track.album) : null,
                 source == Provider2.LOCAL ? (track.artwork == null || !StringUtils.startsWith(track.artwork, "content://media/", false) ? null : track.artwork) : validateHttpsUrl(track.artwork),
                 Interpolator2.coerceIn(track.durationMs, 0L, 86400000L), null, 961);

@@ -25,8 +25,10 @@ import app.lumen.data.Track
 import coil3.BitmapImage
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
-import coil3.request.allowHardware
 import kotlinx.coroutines.flow.update
+import app.lumen.engine.TasteState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.json.Json
 import java.util.Calendar
 import kotlin.random.Random
@@ -44,7 +46,7 @@ object RecommendationNotifier {
      * false without touching stored state, so a later call can try again.
      */
     suspend fun maybeNotify(context: Context): Boolean {
-        if (!ServiceLocator.library().settings().notificationsEnabled) return false
+        if (!ServiceLocator.library().settings.notifications) return false
         // Android 13+ needs a runtime permission; if the user said no, skip gracefully.
         if (Build.VERSION.SDK_INT >= 33 &&
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) !=
@@ -53,7 +55,7 @@ object RecommendationNotifier {
         if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) return false
 
         val store = ServiceLocator.tasteStore()
-        val state = store.stateFlow
+        val state = store.state as StateFlow<TasteState>
         val now = System.currentTimeMillis()
         val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
 
@@ -81,10 +83,10 @@ object RecommendationNotifier {
 
         if (Log2.isMuted()) return false
 
-        if (ServiceLocator.player().state.value.isPlaying) return false
+        if ((ServiceLocator.player().state.value as Settings2).playing) return false
 
         // Users with almost no listening history get no pings.
-        if (ServiceLocator.library().state.value.history.size < 3) return false
+        if (ServiceLocator.library().libraryState.history.size < 3) return false
 
         // Any exception while choosing is logged and treated the same as no pick, so the call
         // returns false.
@@ -102,15 +104,15 @@ object RecommendationNotifier {
         // The label is the key's text before its first ':', or the whole key when it has none;
         // both lists are capped, so a key notified more than 300 posts ago can be picked again and
         // only the last 20 labels feed the rotation.
-        store.mutableStateFlow.update { s ->
+        (store.state as MutableStateFlow<TasteState>).update { s ->
             val nowMs = System.currentTimeMillis()
             // This label@timestamp form is parsed back in buildCandidates, which drops entries
             // whose text after the first '@' is not a number.
             val kindsEntry = "$label@$nowMs"
-            s.copy(
-                notified = (s.notified + pick.key).takeLast(300),
-                lastNotifiedAt = nowMs,
-                notifiedKinds = (s.notifiedKinds + kindsEntry).takeLast(20),
+            TasteState.`copy$default`(s, null, null, null, null, null, 0f, 0f, 0L,
+                (s.notified + pick.key).takeLast(300),
+                nowMs,
+                (s.notifiedKinds + kindsEntry).takeLast(20), 0xFF,
             )
         }
         return true
@@ -119,18 +121,18 @@ object RecommendationNotifier {
     /** Tries every candidate source in turn and returns the first pick one of them produces. */
     suspend fun buildCandidates(hour: Int): Result2? {
         val store = ServiceLocator.tasteStore()
-        val notified = store.stateFlow.value.notified.toSet()
+        val notified = (store.state.value as TasteState).notified.toSet() as Set<String>
         val repo = ServiceLocator.repository()
 
-        val libraryState = ServiceLocator.library().state.value
+        val libraryState = ServiceLocator.library().libraryState
         // Ids the user has already heard or liked.
-        val historyIds = libraryState.history.mapTo(HashSet()) { it.id }
-        val liked = libraryState.liked.map { it.id }
+        val historyIds = (libraryState.history as List<Track>).mapTo(HashSet()) { it.id }
+        val liked = (libraryState.liked as List<Track>).map { it.id }
         // Union of heard and liked ids, handed to the sources as the ids the user already knows.
         val seedIds = historyIds + liked
 
         val now = System.currentTimeMillis()
-        val notifiedKinds = ServiceLocator.tasteStore().stateFlow.value.notifiedKinds
+        val notifiedKinds = (ServiceLocator.tasteStore().state.value as TasteState).notifiedKinds as List<String>
         // Entries are "label@timestamp"; ones without a valid timestamp are skipped.
         val tsPairs = notifiedKinds.mapNotNull { raw ->
             val pfx = raw.substringBefore('@')
@@ -149,12 +151,12 @@ object RecommendationNotifier {
         val topArtists = store.topArtists(8)
 
         val sources = ArrayList<Pair<String, suspend () -> Result2?>>()
-        sources.add("new" to ReleasePickSource(topArtists, repo, notified, seedIds, store, 0))
+        sources.add("new" to { TrackSuggestionCoroutine(topArtists, repo, notified, LinkedHashSet(seedIds), store, null, 0).o(Unit) as Result2? })
         sources.add("trend" to TrendPickSource(repo, notified, seedIds, store))
-        sources.add("discover" to DiscoverPickSource(libraryState, repo, notified, seedIds, store))
-        sources.add("artist" to ReleasePickSource(topArtists, repo, notified, seedIds, store, 1))
-        sources.add("mood" to HourPickSource(store, repo, notified, seedIds, hour))
-        sources.add("vid" to HourPickSource(store, hour, repo, notified, seedIds))
+        sources.add("discover" to DiscSeedFinder(libraryState, repo, notified, LinkedHashSet(seedIds), store))
+        sources.add("artist" to { TrackSuggestionCoroutine(topArtists, repo, notified, LinkedHashSet(seedIds), store, null, 1).o(Unit) as Result2? })
+        sources.add("mood" to { MoodPicksLoader(store, repo, notified, LinkedHashSet(seedIds), hour)() as Result2? })
+        sources.add("vid" to { MoodPicksLoader(store, hour, repo, notified, LinkedHashSet(seedIds))() as Result2? })
         sources.add("stats" to StatsPickSource(topArtists, hour, notified, libraryState))
         // The "back" source is offered at most once a week.
         val backRecentlyNotified = tsPairs.any { (pfx, ts) ->
@@ -192,7 +194,7 @@ object RecommendationNotifier {
      * and the store does not flag it as frequent; failing any one rejects it.
      */
     fun isEligible(notified: Set<String>, seen: Set<String>, store: MusicTasteStore, key: String, track: Track): Boolean =
-        key !in notified && track.id !in seen && !store.isFrequent(track.id)
+        key !in notified && track.id !in seen && !store.isSkippedOften(track.id)
 
     /**
      * Only {artist} and {title} are substituted here, so other placeholders such as {rank} or
@@ -200,7 +202,7 @@ object RecommendationNotifier {
      */
     fun fillTemplate(template: String, artist: String, track: Track): String = template
         .replace("{artist}", artist)
-        .replace("{title}", PatternHolder.cleanTitle(track.title))
+        .replace("{title}", LyricsResolver.cleanTitle(track.title))
 
     /**
      * Uniform choice; an empty list throws because Random.nextInt needs a positive bound.
@@ -219,7 +221,7 @@ object RecommendationNotifier {
         val trackPayload = result.track
         // Without a track the tap just opens the app with no play_track extra.
         if (trackPayload != null) {
-            intent.putExtra("play_track", Json.encodeToString(Track.serializer(), trackPayload))
+            intent.putExtra("play_track", Json.encodeToString(Track.Companion.serializer(), trackPayload))
         }
         // Using the key's hash as request code keeps pending intents for different picks apart;
         // FLAG_UPDATE_CURRENT gives a matching one the new extras, and FLAG_IMMUTABLE is required
@@ -230,7 +232,7 @@ object RecommendationNotifier {
         )
 
         // A missing or failed thumbnail leaves the notification without a large icon.
-        val art = result.track?.let { track -> track.artworkUrl }?.let { url -> loadArtwork(context, url) }
+        val art = result.track?.let { track -> track.artwork }?.let { url -> loadArtwork(context, url) }
 
         // On Android 8 and later the notification only appears if a channel with this id exists.
         val notification = NotificationCompat.Builder(context, "lumen_picks").apply {

@@ -10,6 +10,7 @@ package unnamed
 
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.Unit
 
 /** Bit pattern with the high bit of every metadata byte set; a group equal to it holds no live slot. */
 private const val HIGH_BITS = -0x7f7f7f7f7f7f7f80L

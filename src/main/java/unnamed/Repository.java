@@ -80,7 +80,7 @@ public final class Repository {
         // selected, so the map can reach 121 entries before dropping back to at most 60.
         if (map.size() > 120) {
             Set keySet = map.keySet();
-            ArrayList arrayList2 = new ArrayList<>(ComposeUtilsKt.collectionSizeOrDefault(list2, 10));
+            ArrayList arrayList2 = new ArrayList<>(ComposeUtilsKt.sizeOrDefault(list2, 10));
             for (Collection collection2 : (Iterable<Collection>) list2) {
                 arrayList2.add(collection2.id);
             }

@@ -6,6 +6,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 class ScrollAnimation(
     private val scroller: Scroller,

@@ -102,7 +102,7 @@ public final class SortKeyComparator implements Comparator {
                 // the chosen ordering.
                 return chain.compareFlags(matchCandidate.secondPreference, matchCandidate2.secondPreference).compareWith(matchCandidate.primaryValue, matchCandidate2.primaryValue, valueOrdering).result();
             case 11:
-                return Entities.EscapeMode.a((String) obj, (String) obj2);
+                return ((String) obj2).length() - ((String) obj).length(); // jsoup EscapeMode's comparator: longer names first
             case 12:
                 byte[] bArr = (byte[]) obj;
                 byte[] bArr2 = (byte[]) obj2;

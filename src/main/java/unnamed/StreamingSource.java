@@ -105,7 +105,7 @@ public final class StreamingSource {
         Provider2 provider = source.provider;
         String url = channel.getUrl();
         url.getClass();
-        return new Collection(id, "artist", title, "Artist", thumbnail, provider, url);
+        return new Collection(id, "artist", title, "Artist", thumbnail, (MusicService) provider, url);
     }
 
     /**
@@ -469,7 +469,7 @@ public final class StreamingSource {
         String url = playlist.getUrl();
         url.getClass();
         Provider2 provider = this.provider;
-        return new Collection(id, type, title, artist, thumbnail, provider, url);
+        return new Collection(id, type, title, artist, thumbnail, (MusicService) provider, url);
     }
 
     /**
@@ -528,7 +528,7 @@ public final class StreamingSource {
         long durationMs = (duration >= 0L ? duration : 0L) * 1000L;
         String url = item.getUrl();
         url.getClass();
-        return new Track(trackId, title, artist, null, thumbnail, durationMs, provider, url, false, isVideo, 264);
+        return new Track(trackId, title, artist, null, thumbnail, durationMs, (MusicService) provider, url, false, isVideo, 264);
     }
 
     /**
@@ -586,6 +586,6 @@ public final class StreamingSource {
         url.getClass();
         // The video flag is the inverse of isMusic, so non-music YouTube uploads are treated as
         // videos.
-        return new Track(trackId, name, artist, null, thumbnail, durationMs, provider, url, false, !isMusic, 264);
+        return new Track(trackId, name, artist, null, thumbnail, durationMs, (MusicService) provider, url, false, !isMusic, 264);
     }
 }

@@ -30,6 +30,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import org.schabi.newpipe.extractor.StreamingService;
 import org.schabi.newpipe.extractor.stream.AudioStream;
 import org.schabi.newpipe.extractor.stream.AudioTrackType;
@@ -88,7 +90,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
      * where a lookup finds nothing.
      */
     @Override
-    public final Object invokeSuspend() {
+    public final Object invoke() {
         // Every branch runs inside this try so that a checked exception, such as the IOException
         // rethrown in kind 16, passes through rethrow and reaches the caller without being
         // declared or wrapped.
@@ -128,7 +130,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                     // scope and the visibility flag is cleared at once, without waiting for that
                     // coroutine to finish.
                     if (sheet.isOpen()) {
-                        ComposeUtilsKt.launch(scope, null,
+                        ComposeUtilsKt.launchCoroutineDefault(scope, null,
                                 new OverScrollModifierElement(sheet, null, 0), 3);
                         visible.setValue(Boolean.FALSE);
                     }
@@ -162,7 +164,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                     ListingSource listingSource = (ListingSource) this.primary;
                     ItemSource itemSource = (ItemSource) (this.secondary);
                     Section section = (Section) tertiary;
-                    Catalog catalog = listingSource.catalog;
+                    MediaUtils catalog = listingSource.catalog;
                     List items = itemSource.items();
                     // Filters the current items down to those under the section header's key,
                     // using the catalog taken from the listing source.
@@ -170,7 +172,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                 }
                 case 4: {
                     ScrollIntoViewNode node = (ScrollIntoViewNode) this.primary;
-                    ValueHolder holder = (ValueHolder) (this.secondary);
+                    ObjectHolder holder = (ObjectHolder) (this.secondary);
                     ScrollDelta delta = (ScrollDelta) tertiary;
                     // Works through pending requests from the newest end: each request whose
                     // bounds are already visible (or unknown, counted as visible) is removed and
@@ -252,7 +254,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                     // First finds the playlist's index in a snapshot of the library state, keeping
                     // it so that undo can restore the playlist at the same position; an index of
                     // -1 means no playlist has that id.
-                    Ref2 stateRef = (Ref2) ServiceLocator.library().libraryState;
+                    MutableStateFlow stateRef = ServiceLocator.library().state;
                     LibraryState libraryState = (LibraryState) stateRef.getValue();
                     Iterator iterator = libraryState.playlists.iterator();
                     int index = 0;
@@ -288,7 +290,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                                 }
                             }
                         } while (!stateRef.compareAndSet(expected,
-                                LibraryState.copy$default(current, null, remaining, null, null, null, null, null,
+                                LibraryState.copy(current, null, remaining, null, null, null, null, null,
                                         null, null, null, null, null, 4093)));
                         Integer position = index;
                         // The removed playlist and its former index are boxed together so the undo
@@ -302,7 +304,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                         // The undo snackbar is launched only when something was actually removed;
                         // an unknown id just pops the screen.
                         DeferredAction undo = new DeferredAction(removed, 1);
-                        ComposeUtilsKt.launch(collectionRouter.scope, null, new StudioActionCoroutine(collectionRouter,
+                        ComposeUtilsKt.launchCoroutineDefault(collectionRouter.scope, null, new StudioActionCoroutine(collectionRouter,
                                 "Playlist deleted", "Undo", undo, null, 2), 3);
                     }
                     return VoidResult.INSTANCE;
@@ -343,7 +345,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                             // The merge is recomputed from a fresh state on each compare-and-set
                             // attempt, so tracks added concurrently are merged in rather than
                             // lost.
-                            Ref2 stateRef = (Ref2) repository.libraryState;
+                            MutableStateFlow stateRef = repository.state;
                             Object expected;
                             LibraryState state;
                             do {
@@ -353,11 +355,11 @@ public final class SuspendActionRunner implements ProviderSupplier {
                                 // matching none of the branches leaves state unchanged, and the
                                 // compare-and-set then succeeds with the same value.
                                 if (key.equals("liked")) {
-                                    state = LibraryState.copy$default(state,
+                                    state = LibraryState.copy(state,
                                             LibraryRepository.mergeTracksByOrder(state.liked, order, true),
                                             null, null, null, null, null, null, null, null, null, null, null, 4094);
                                 } else if (key.equals("history")) {
-                                    state = LibraryState.copy$default(state, null, null, null,
+                                    state = LibraryState.copy(state, null, null, null,
                                             LibraryRepository.mergeTracksByOrder(state.history, order, true),
                                             null, null, null, null, null, null, null, null, 4087);
                                 } else if (key.equals("downloads")) {
@@ -371,13 +373,13 @@ public final class SuspendActionRunner implements ProviderSupplier {
                                     for (Object item : merged) {
                                         downloads.put(((Track) item).id, item);
                                     }
-                                    state = LibraryState.copy$default(state, null, null, null, null, null, null,
+                                    state = LibraryState.copy(state, null, null, null, null, null, null,
                                             downloads, null, null, null, null, null, 4031);
                                 } else if (key.equals("local")) {
                                     // Local files keep only the id list itself: duplicates are
                                     // removed, keeping the first occurrence, and at most the first
                                     // 50000 ids are kept.
-                                    state = LibraryState.copy$default(state, null, null, null, null, null, null,
+                                    state = LibraryState.copy(state, null, null, null, null, null, null,
                                             null, null, null,
                                             CollectionOps.take((Iterable) CollectionOps.distinct(order), 50000),
                                             null, null, 3583);
@@ -390,12 +392,12 @@ public final class SuspendActionRunner implements ProviderSupplier {
                                     ArrayList updated = new ArrayList<>(ComposeUtilsKt.sizeOrDefault(playlists, 10));
                                     for (UserPlaylist playlist : (Iterable<UserPlaylist>) playlists) {
                                         if (Equality.areEqual(playlist.id, targetId)) {
-                                            playlist = UserPlaylist.copy$default(playlist, null,
+                                            playlist = UserPlaylist.copy(playlist, null,
                                                     LibraryRepository.mergeTracksByOrder(playlist.tracks, order, false), 11);
                                         }
                                         updated.add(playlist);
                                     }
-                                    state = LibraryState.copy$default(state, null, updated, null, null, null, null,
+                                    state = LibraryState.copy(state, null, updated, null, null, null, null,
                                             null, null, null, null, null, null, 4093);
                                 }
                             } while (!stateRef.compareAndSet(expected, state));
@@ -437,7 +439,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                     ObservableValue playback = (AppBarStateKey) tertiary;
                     // With no tracks to compare, the queue simply starts from index 0.
                     if (tracks instanceof Collection && tracks.isEmpty()) {
-                        PlayerCommands.playAll(ServiceLocator.player(), queue, 0, 6);
+                        PlaybackQueueController.play(ServiceLocator.player(), queue, 0, 6);
                         return VoidResult.INSTANCE;
                     }
                     for (Object item : tracks) {
@@ -448,13 +450,13 @@ public final class SuspendActionRunner implements ProviderSupplier {
                         // dispatched instead of restarting the queue; the first match ends the
                         // branch.
                         if (Equality.areEqual(trackId, current != null ? current.id : null)) {
-                            ServiceLocator.player().dispatch(new MappingFunction(20));
+                            ServiceLocator.player().withController(new MappingFunction(20));
                             return VoidResult.INSTANCE;
                         }
                     }
                     // Reached only when none of the tracks is current, so the whole queue is
                     // played from the start.
-                    PlayerCommands.playAll(ServiceLocator.player(), queue, 0, 6);
+                    PlaybackQueueController.play(ServiceLocator.player(), queue, 0, 6);
                     return VoidResult.INSTANCE;
                 }
                 case 12: {
@@ -507,7 +509,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                     ItemCallback callback = (ItemCallback) this.primary;
                     ItemHolder holder = (ItemHolder) (this.secondary);
                     MeasuredItem measuredItem = (MeasuredItem) tertiary;
-                    AnimationController animationController = (AnimationController) holder.controller;
+                    AnimationController animationController = (AnimationController) holder.holder;
                     ItemMap itemMap = animationController.animations;
                     // The animation map is created lazily on first use and stored on the
                     // controller, so later calls reuse it.
@@ -537,7 +539,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                     // The sheet action is launched only when the drag anchors include the Expanded
                     // state.
                     if ((Boolean) layout2.draggable.anchors.hasAnchorFor(ToggleState.Expanded)) {
-                        ComposeUtilsKt.launch(coroutineScope2, null, new SheetAction(target, null, 6), 3);
+                        ComposeUtilsKt.launchCoroutineDefault(coroutineScope2, null, new SheetAction(target, null, 6), 3);
                     }
                     // Always returns Boolean.TRUE, whether or not an action was launched.
                     return Boolean.TRUE;
@@ -672,10 +674,10 @@ public final class SuspendActionRunner implements ProviderSupplier {
                                 } else {
                                     best = iterator.next();
                                     if (iterator.hasNext()) {
-                                        int bestBitrate = StreamingSource.bitrateOf((AudioStream) best);
+                                        int bestBitrate = StreamingSource.bitrateKbps((AudioStream) best);
                                         do {
                                             Object next = iterator.next();
-                                            int bitrate = StreamingSource.bitrateOf((AudioStream) next);
+                                            int bitrate = StreamingSource.bitrateKbps((AudioStream) next);
                                             if (bestBitrate > bitrate) {
                                                 best = next;
                                                 bestBitrate = bitrate;
@@ -698,11 +700,11 @@ public final class SuspendActionRunner implements ProviderSupplier {
                                         // 32, 0, so 128 is chosen, and on equal distances the
                                         // earlier stream is kept.
                                         int bestDistance = Math.abs(
-                                                StreamingSource.bitrateOf((AudioStream) best) - (video ? 64 : 128));
+                                                StreamingSource.bitrateKbps((AudioStream) best) - (video ? 64 : 128));
                                         do {
                                             Object next = iterator.next();
                                             int distance = Math.abs(
-                                                    StreamingSource.bitrateOf((AudioStream) next) - (video ? 64 : 128));
+                                                    StreamingSource.bitrateKbps((AudioStream) next) - (video ? 64 : 128));
                                             if (bestDistance > distance) {
                                                 best = next;
                                                 bestDistance = distance;
@@ -721,10 +723,10 @@ public final class SuspendActionRunner implements ProviderSupplier {
                             } else {
                                 best = iterator.next();
                                 if (iterator.hasNext()) {
-                                    int bestBitrate = StreamingSource.bitrateOf((AudioStream) best);
+                                    int bestBitrate = StreamingSource.bitrateKbps((AudioStream) best);
                                     do {
                                         Object next = iterator.next();
-                                        int bitrate = StreamingSource.bitrateOf((AudioStream) next);
+                                        int bitrate = StreamingSource.bitrateKbps((AudioStream) next);
                                         if (bestBitrate < bitrate) {
                                             best = next;
                                             bestBitrate = bitrate;
@@ -863,9 +865,9 @@ public final class SuspendActionRunner implements ProviderSupplier {
                     // fresh read on every retry.
                     String takeId = take.id;
                     bubbleController.
-                                     getTakeFile(takeId).
+                                     takeFile(takeId).
                                      delete();
-                    Ref2 takesRef = (Ref2) bubbleController.takes;
+                    MutableStateFlow takesRef = (MutableStateFlow) bubbleController.service;
                     while (true) {
                         Object expected = takesRef.getValue();
                         Iterable takes = (Iterable) (List) expected;
@@ -920,7 +922,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                     // repository, and calls the added callback afterwards.
                     repository.updatePlaylists(playlistId,
                             new PlaylistAction(trackId,
-                            4));
+                            4)::invoke);
                     onAdded.invokeSuspend();
                     return VoidResult.INSTANCE;
                 }

@@ -8,6 +8,7 @@ package unnamed
 
 import android.view.Choreographer
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.Unit
 
 class TaskRunner : ContextElement {
   val mode: Int

@@ -24,23 +24,23 @@ public final class TasteComparator implements Comparator {
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        Candidate candidate2 = (Candidate) obj2;
-        String lowerCase = candidate2.name.toLowerCase(Locale.ROOT);
+        TalkCategory candidate2 = (TalkCategory) obj2;
+        String lowerCase = candidate2.title.toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         // Names with no stored weight count as 0.
         Float f = (Float) this.state.topics.get(lowerCase);
         float floatValue = f != null ? f.floatValue() : 0.0f;
-        TierRange tierRange = candidate2.tierRange;
+        HourRange tierRange = candidate2.hours;
         int i = this.currentTier;
         // Example: weight 0.5 and a matching tier give 1 + 1.5 = 2.5 plus noise; fresh noise is
         // drawn on each call.
         Double valueOf = Double.valueOf((floatValue * 2.0d) + ((tierRange == null || !tierRange.contains(i)) ? 0.0d : 1.5d) + (this.random.nextDouble() * 2.0d));
-        Candidate candidate = (Candidate) obj;
-        String lowerCase2 = candidate.name.toLowerCase(Locale.ROOT);
+        TalkCategory candidate = (TalkCategory) obj;
+        String lowerCase2 = candidate.title.toLowerCase(Locale.ROOT);
         lowerCase2.getClass();
         Float f2 = (Float) this.state.topics.get(lowerCase2);
         float floatValue2 = f2 != null ? f2.floatValue() : 0.0f;
-        TierRange tierRange2 = candidate.tierRange;
+        HourRange tierRange2 = candidate.hours;
         return valueOf.compareTo(Double.valueOf((floatValue2 * 2.0d) + ((tierRange2 == null || !tierRange2.contains(i)) ? 0.0d : 1.5d) + (this.random.nextDouble() * 2.0d)));
     }
 }

@@ -10,6 +10,7 @@ package unnamed
 import app.lumen.data.Track
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 class TrackDownloadCoroutine(
     private val owner: FileOps,

@@ -10,6 +10,7 @@ import app.lumen.data.Track;
 import app.lumen.data.TrackCompanion;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function4;
 
 public final class TrackItemLambda implements Function4 {
     public final ArrayList $tracks;
@@ -71,7 +72,7 @@ public final class TrackItemLambda implements Function4 {
                     }
                     ProviderSupplier providerSupplier = (ProviderSupplier) K;
                     TrackCompanion companion = Track.Companion;
-                    ComposeUtilsKt.TrackDetailRow(track, providerSupplier, null, null, null, false, false, null, composer, 0, 252);
+                    ComposeUtilsKt.TrackRow(track, providerSupplier, null, null, null, false, false, null, composer, 0, 252);
                     // Rows in the last four positions of $items trigger the extra entry: with 20
                     // items, indexes 16 to 19 do.
                     if (intValue >= arrayList2.size() - 4) {

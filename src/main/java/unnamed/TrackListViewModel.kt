@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 class TrackListViewModel(
-    private val config: TrackRepository,
-    private val scope: CoroutineScope,
+    val config: TrackRepository,
+    @JvmField val scope: CoroutineScope,
 ) {
     /**
      * The cache is read synchronously during construction, on the constructing thread.

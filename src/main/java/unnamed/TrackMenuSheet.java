@@ -14,6 +14,9 @@ import android.content.Context;
 import app.lumen.data.Track;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 public final class TrackMenuSheet implements Function3 {
     /**
@@ -72,7 +75,7 @@ public final class TrackMenuSheet implements Function3 {
             l10 columnPolicy = j10.a(columnArrangement, columnAlignment, composerObj, 0);
             int hashCode = Long.hashCode(composerObj.T);
             ov2 localMap = composerObj.l();
-            sd2 columnModifier = ComposeUtilsKt.f0(composerObj, sheetModifier);
+            sd2 columnModifier = n00.f0(composerObj, sheetModifier);
             m40.c.getClass();
             // Opening a layout node follows the same order for the outer column, the header row
             // and the text column. First Z is called, then k with nodeFactory when S is set or j0
@@ -104,7 +107,7 @@ public final class TrackMenuSheet implements Function3 {
             sb3 rowPolicy = rb3.a(h8.b, rowAlignment, composerObj, 48);
             int rowHashCode = Long.hashCode(composerObj.T);
             ov2 rowLocalMap = composerObj.l();
-            sd2 rowModifier = ComposeUtilsKt.f0(composerObj, rowPadding);
+            sd2 rowModifier = n00.f0(composerObj, rowPadding);
             composerObj.Z();
             if (composerObj.S) {
                 composerObj.k(nodeFactory);
@@ -128,7 +131,7 @@ public final class TrackMenuSheet implements Function3 {
             l10 textPolicy = j10.a(columnArrangement, columnAlignment, composerObj, 0);
             int textHashCode = Long.hashCode(composerObj.T);
             ov2 textLocalMap = composerObj.l();
-            sd2 textModifier = ComposeUtilsKt.f0(composerObj, weight);
+            sd2 textModifier = n00.f0(composerObj, weight);
             composerObj.Z();
             if (composerObj.S) {
                 composerObj.k(nodeFactory);
@@ -206,9 +209,9 @@ public final class TrackMenuSheet implements Function3 {
                 boolean removeChanged = composerObj.f(playlistId) | composerObj.h(track) | composerObj.f(dismiss);
                 Object removeAction = composerObj.K();
                 if (removeChanged || removeAction == empty) {
-                    // IndexedCallback kind 22 captures the playlist id, track and dismiss; the
+                    // TrackMenuCallback kind 22 captures the playlist id, track and dismiss; the
                     // share row uses kind 21 with track, context and dismiss.
-                    removeAction = new IndexedCallback(22, playlistId, track, dismiss);
+                    removeAction = new TrackMenuCallback(22, playlistId, track, dismiss);
                     composerObj.g0(removeAction);
                 }
                 ComposeUtilsKt.MenuRow(trashIcon, "Remove from this playlist", (Function0) removeAction, composerObj, 48);
@@ -321,7 +324,7 @@ public final class TrackMenuSheet implements Function3 {
                 boolean actionChanged = shareTrackChanged | composerObj.h(ctx) | composerObj.f(dismiss);
                 Object action = composerObj.K();
                 if (actionChanged || action == empty) {
-                    action = new IndexedCallback(21, track, ctx, dismiss);
+                    action = new TrackMenuCallback(21, track, ctx, dismiss);
                     composerObj.g0(action);
                 }
                 ComposeUtilsKt.MenuRow(shareIcon, "Share", (Function0) action, composerObj, 48);

@@ -21,6 +21,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.coroutines.Continuation;
+
 public final class TrackSuggestionCoroutine extends dx3 implements q21 {
     public final int variant;
     public final ArrayList artistNames;
@@ -33,7 +35,7 @@ public final class TrackSuggestionCoroutine extends dx3 implements q21 {
      * Passes 1 and the continuation to dx3; the sets and the store are shared by reference with
      * every copy that b creates.
      */
-    public TrackSuggestionCoroutine(ArrayList artistNames, TrackRepository repository, Set excludedKeys, LinkedHashSet chosenKeys, MusicTasteStore tasteStore, k80 continuation, int variant) {
+    public TrackSuggestionCoroutine(ArrayList artistNames, TrackRepository repository, Set excludedKeys, LinkedHashSet chosenKeys, MusicTasteStore tasteStore, Continuation continuation, int variant) {
         super(1, continuation);
         this.variant = variant;
         this.artistNames = artistNames;
@@ -46,8 +48,8 @@ public final class TrackSuggestionCoroutine extends dx3 implements q21 {
     @Override
     public final Object b(Object value) {
         int variant = this.variant;
-        wa4 unit = wa4.a;
-        k80 continuation = (k80) value;
+        Object unit = wa4.a;
+        Continuation continuation = (Continuation) value;
         switch (variant) {
             case 0:
                 {
@@ -82,7 +84,7 @@ public final class TrackSuggestionCoroutine extends dx3 implements q21 {
                             // Titles are tested with ys3.Y against new, trend, fresh and latest,
                             // and a section is kept on its first matching keyword; for example, of
                             // the titles fresh picks and top charts only the first is kept.
-                            Iterable sections = (Iterable) repository.trackCache.M();
+                            Iterable sections = (Iterable) HomeFeedCache.sections(repository);
                             ArrayList matchingSections = new ArrayList<>();
                             for (Object item : sections) {
                                 HomeSection section = (HomeSection) item;
@@ -114,7 +116,7 @@ public final class TrackSuggestionCoroutine extends dx3 implements q21 {
                                 Track track = (Track) found;
                                 // A track is skipped unless isEligible accepts it under the key
                                 // new: plus its id.
-                                if (!RecommendationNotifier.isEligible(excludedKeys, chosenKeys, tasteStore, pc2.u("new:", track.id), track) || artistNames.isEmpty()) {
+                                if (!RecommendationNotifier.INSTANCE.isEligible(excludedKeys, chosenKeys, tasteStore, pc2.u("new:", track.id), track) || artistNames.isEmpty()) {
                                     continue;
                                 }
                                 Iterator names = artistNames.iterator();
@@ -140,12 +142,12 @@ public final class TrackSuggestionCoroutine extends dx3 implements q21 {
                                 List genres = MusicTasteStore.genres;
                                 String artistName = ArtistNames.primary(track.artist);
                                 String key = pc2.u("new:", track.id);
-                                RecommendationNotifier instance = RecommendationNotifier.instance;
+                                RecommendationNotifier instance = RecommendationNotifier.INSTANCE;
                                 // The title comes from a random newReleaseTexts template and the
                                 // text from a random titleArrivedTexts template, both filled with
                                 // the primary artist name and the track.
-                                String title = RecommendationNotifier.fillTemplate(RecommendationNotifier.pickRandom(RecommendationNotifier.newReleaseTexts), artistName, track);
-                                String text = RecommendationNotifier.fillTemplate(RecommendationNotifier.pickRandom(RecommendationNotifier.titleArrivedTexts), artistName, track);
+                                String title = instance.fillTemplate(instance.pickRandom(instance.getNewReleaseTexts()), artistName, track);
+                                String text = instance.fillTemplate(instance.pickRandom(instance.getTitleArrivedTexts()), artistName, track);
                                 suggestion = new Result2(key, title, text, track);
                             }
                             return suggestion;
@@ -166,7 +168,7 @@ public final class TrackSuggestionCoroutine extends dx3 implements q21 {
                     if (artistQuery != null) {
                         ConcurrentHashMap states = SourceCircuitBreaker.states;
                         if (SourceCircuitBreaker.isAvailable(Provider2.YOUTUBE)) {
-                            Iterable results = (Iterable) repository.youtubeSearch.m(artistQuery);
+                            Iterable results = (Iterable) repository.youtubeSearch.fetchSongs(artistQuery);
                             ArrayList byArtist = new ArrayList<>();
                             for (Object item : results) {
                                 // Only search results whose artist matches the query through ys3.Y
@@ -185,17 +187,17 @@ public final class TrackSuggestionCoroutine extends dx3 implements q21 {
                                 }
                                 found = iterator.next();
                                 track = (Track) found;
-                            } while (!RecommendationNotifier.isEligible(excludedKeys, chosenKeys, tasteStore, pc2.u("art:", track.id), track));
+                            } while (!RecommendationNotifier.INSTANCE.isEligible(excludedKeys, chosenKeys, tasteStore, pc2.u("art:", track.id), track));
                             Track picked = (Track) found;
                             if (picked != null) {
                                 List genres = MusicTasteStore.genres;
                                 String artistName = ArtistNames.primary(picked.artist);
                                 String key = pc2.u("art:", picked.id);
-                                RecommendationNotifier instance = RecommendationNotifier.instance;
-                                String title = RecommendationNotifier.fillTemplate(RecommendationNotifier.pickRandom(RecommendationNotifier.artistTexts), artistName, picked);
+                                RecommendationNotifier instance = RecommendationNotifier.INSTANCE;
+                                String title = instance.fillTemplate(instance.pickRandom(instance.getArtistTexts()), artistName, picked);
                                 // Uses artistTexts for the title and deepCutTexts for the text,
                                 // unlike the new-release branch.
-                                String text = RecommendationNotifier.fillTemplate(RecommendationNotifier.pickRandom(RecommendationNotifier.deepCutTexts), artistName, picked);
+                                String text = instance.fillTemplate(instance.pickRandom(instance.getDeepCutTexts()), artistName, picked);
                                 suggestion = new Result2(key, title, text, picked);
                             }
                             return suggestion;

@@ -25,6 +25,15 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import kotlin.Pair;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 public final class ValueProvider2 implements ProviderSupplier {
     /**
@@ -38,7 +47,7 @@ public final class ValueProvider2 implements ProviderSupplier {
     }
 
     @Override // unnamed.ProviderSupplier
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // The static read only makes sure the class is loaded and initialized; this
@@ -55,7 +64,7 @@ public final class ValueProvider2 implements ProviderSupplier {
                 // provided.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 3:
-                int i2 = LumenApp.version;
+                int i2 = LumenApp.COMPANION;
                 return BridgeHttpClient.INSTANCE;
             case 4:
                 return CompactFileAllocator.INSTANCE;
@@ -81,7 +90,7 @@ public final class ValueProvider2 implements ProviderSupplier {
             case 10:
                 return MapsKt.emptyMap();
             case 11:
-                StructureKind kind = StructureKind.OBJECT;
+                StructureKind kind = StructureKind.OBJECT.INSTANCE;
                 SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
                 SerialDescriptorImpl descriptor = null;
                 // The name is a non-blank constant and kind is OBJECT, so neither check fails and
@@ -89,17 +98,17 @@ public final class ValueProvider2 implements ProviderSupplier {
                 // these constants changes.
                 if (StringsKt.isBlank("kotlin.Unit")) {
                     Checks.fail("Blank serial names are prohibited");
-                } else if (kind == StructureKind.CLASS) {
+                } else if (kind == StructureKind.CLASS.INSTANCE) {
                     Checks.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 } else {
-                    SerialDescriptorBuilder builder = new SerialDescriptorBuilder("kotlin.Unit");
+                    ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
                     // The type-parameter list comes from the empty array, so the descriptor has no
                     // type parameters.
-                    descriptor = new SerialDescriptorImpl("kotlin.Unit", kind, builder.elements.size(), ArraysUtil.asList(serialDescriptorArr), builder);
+                    descriptor = new SerialDescriptorImpl("kotlin.Unit", kind, builder.getElementNames$kotlinx_serialization_core().size(), ArraysUtil.asList(serialDescriptorArr), builder);
                 }
                 return descriptor;
             case 12:
-                int i3 = LumenApp.version;
+                int i3 = LumenApp.COMPANION;
                 // Variant 12 wraps the shared client instance, while variant 13 below builds a new
                 // loader with default options on each call.
                 ImageLoader imageLoader = BridgeHttpClient.INSTANCE;
@@ -108,7 +117,7 @@ public final class ValueProvider2 implements ProviderSupplier {
                 ImageLoader build = new ImageLoader(new ImageLoaderOptions());
                 return new ImageLoaderHolder(build);
             case 14:
-                return new Map();
+                return new java.util.LinkedHashMap();
             case 15:
                 return new PathMeasureHolder(new PathMeasure());
             case 16:
@@ -152,9 +161,9 @@ public final class ValueProvider2 implements ProviderSupplier {
                 PlaylistSharePackedCompanion packedCompanion = PlaylistShare.Packed.Companion;
                 StringCompanionObject stringCompanionObject2 = StringCompanionObject.INSTANCE;
                 // Builds a two-level nested CollectionSerializer around the string companion.
-                return new CollectionSerializer(new CollectionSerializer(stringCompanionObject2, 0), 0);
+                return new CollectionSerializer(new CollectionSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(stringCompanionObject2), 0), 0);
             case 28:
-                return new MeasurePolicyHolder(new Measure(Float.valueOf(0.0f), MediaUtils.lengthRange, null, 12));
+                return new MeasurePolicyHolder(new Measure(Float.valueOf(0.0f), MediaUtils.converter4And21, null, 12));
             default:
                 // Sorts the registered providers with the comparator and then emits one pair per
                 // entry, so the result has exactly as many pairs as there are providers, and an

@@ -48,7 +48,7 @@ import unnamed.RegistryEntry;
 import unnamed.ImageLoader;
 import unnamed.ComponentRegistry;
 import unnamed.TrackListViewModel;
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ComposeUtilsKt;
 import unnamed.StartupTask;
 import unnamed.EmptyList;
@@ -65,7 +65,7 @@ import unnamed.TypeKey;
 import unnamed.ContextFactory;
 import unnamed.JobServiceCompanion;
 import unnamed.ListUtils;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.ExtrasKey;
 import unnamed.JobFactory;
 import unnamed.CoroutineScope2;
@@ -104,17 +104,17 @@ public final class LumenApp extends Application implements ImageLoaderFactory {
         FactoryAdapter adapter = new FactoryAdapter(new KeyedFactory(baseFactory, 12));
         TypeToken type = ClassRefs.kotlinClass(TypeKey.class);
         fetchers.add(new RegistryEntry(adapter, type, 13));
-        builder.components = new ComponentRegistry(ListUtils.toImmutableList(interceptors), ListUtils.toImmutableList(mappers), ListUtils.toImmutableList(keyers), ListUtils.toImmutableList(fetchers), ListUtils.toImmutableList(decoders));
+        builder.actionButton = new ComponentRegistry(ListUtils.toImmutableList(interceptors), ListUtils.toImmutableList(mappers), ListUtils.toImmutableList(keyers), ListUtils.toImmutableList(fetchers), ListUtils.toImmutableList(decoders));
         ContextFactory memoryCacheFactory = new ContextFactory(2, context);
-        builder.memoryCache = new LazyValue(memoryCacheFactory);
-        ProviderFactory diskCacheFactory = new ProviderFactory(this, 28);
-        builder.diskCache = new LazyValue(diskCacheFactory);
+        builder.titleView = new LazyValue(memoryCacheFactory);
+        ContextFactory diskCacheFactory = new ContextFactory(28, this);
+        builder.subtitleView = new LazyValue(diskCacheFactory);
         ExtrasKey fetcherKey = FetcherKeys.key;
         ExtrasKey decoderKey = DecoderKeys.key;
         CacheSize cacheSize = new CacheSize(200);
         // The cast relies on the builder's extras field holding an ExtrasBuilder; the CacheSize of
         // 200 is stored in its values map under DecoderKeys.key.
-        ExtrasBuilder extras = (ExtrasBuilder) builder.extras;
+        ExtrasBuilder extras = (ExtrasBuilder) builder.service;
         ExtrasKey sizeKey = DecoderKeys.key;
         extras.values.put(sizeKey, cacheSize);
         return builder.build();
@@ -190,7 +190,7 @@ public final class LumenApp extends Application implements ImageLoaderFactory {
         // The app scope joins a new Job, the immediate form of DispatcherHolder.dispatcher and
         // Log2.exceptionHandler. It must be set before the repositories below, which all receive
         // it.
-        ServiceLocator.appScope = CoroutineScopeKt.from(ComposeUtilsKt.combine(job, DispatcherHolder.dispatcher.immediate).plus(Log2.exceptionHandler));
+        ServiceLocator.appScope = CoroutineScopeKt.from(job.plus(DispatcherHolder.dispatcher.immediate).plus(Log2.exceptionHandler));
 
         ServiceLocator.library = new LibraryRepository(this, ServiceLocator.appScope());
         ServiceLocator.musicTaste = new MusicTasteStore(this, ServiceLocator.appScope());
@@ -203,7 +203,7 @@ public final class LumenApp extends Application implements ImageLoaderFactory {
         ServiceLocator.bubbleController = new BubbleController(this);
 
         TrackListViewModel trackListModel = ServiceLocator.trackListModel();
-        CoroutineScope2 modelScope = trackListModel.scope;
+        CoroutineScope2 modelScope = (CoroutineScope2) trackListModel.scope;
         LibraryRepository modelLibrary = ServiceLocator.library();
         // Two tasks run in the track list model's own scope. Two LibraryTask instances that differ
         // only in their third argument run in the app scope.
@@ -224,7 +224,7 @@ public final class LumenApp extends Application implements ImageLoaderFactory {
                 nm.createNotificationChannel(channel);
             }
         }
-        int downloadCompanion = DownloadService.COMPANION;
+        int downloadCompanion = DownloadService.DEFAULT_COUNT;
         {
             NotificationManager nm = getSystemService(NotificationManager.class);
             if (nm != null) {
@@ -233,7 +233,7 @@ public final class LumenApp extends Application implements ImageLoaderFactory {
                 nm.createNotificationChannel(channel);
             }
         }
-        JobServiceCompanion jobCompanion = LumenJobService.Companion;
+        Object jobCompanion = LumenJobService.jobHelper;
         JobScheduler scheduler = getSystemService(JobScheduler.class);
         if (scheduler != null) {
             // The job is rebuilt only when nothing is pending under id 7101, or when its interval

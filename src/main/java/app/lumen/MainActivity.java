@@ -152,8 +152,8 @@ public final class MainActivity extends BaseActivity {
                 // from it.
                 Track t = PlaylistShareCodec.sanitizeTrack(parsed);
                 if (t != null) {
-                    if (t.video) PlaybackQueueController.playTrackAt(ServiceLocator.playbackQueue(), ComposeUtilsKt.singletonListOf(t), 0, 6);
-                    else ServiceLocator.playbackQueue().playRadio(t);
+                    if (t.video) PlaybackQueueController.play(ServiceLocator.playbackQueue(), ComposeUtilsKt.singletonListOf(t), 0, 6);
+                    else ServiceLocator.playbackQueue().startRadio(t);
                     if (player != null) player.setLoading(true);
                 }
             }
@@ -224,7 +224,7 @@ public final class MainActivity extends BaseActivity {
         // Auto-enter and seamless resize exist only from API 31. Auto-enter is on only when the
         // autoEnterPip setting is set and something is playing.
         if (Build.VERSION.SDK_INT >= 31) {
-            builder.setAutoEnterEnabled(ServiceLocator.library().getSettings().autoEnterPip && state.playing);
+            builder.setAutoEnterEnabled(ServiceLocator.library().getSettings().autoPip && state.playing);
             builder.setSeamlessResizeEnabled(true);
         }
         PictureInPictureParams build = builder.build();
@@ -240,7 +240,7 @@ public final class MainActivity extends BaseActivity {
         }
         super.onCreate(savedInstanceState);
         // The playback queue is connected before any UI is composed.
-        ServiceLocator.playbackQueue().ensureConnected();
+        ServiceLocator.playbackQueue().connect();
         {
             Composable content = new Composable(-489349128, true, new ActivityContent(this, 0));
             ViewGroup.LayoutParams layoutParams = LayoutDefaults.layoutParams;
@@ -290,7 +290,7 @@ public final class MainActivity extends BaseActivity {
         // Before API 31 there is no auto-enter, so PiP is entered by hand when the user leaves.
         // This happens only with the setting on, playback running and a current track, and any
         // exception from entering is ignored.
-        if (Build.VERSION.SDK_INT < 31 && ServiceLocator.library().getSettings().autoEnterPip && ((Settings2) ServiceLocator.playbackQueue().state.getValue()).playing && ((Settings2) ServiceLocator.playbackQueue().state.getValue()).track != null) {
+        if (Build.VERSION.SDK_INT < 31 && ServiceLocator.library().getSettings().autoPip && ((Settings2) ServiceLocator.playbackQueue().state.getValue()).playing && ((Settings2) ServiceLocator.playbackQueue().state.getValue()).track != null) {
             try {
                 enterPictureInPictureMode(buildPipParams());
             } catch (Throwable e) {}

@@ -16,7 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Deprecated;
+import java.lang.Deprecated;
 import unnamed.ValueProvider2;
 import kotlin.Lazy;
 import kotlin.LazyKt;

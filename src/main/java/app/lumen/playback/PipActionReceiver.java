@@ -22,9 +22,9 @@ public final class PipActionReceiver extends BroadcastReceiver {
       return;
     }
     switch (action) {
-      case "app.lumen.pip.PREVIOUS" -> ServiceLocator.player().dispatch(new MappingFunction(18));
-      case "app.lumen.pip.TOGGLE" -> ServiceLocator.player().dispatch(new MappingFunction(20));
-      case "app.lumen.pip.NEXT" -> ServiceLocator.player().dispatch(new MappingFunction(19));
+      case "app.lumen.pip.PREVIOUS" -> ServiceLocator.player().withController(new MappingFunction(19));
+      case "app.lumen.pip.TOGGLE" -> ServiceLocator.player().withController(new MappingFunction(20));
+      case "app.lumen.pip.NEXT" -> ServiceLocator.player().withController(new MappingFunction(18));
       default -> { }
     }
   }

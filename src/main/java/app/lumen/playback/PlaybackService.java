@@ -109,7 +109,7 @@ import unnamed.CoroutineJob;
 import unnamed.EventAction;
 import unnamed.CommandButtonBuilder;
 import unnamed.LoadControlFactory;
-import unnamed.IntIterator;
+import kotlin.collections.IntIterator;
 import unnamed.CoroutineScopeKt;
 
 public final class PlaybackService extends MediaSessionService {
@@ -129,7 +129,7 @@ public final class PlaybackService extends MediaSessionService {
      * Background work runs on the IO dispatcher, and failures go to the shared exception handler.
      * onDestroy cancels the whole scope, which also stops any pendingJob launched on it.
      */
-    public final ContextScope scope = CoroutineScopeKt.createScope(ComposeUtilsKt.createScopeContext(JobFactory.create(), DispatcherHolder.dispatcher.io).plus(Logger3.exceptionHandler));
+    public final ContextScope scope = CoroutineScopeKt.createScope(JobFactory.create().plus(DispatcherHolder.dispatcher.io).plus(Logger3.exceptionHandler));
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -271,9 +271,9 @@ public final class PlaybackService extends MediaSessionService {
         playerBuilder.built = true;
         PlayerEngine engine = new PlayerEngine(playerBuilder);
         this.player = engine;
-        // The stored volume from settings is applied as soon as the engine exists. That happens
+        // The skip-silence setting is applied as soon as the engine exists. That happens
         // before the listener is attached, so this change produces no listener callback.
-        engine.setVolumeLevel(repo.getSettings().volume); 
+        engine.skipSilenceEnabled = repo.getSettings().skipSilence; 
 
         PlayerEngine playerEngine = this.player;
         PlaybackEventListener playerListenerObj = this.playerListener;
@@ -535,8 +535,8 @@ public final class PlaybackService extends MediaSessionService {
                 if (!Intrinsics.areEqual(service.lastTrackId, trackId)) {
                     service.lastTrackId = trackId;
                     LibraryRepository repo = ServiceLocator.getLibrary();
-                    if (repo.getSettings().syncEnabled) {
-                        StateFlow memoryFlow = (StateFlow) repo.libraryState;
+                    if (repo.getSettings().saveHistory) {
+                        StateFlow memoryFlow = (StateFlow) repo.libraryFlowOrTail;
                         Object oldValue, newValue;
                         LibraryState prevState;
                         do {
@@ -596,13 +596,13 @@ public final class PlaybackService extends MediaSessionService {
                                 }
                             }
                             
-                            newValue = LibraryState.copy$default(prevState, null, null, null, cappedList, filteredPlays, null, null, null, null, null, null, null, 4071);
+                            newValue = LibraryState.copy(prevState, null, null, null, cappedList, filteredPlays, null, null, null, null, null, null, null, 4071);
                         } while (!memoryFlow.compareAndSet(oldValue, newValue));
                     }
                     // The taste event is recorded for every new track, whether or not sync is
                     // enabled.
                     MusicTasteStore store = ServiceLocator.getTasteStore();
-                    store.record(new EventAction(track, store, 2));
+                    store.update(new EventAction(track, store, 2));
                 }
             }
         }
@@ -613,7 +613,7 @@ public final class PlaybackService extends MediaSessionService {
      * the last two items. For example, with 10 items it fires at index 8 or 9.
      */
     public static final void maybeLoadMore(PlaybackService service) {
-        if (ServiceLocator.getLibrary().getSettings().autoQueue) {
+        if (ServiceLocator.getLibrary().getSettings().autoplay) {
             service.player.refreshState();
             if (service.player.repeatMode == 0 && service.player.getMediaItemCount() != 0) {
                 int index = service.player.getCurrentIndex();

@@ -1,0 +1,143 @@
+/*
+ * The app's music sources behind one object: the YouTube and SoundCloud catalogs (NewPipe-backed
+ * StreamingSource), the JioSaavn lookup, the home-feed cache file and the in-memory section cache.
+ * It answers which sources the user has enabled (Settings.sources), finds related tracks when a
+ * track's own source has none, and hands stream prefetching to the shared StreamPrefetcher.
+ * LumenApp builds it once and ServiceLocator hands it out.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import app.lumen.LumenApp;
+import app.lumen.data.HomeSection;
+import app.lumen.data.Track;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class TrackRepository {
+    public final LumenApp app;
+    public final AndroidContext context;
+    public final LibraryRepository library;
+    public final MusicTasteStore taste;
+    /** Tracks the user keeps skipping early are left out of radio and home sections. */
+    public final Blocklist blocklist;
+    /** YouTube / YouTube Music through NewPipe. */
+    public final StreamingSource youtubeSearch;
+    public final TrackCatalog catalog;
+    /** SoundCloud through NewPipe. */
+    public final TrackCatalog soundcloud;
+    public final SaavnLookup saavn;
+    /** Home sections already loaded in this process, by section key. */
+    public final ConcurrentHashMap sectionCache = new ConcurrentHashMap();
+    /** cache/home.json: the last home feed, shown at start before the network answers. */
+    public final File homeCacheFile;
+    public final KSerializer homeSerializer;
+
+    public TrackRepository(LumenApp app, AndroidContext context, LibraryRepository library, MusicTasteStore taste) {
+        this.app = app;
+        this.context = context;
+        this.library = library;
+        this.taste = taste;
+        this.blocklist = new Blocklist(taste);
+        this.youtubeSearch = new StreamingSource(MusicService.YOUTUBE);
+        this.catalog = new TrackCatalog(youtubeSearch);
+        this.soundcloud = new TrackCatalog(new StreamingSource(MusicService.SOUNDCLOUD));
+        this.saavn = new SaavnLookup();
+        this.homeCacheFile = new File(((Context) app).getCacheDir(), "home.json");
+        this.homeSerializer = BuiltinSerializersKt.ListSerializer((KSerializer) HomeSection.Companion.serializer());
+    }
+
+    /** Whether the user has this source switched on in Settings (all are on by default). */
+    public final boolean isEnabled(TrackSource source) {
+        Set sources = library.getSettings().sources;
+        return sources == null || sources.contains(source);
+    }
+
+    public final boolean isProviderEnabled(Provider2 provider) {
+        Set sources = library.getSettings().sources;
+        return sources == null || sources.contains(provider);
+    }
+
+    /** JioSaavn's related songs for a track from another source, found through a Saavn search. */
+    public final List fromSaavn(Track track) {
+        Track match = saavn.findByTitle(track.title, track.artist);
+        return match == null ? Collections.emptyList() : SaavnLookup.related(saavn, match);
+    }
+
+    /**
+     * Related tracks when the track's own source has none: the related list of its best YouTube
+     * match, or an empty list when YouTube is off or finds nothing.
+     */
+    public static List fallbackRelated(TrackRepository repository, Track track) {
+        if (!repository.isEnabled(MusicService.YOUTUBE)) {
+            return Collections.emptyList();
+        }
+        return repository.catalog.relatedToLocal(track);
+    }
+
+    /** Resolves the track's stream ahead of playback; urgent moves it to the front. */
+    public final void prefetchStream(Track track, boolean urgent) {
+        ServiceLocator.prefetcher().prefetchStream(track, urgent);
+    }
+
+    /** The app-wide scope; work launched here (like persisting the home feed) outlives a screen. */
+    public final kotlinx.coroutines.CoroutineScope getScope() {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ServiceLocator.appScope.coroutineContext);
+    }
+
+    /**
+     * The home feed: the chart sections (top songs worldwide, in India, popular artists, Hollywood
+     * hits), each left out when its source gives nothing. Blocking network work: call it off the
+     * main thread.
+     */
+    public final List fetchResults() {
+        java.util.ArrayList sections = new java.util.ArrayList();
+        for (int variant = 0; variant < 4; variant++) {
+            Object part = new ChartSectionFetcher(true, this, null, variant).o(kotlin.Unit.INSTANCE);
+            if (part instanceof List) {
+                sections.addAll((List) part);
+            }
+        }
+        return sections;
+    }
+
+    /** Follow-up work on a fresh home feed: it is written to the home cache file for the next start. */
+    public final void artworkAndArtistJob(List feed) {
+        try {
+            Files.writeText(homeCacheFile, HttpClientConfig.DEFAULT.encodeToString(homeSerializer, feed));
+        } catch (Throwable ignored) {
+            // A failed cache write only costs the cached feed at the next start.
+        }
+    }
+
+    /**
+     * Related tracks for a track, by its source, without blocked tracks and repeated titles (the
+     * repository's related-tracks task, run in place). Blocking network work.
+     */
+    public final List related(Track track) {
+        return (List) new AppTaskContinuation(track, this, null, 10).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** The taste store seen as a block list: a track skipped early twice or more is blocked. */
+    public static final class Blocklist {
+        public final MusicTasteStore taste;
+        public final MutableStateHolder state;
+
+        public Blocklist(MusicTasteStore taste) {
+            this.taste = taste;
+            this.state = taste.state;
+        }
+
+        public boolean isBlocked(String trackId) {
+            return taste.isSkippedOften(trackId);
+        }
+    }
+}

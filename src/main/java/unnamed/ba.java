@@ -1,0 +1,89 @@
+/*
+ * Merged effect lambdas under the build's short name (suspend blocks run by LaunchedEffect);
+ * variant 14 loads the lyrics of a track (MediaUtils.LyricsPanel): LyricsResolver looks them up
+ * on the IO dispatcher, each result (one per writing script) becomes a lyric set (wz1 of uz1
+ * lines with vz1 word timings, the plain text and the script), and the list goes into the lines
+ * state; an empty list means none were found.
+ */
+package unnamed;
+
+import app.lumen.data.Track;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+public final class ba extends SuspendLambda implements e31 {
+    private final Object first;
+    private final Object second;
+    private final int variant;
+    private int label;
+
+    public ba(Object first, Object second, Continuation completion, int variant) {
+        super(2, completion);
+        this.first = first;
+        this.second = second;
+        this.variant = variant;
+    }
+
+    @Override
+    public Continuation m(Continuation completion, Object value) {
+        return new ba(first, second, completion, variant);
+    }
+
+    @Override
+    public Object o(Object result) {
+        switch (variant) {
+            case 14: {
+                if (label == 0) {
+                    label = 1;
+                    Track track = (Track) first;
+                    result = BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, continuation) -> lyricSets(track), this);
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result);
+                }
+                ((MutableState) second).setValue(result);
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("no lambda " + variant);
+        }
+    }
+
+    // invoke(scope, continuation): a fresh copy runs the body
+    @Override
+    public Object k(Object scope, Object completion) {
+        return ((ba) m((Continuation) completion, scope)).o(kotlin.Unit.INSTANCE);
+    }
+
+    private static List lyricSets(Track track) {
+        List sets = new ArrayList();
+        for (LyricsResult found : LyricsResolver.fetchLyrics(track)) {
+            List lines = new ArrayList(found.lines.size());
+            StringBuilder text = new StringBuilder();
+            for (Object item : found.lines) {
+                LyricLine line = (LyricLine) item;
+                List words = new ArrayList(line.words.size());
+                for (Object word : line.words) {
+                    words.add(new vz1(((WordSpan) word).startMs, ((WordSpan) word).text));
+                }
+                lines.add(new uz1(line.timeMs, line.text, words));
+                if (text.length() > 0) {
+                    text.append('\n');
+                }
+                text.append(line.text);
+            }
+            sets.add(new wz1(lines, text.toString(), found.script));
+        }
+        return sets;
+    }
+}

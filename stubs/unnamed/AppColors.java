@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the app theme's colour set as the build renamed it (AppColors): plain ARGB colour
+ * values that screens read from the theme's colours local. The two spellings of the text colours
+ * (primaryText/textPrimary, secondaryText/textSecondary) are the same colours under the names the
+ * merged callers use.
+ */
+package unnamed;
+
+public final class AppColors {
+    public final long textPrimary;
+    public final long textSecondary;
+    public final long primaryText;
+    public final long secondaryText;
+    public final long divider;
+
+    public AppColors(long textPrimary, long textSecondary, long divider) {
+        this.textPrimary = textPrimary;
+        this.textSecondary = textSecondary;
+        this.primaryText = textPrimary;
+        this.secondaryText = textSecondary;
+        this.divider = divider;
+    }
+}

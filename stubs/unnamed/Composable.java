@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Compose's ComposableLambdaImpl as ComposeUtilsKt names it (a slot content lambda
+ * made with its key); the same class as n30.
+ */
+package unnamed;
+
+public class Composable extends n30 {
+    public Composable(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Stand-in for Compose UI's SemanticsPropertiesKt (the semantics block setters) as the build
+ * renamed it: slots are the property references in declaration order (index 3 liveRegion, 11
+ * traversalIndex, as the callers read them); applyLabel sets contentDescription (a one-item list,
+ * as Compose stores it), applyText the pane title, applyType the role.
+ */
+package unnamed;
+
+import java.util.Collections;
+
+public final class EffectRegistry {
+    public static final EffectSlot[] slots = {
+            new EffectSlot("stateDescription"), new EffectSlot("progressBarRangeInfo"),
+            new EffectSlot("paneTitle"), new EffectSlot("liveRegion"), new EffectSlot("focused"),
+            new EffectSlot("isContainer"), new EffectSlot("isTraversalGroup"),
+            new EffectSlot("isSensitiveData"), new EffectSlot("contentType"),
+            new EffectSlot("contentDataType"), new EffectSlot("fillableData"),
+            new EffectSlot("traversalIndex"), new EffectSlot("horizontalScrollAxisRange"),
+            new EffectSlot("verticalScrollAxisRange"), new EffectSlot("role"), new EffectSlot("testTag"),
+    };
+
+    /** Compose's Role values by their int: Role.Button is 0, Role.Image 5. */
+    private static final String[] ROLES = {"Button", "Checkbox", "Switch", "RadioButton", "Tab", "Image", "DropdownList"};
+
+    private EffectRegistry() {
+    }
+
+    public static void applyLabel(Drawer drawer, String label) {
+        drawer.set(SemanticsProps.contentDescription, Collections.singletonList(label));
+    }
+
+    public static void applyText(Drawer drawer, String title) {
+        drawer.set(SemanticsProps.paneTitle, title);
+    }
+
+    public static void applyType(Drawer drawer, int role) {
+        drawer.set(SemanticsProps.role, role >= 0 && role < ROLES.length ? ROLES[role] : "Role(" + role + ")");
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for kotlin.io's writeText as the build renamed it: replaces the file with the text in
+ * UTF-8.
+ */
+package unnamed;
+
+import java.io.File;
+
+public final class FileUtils {
+    private FileUtils() {
+    }
+
+    public static void writeText(File file, String text) {
+        Files.writeText(file, text);
+    }
+}

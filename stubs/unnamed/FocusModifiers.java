@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a Compose UI class the build renamed FocusModifiers; so far only the type: the members
+ * its callers use are not written yet.
+ */
+package unnamed;
+
+public class FocusModifiers {
+}

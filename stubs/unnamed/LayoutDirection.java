@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Compose UI's LayoutDirection as the build renamed it.
+ */
+package unnamed;
+
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,89 @@
+/*
+ * Stand-in for Compose foundation's padding and aspect-ratio modifiers as the build renamed it
+ * (Modifiers): each appends an element that keeps its values in dp; toSize unpacks an IntSize.
+ */
+package unnamed;
+
+public final class Modifiers {
+    private Modifiers() {
+    }
+
+    /** Padding in dp on each side. */
+    public static final class PaddingElement implements Shape {
+        public final float start;
+        public final float top;
+        public final float end;
+        public final float bottom;
+
+        public PaddingElement(float start, float top, float end, float bottom) {
+            this.start = start;
+            this.top = top;
+            this.end = end;
+            this.bottom = bottom;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof PaddingElement)) {
+                return false;
+            }
+            PaddingElement o = (PaddingElement) other;
+            return o.start == start && o.top == top && o.end == end && o.bottom == bottom;
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(start, top, end, bottom);
+        }
+
+        @Override
+        public String toString() {
+            return "padding(" + start + ", " + top + ", " + end + ", " + bottom + ")";
+        }
+    }
+
+    /** Width to height ratio. */
+    public static final class AspectRatioElement implements Shape {
+        public final float ratio;
+
+        public AspectRatioElement(float ratio) {
+            this.ratio = ratio;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof AspectRatioElement && ((AspectRatioElement) other).ratio == ratio;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(ratio);
+        }
+    }
+
+    public static Shape padding(Shape modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingElement(start, top, end, bottom));
+    }
+
+    public static Shape paddingSymmetric(Shape modifier, float horizontal, float vertical) {
+        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** padding(horizontal, vertical) with defaults: mask bit 1 drops horizontal, bit 2 vertical. */
+    public static Shape paddingHorizontal(Shape modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0.0F : horizontal;
+        float v = (mask & 2) != 0 ? 0.0F : vertical;
+        return paddingSymmetric(modifier, h, v);
+    }
+
+    public static Shape aspectRatio(Shape modifier, float ratio) {
+        return modifier.then(new AspectRatioElement(ratio));
+    }
+
+    /** IntSize (width high, height low) to Size (two floats packed as their bits). */
+    public static long toSize(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+}

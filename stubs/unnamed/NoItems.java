@@ -1,0 +1,30 @@
+/*
+ * Stand-in for kotlin's EmptyList object as the build renamed it (NoItems): the shared empty
+ * read-only list.
+ */
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public final class NoItems extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+    public static final NoItems INSTANCE = new NoItems();
+
+    private NoItems() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for Compose foundation's TextSelectionColors as the .kt sources name it
+ * (SelectionColors): the selection handle colour and the selected-text background, packed
+ * Compose colours.
+ */
+package unnamed;
+
+public final class SelectionColors {
+    public final long handleColor;
+    public final long backgroundColor;
+
+    public SelectionColors(long handleColor, long backgroundColor) {
+        this.handleColor = handleColor;
+        this.backgroundColor = backgroundColor;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SelectionColors && ((SelectionColors) other).handleColor == handleColor
+                && ((SelectionColors) other).backgroundColor == backgroundColor;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(handleColor) * 31 + Long.hashCode(backgroundColor);
+    }
+}

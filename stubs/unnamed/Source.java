@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the media source a group of tracks came from, as TrackFormat keeps it: an id the
+ * player can match tracks against.
+ */
+package unnamed;
+
+public class Source {
+    public final String id;
+
+    public Source(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public String toString() {
+        return id;
+    }
+}

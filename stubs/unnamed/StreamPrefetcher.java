@@ -1,0 +1,71 @@
+/*
+ * Resolves the stream URLs of tracks ahead of playback and keeps them by track id (entries), so the
+ * player's data source finds them without waiting. Resolution runs on one worker thread; an urgent
+ * request jumps the line. resolver turns a track into its stream URL: by default a track whose ref
+ * is already an http(s) URL streams from it; the app's sources may install their own resolver.
+ * A failed resolution stores nothing, so the next request tries again.
+ */
+package unnamed;
+
+import android.util.Log;
+
+import app.lumen.data.Track;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
+
+public final class StreamPrefetcher {
+    /** Track id to resolved stream URL. */
+    public final ConcurrentHashMap entries = new ConcurrentHashMap();
+    public volatile Function<Track, String> resolver = StreamPrefetcher::refUrl;
+    private final LinkedBlockingDeque<Runnable> queue = new LinkedBlockingDeque<>();
+    private final ThreadPoolExecutor worker = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS, queue, runnable -> {
+        Thread thread = new Thread(runnable, "StreamPrefetcher");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    public StreamPrefetcher() {
+        worker.allowCoreThreadTimeOut(true);
+    }
+
+    static String refUrl(Track track) {
+        String ref = track.ref;
+        return ref != null && (ref.startsWith("https://") || ref.startsWith("http://")) ? ref : null;
+    }
+
+    public void prefetchStream(Track track, boolean urgent) {
+        if (track == null || entries.containsKey(track.id)) {
+            return;
+        }
+        Runnable task = () -> resolve(track);
+        if (urgent) {
+            // The worker takes from the head, so this runs next.
+            queue.offerFirst(task);
+            worker.prestartCoreThread();
+        } else {
+            worker.execute(task);
+        }
+    }
+
+    /** The stream URL of track, resolved now when it isn't known yet; null when it can't be. */
+    public String resolve(Track track) {
+        Object known = entries.get(track.id);
+        if (known instanceof String) {
+            return (String) known;
+        }
+        try {
+            String url = resolver.apply(track);
+            if (url != null) {
+                entries.put(track.id, url);
+            }
+            return url;
+        } catch (RuntimeException e) {
+            Log.w("StreamPrefetcher", "resolve " + track.id, e);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the string concatenation helper the build merged (TextJoin): concat joins its
+ * parts in order, a null part written as "null" like Kotlin's string templates.
+ */
+package unnamed;
+
+public final class TextJoin {
+    private TextJoin() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}

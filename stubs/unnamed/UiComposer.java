@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Compose's Composer as the Kotlin sources (Bootstrap.kt) name it; the one concrete
+ * composer class, so the same object is a Composer, a y31 and a UiComposer (Composer.of makes it).
+ */
+package unnamed;
+
+public class UiComposer extends y31 {
+    UiComposer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+
+    @Override
+    public x63 endRestartGroup() {
+        return (x63) super.endRestartGroup();
+    }
+}

@@ -1,0 +1,95 @@
+/*
+ * Stand-in for Compose foundation's padding modifiers as the build renamed them (cj): Y
+ * padding(horizontal, vertical); Z the same with defaults; b0 padding(start, top, end, bottom) with
+ * defaults; a0 padding(start, top, end, bottom); X padding(all); W padding(paddingValues); h
+ * PaddingValues(horizontal, vertical) with defaults. In a defaults mask each set bit leaves that argument at 0 (bit 1 the first side, 2 the
+ * second, 4 the third, 8 the fourth). The padding is kept as data (Padding) for the layout pass.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class cj {
+    private cj() {
+    }
+
+    // padding(horizontal, vertical)
+    public static sd2 Y(sd2 modifier, float horizontal, float vertical) {
+        return modifier.d(new Padding(horizontal, vertical, horizontal, vertical));
+    }
+
+    // padding$default(horizontal, vertical)
+    public static sd2 Z(sd2 modifier, float horizontal, float vertical, int defaults) {
+        return Y(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
+    }
+
+    // padding$default(start, top, end, bottom)
+    public static sd2 b0(sd2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.d(new Padding((defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top, (defaults & 4) != 0 ? 0.0F : end,
+                (defaults & 8) != 0 ? 0.0F : bottom));
+    }
+
+    // padding(start, top, end, bottom)
+    public static sd2 a0(sd2 modifier, float start, float top, float end, float bottom) {
+        return modifier.d(new Padding(start, top, end, bottom));
+    }
+
+    // padding(all)
+    public static sd2 X(sd2 modifier, float all) {
+        return modifier.d(new Padding(all, all, all, all));
+    }
+
+    // padding(paddingValues)
+    public static sd2 W(sd2 modifier, dt2 padding) {
+        return modifier.d(new Padding(padding.a, padding.b, padding.c, padding.d));
+    }
+
+    // PaddingValues$default(horizontal, vertical)
+    public static dt2 h(float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0.0F : horizontal;
+        float v = (defaults & 2) != 0 ? 0.0F : vertical;
+        return new dt2(h, v, h, v);
+    }
+
+    /** Padding in dp on each side. */
+    public static final class Padding implements sd2, Shape {
+        public final float start;
+        public final float top;
+        public final float end;
+        public final float bottom;
+
+        public Padding(float start, float top, float end, float bottom) {
+            this.start = start;
+            this.top = top;
+            this.end = end;
+            this.bottom = bottom;
+        }
+
+        @Override
+        public Object foldIn(Object initial, Function2 operation) {
+            return operation.invoke(initial, this);
+        }
+
+        @Override
+        public boolean any(Function1 predicate) {
+            return Boolean.TRUE.equals(predicate.invoke(this));
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Padding && ((Padding) other).start == start && ((Padding) other).top == top
+                    && ((Padding) other).end == end && ((Padding) other).bottom == bottom;
+        }
+
+        @Override
+        public int hashCode() {
+            return ((Float.hashCode(start) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(end)) * 31 + Float.hashCode(bottom);
+        }
+
+        @Override
+        public String toString() {
+            return "padding(" + start + ", " + top + ", " + end + ", " + bottom + ")";
+        }
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * Merged calculations of lyric views under the build's short name, run by derivedStateOf (np1.q)
+ * so they recompute when the states they read change:
+ * variant 5, the active line: the index of the last line of the lyric set (wz1) whose start is at
+ * or before the anchor's position, -1 before the first line;
+ * variant 6, the active word count: how many timed words (it2 of start and text) have a start at
+ * or before the progress position.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class md1 implements o21 {
+    private final Object first;
+    private final Object second;
+    private final int variant;
+
+    public md1(Object first, Object second, int variant) {
+        this.first = first;
+        this.second = second;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object a() {
+        switch (variant) {
+            case 5: {
+                List lines = ((wz1) first).a;
+                long position = ((vt2) second).read();
+                int active = -1;
+                for (int i = 0; i < lines.size(); i++) {
+                    if (((uz1) lines.get(i)).a <= position) {
+                        active = i;
+                    }
+                }
+                return Integer.valueOf(active);
+            }
+            case 6: {
+                long position = ((Number) ((o21) first).a()).longValue();
+                int count = 0;
+                for (Object word : (List) second) {
+                    Object start = ((it2) word).i;
+                    if (start != null && ((Number) start).longValue() <= position) {
+                        count++;
+                    }
+                }
+                return Integer.valueOf(count);
+            }
+            default:
+                throw new IllegalStateException("no lambda " + variant);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for part of kotlin's CollectionsKt facade as the build renamed it (r00): A0 addAll of an
+ * Iterable into a MutableCollection.
+ */
+package unnamed;
+
+import java.util.Collection;
+
+import kotlin.collections.CollectionsKt;
+
+public final class r00 {
+    private r00() {
+    }
+
+    /** addAll(elements): true when the collection changed. */
+    public static boolean A0(Iterable elements, Collection target) {
+        return CollectionsKt.addAll(target, elements);
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Stand-in for androidx.activity's ActivityResultContracts the build merged under this name; kind
+ * picks the contract: 0 CreateDocument (input: suggested file name; output: the Uri or null),
+ * 1 OpenDocument (input: MIME types; output: the Uri or null), any other StartActivityForResult
+ * (input: the Intent; output: result code and data).
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+public final class y3 extends ResultContract {
+    public y3(int kind) {
+        super(kind);
+    }
+
+    @Override
+    public Intent createIntent(Context context, Object input) {
+        switch (kind) {
+            case 0:
+                return new Intent(Intent.ACTION_CREATE_DOCUMENT).setType("*/*").putExtra(Intent.EXTRA_TITLE, (String) input);
+            case 1: {
+                String[] types = input instanceof String[] ? (String[]) input : new String[] {"*/*"};
+                return new Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, types).setType("*/*");
+            }
+            default:
+                return (Intent) input;
+        }
+    }
+
+    @Override
+    public Object parseResult(int resultCode, Intent intent) {
+        if (kind == 0 || kind == 1) {
+            return resultCode == Activity.RESULT_OK && intent != null ? intent.getData() : null;
+        }
+        return new Object[] {resultCode, intent};
+    }
+}
