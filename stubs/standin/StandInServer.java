@@ -14,6 +14,8 @@
  *   GET  any path ending .jpg .jpeg .png .webp                           a solid-colour PNG
  *   GET  /newpipe/<youtube|soundcloud>/search?q=&filter=, /stream?url=, /playlist?url=&page=,
  *        /channel?url=&tab=, /related?url=                               data for the NewPipe stand-in
+ * setDown(service, true) makes one outside service ("youtube", "soundcloud" or "jiosaavn") answer
+ * 503 to everything until it is set up again, as a real service does when it has an outage.
  * Run: java -cp <classes> standin.StandInServer [port]; it prints the base URL.
  */
 package standin;
@@ -49,6 +51,8 @@ import standin.Catalogue.Track;
 public final class StandInServer {
     private static final List<Track> TRACKS = Catalogue.TRACKS;
     private static final int PAGE = 5;   // items per NewPipe playlist page
+    /** Services that answer 503 for now (see setDown). */
+    private static final java.util.Set<String> DOWN = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final HttpServer server;
 
     private StandInServer(HttpServer server) { this.server = server; }
@@ -68,6 +72,12 @@ public final class StandInServer {
     public String baseUrl() { return "http://127.0.0.1:" + server.getAddress().getPort(); }
 
     public void stop() { server.stop(0); }
+
+    /** Takes one service ("youtube", "soundcloud", "jiosaavn") down (503) or brings it back. */
+    public void setDown(String service, boolean down) {
+        if (down) DOWN.add(service);
+        else DOWN.remove(service);
+    }
 
     public static void main(String[] args) throws IOException {
         StandInServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
@@ -111,6 +121,8 @@ public final class StandInServer {
 
     private static Reply route(String path, Map<String, String> p, byte[] body, String method) {
         String lower = path.toLowerCase(Locale.ROOT);
+        String service = path.equals("/api.php") ? "jiosaavn" : path.startsWith("/newpipe/") ? path.split("/")[2] : "";
+        if (DOWN.contains(service)) return Reply.json(503, obj("error", service + " is down"));
         if (lower.matches(".*\\.(jpg|jpeg|png|webp)$")) return new Reply(200, "image/png", Media.png(path));
         if (path.equals("/api/search/get") || path.equals("/api/search/get/web")) return neteaseSearch(p);
         if (path.equals("/api/song/lyric")) return neteaseLyric(p);

@@ -1,8 +1,12 @@
 /*
  * MainActivity's Compose content (a composable lambda of the build). The body that composed the
- * app's root (theme, router, navigation host) is not among the first commit's files, so this
- * lambda keeps the activity and, when invoked, opens and closes its one group and composes no
- * node; the root screen is for the issue that writes the screens (plan step 6).
+ * app's root (theme, router, navigation host) is not among the first commit's files: the route
+ * table is there (ActionFunction case 3: home, search, library, settings, collection/{id},
+ * playlist/{id}, special/{kind}, studio, studio/session/{id}), but nothing builds the nav
+ * controller and the Repository router, sets MainActivity.player, reads pipState or calls a nav
+ * host with that table, and the route bodies (ScreenContent, LibraryUiUtils.composableLambda)
+ * are missing too. So this lambda keeps the activity and, when invoked, opens and closes its one
+ * group and composes no node; the root screen is for the issue that writes the screens.
  */
 package unnamed;
 

@@ -402,11 +402,10 @@ public class PlayerEngine implements SessionCallback {
     private void setPlayWhenReady(boolean value, int reason) {
         verifyThread();
         if (value && pausedAtEnd) {
-            // Resuming after a pause at the end of an item moves on to the next item.
+            // Resuming after a pause at the end of an item moves on to the next item (or ends)
+            // and plays it.
             pausedAtEnd = false;
-            if (advance(1)) {
-                return;
-            }
+            advance(1);
         }
         if (playWhenReady == value) {
             return;
@@ -418,7 +417,7 @@ public class PlayerEngine implements SessionCallback {
             pausedAtEnd = reason == 5;
         }
         for (PlayerListener listener : listeners) {
-            listener.onPlayWhenReadyChanged(value);
+            listener.onPlayWhenReadyChanged(value, reason);
         }
         playingChanged(wasPlaying);
     }

@@ -16,6 +16,11 @@ public interface PlayerListener {
     default void onPlayWhenReadyChanged(boolean playWhenReady) {
     }
 
+    /** The change with its reason (1 user request, 5 end of media item); by default the plain callback. */
+    default void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        onPlayWhenReadyChanged(playWhenReady);
+    }
+
     default void onMediaItemTransition(int reason, MediaItem2 mediaItem) {
     }
 

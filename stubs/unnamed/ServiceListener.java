@@ -3,8 +3,7 @@
  * app's three custom commands. lumen.like toggles the current track in the liked list and refreshes
  * the like button. lumen.enqueue adds the tracks in the "tracks" extra (JSON list of Track) after
  * the current item when "next" is set, else at the end; an empty player is prepared. lumen.radio
- * replaces the queue with the given track, plays it and lets the service's auto-queue top-up load
- * related tracks after it.
+ * replaces the queue with the given track, plays it and loads related tracks after it.
  */
 package unnamed;
 
@@ -64,9 +63,13 @@ public final class ServiceListener implements SessionListener {
                 player.setMediaItems(items.subList(0, 1), 0, 0L);
                 player.prepare();
                 player.play();
-                // With a single queued item the service's own top-up (auto-queue) loads related
-                // tracks after it.
-                PlaybackService.maybeLoadMore(service);
+                // The radio loads the track's related tracks after it whether or not autoplay is
+                // on (8 for a video, 15 otherwise), as the auto-queue top-up does.
+                Track seed = MathUtil.toTrack((MediaItem2) items.get(0));
+                if (service.pendingJob != null) {
+                    service.pendingJob.cancel(null);
+                }
+                service.pendingJob = ComposeUtilsKt.launchCoroutineDefault(service.scope, null, new PlaybackQueueUpdater(service, seed, seed.video ? 8 : 15, null), 3);
                 return RESULT_SUCCESS;
             }
             default:

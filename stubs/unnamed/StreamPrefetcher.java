@@ -1,8 +1,9 @@
 /*
  * Resolves the stream URLs of tracks ahead of playback and keeps them by track id (entries), so the
  * player's data source finds them without waiting. Resolution runs on one worker thread; an urgent
- * request jumps the line. resolver turns a track into its stream URL: by default a track whose ref
- * is already an http(s) URL streams from it; the app's sources may install their own resolver.
+ * request jumps the line. resolver turns a track into its stream URL: by default a YouTube or
+ * SoundCloud track asks its source for the stream (a watch page is no stream), any other track whose
+ * ref is already an http(s) URL streams from it; the app's sources may install their own resolver.
  * A failed resolution stores nothing, so the next request tries again.
  */
 package unnamed;
@@ -20,7 +21,7 @@ import java.util.function.Function;
 public final class StreamPrefetcher {
     /** Track id to resolved stream URL. */
     public final ConcurrentHashMap entries = new ConcurrentHashMap();
-    public volatile Function<Track, String> resolver = StreamPrefetcher::refUrl;
+    public volatile Function<Track, String> resolver = StreamPrefetcher::sourceUrl;
     private final LinkedBlockingDeque<Runnable> queue = new LinkedBlockingDeque<>();
     private final ThreadPoolExecutor worker = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS, queue, runnable -> {
         Thread thread = new Thread(runnable, "StreamPrefetcher");
@@ -35,6 +36,18 @@ public final class StreamPrefetcher {
     static String refUrl(Track track) {
         String ref = track.ref;
         return ref != null && (ref.startsWith("https://") || ref.startsWith("http://")) ? ref : null;
+    }
+
+    /** The stream in the quality the settings name. */
+    static String sourceUrl(Track track) {
+        Quality quality = ServiceLocator.library().getSettings().quality;
+        if (track.source == MusicService.YOUTUBE) {
+            return ServiceLocator.repository().youtubeSearch.streamFor(track, quality).url;
+        }
+        if (track.source == MusicService.SOUNDCLOUD) {
+            return ServiceLocator.repository().soundcloud.source.streamFor(track, quality).url;
+        }
+        return refUrl(track);
     }
 
     public void prefetchStream(Track track, boolean urgent) {

@@ -87,9 +87,9 @@ public final class l42 implements PlaybackController {
         }
 
         @Override
-        public void onPlayWhenReadyChanged(boolean playWhenReady) {
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
             for (PlayerListener each : listeners) {
-                each.onPlayWhenReadyChanged(playWhenReady);
+                each.onPlayWhenReadyChanged(playWhenReady, reason);
             }
         }
 

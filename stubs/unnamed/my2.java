@@ -1,6 +1,7 @@
 /*
  * The queue controller's player listener: every player event the connected controller reports
- * copies the player state into the controller's flows; queue changes rebuild the track list.
+ * copies the player state into the controller's flows; queue changes rebuild the track list. A pause
+ * at the end of an item either ends the "end of song" sleep timer or plays on.
  */
 package unnamed;
 
@@ -31,8 +32,21 @@ public final class my2 implements PlayerListener {
         controller.updateState(false);
     }
 
+    /**
+     * The service's player pauses at the end of every item (pauseAtEndOfMediaItems). With the sleep
+     * timer set to "end of song" it stays paused and the timer resets; otherwise playing goes on
+     * with the next item.
+     */
     @Override
-    public void onPlayWhenReadyChanged(boolean playWhenReady) {
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        if (!playWhenReady && reason == 5 && controller.player != null) {
+            if (controller.sleepTimerState.getValue() == um3.a) {
+                controller.sleepTimerState.l(null, vm3.a);
+            } else {
+                l42 player = controller.player;
+                player.handler.post(player::play);
+            }
+        }
         controller.updateState(false);
     }
 

@@ -25,6 +25,8 @@ public final class CollectionRouter implements yf {
     public final androidx.compose.runtime.MutableState trackMenu = StateFactory.create(null);
     /** The last message for the user (snackbar text), or null once shown. */
     public final androidx.compose.runtime.MutableState message = StateFactory.create(null);
+    /** The action offered with the message, as Tuple(label, ProviderSupplier), or null. */
+    public final androidx.compose.runtime.MutableState messageAction = StateFactory.create(null);
 
     /** The router built over each Repository, so code holding only the Repository finds it. */
     private static final Map<Repository, CollectionRouter> routers = new WeakHashMap<>();
@@ -82,6 +84,27 @@ public final class CollectionRouter implements yf {
     }
 
     public final void showMessage(String text) {
+        messageAction.setValue(null);
         message.setValue(text);
+    }
+
+    /** A message offering an action (e.g. "Playlist deleted" with "Undo"). */
+    public final void showMessage(String text, String actionLabel, ProviderSupplier action) {
+        message.setValue(text);
+        messageAction.setValue(action == null ? null : new Tuple(actionLabel, action));
+    }
+
+    /** The user chose the offered action: it runs once and the offer is gone. */
+    public final void performMessageAction() {
+        Tuple offered = (Tuple) messageAction.getValue();
+        messageAction.setValue(null);
+        if (offered != null) {
+            ((ProviderSupplier) offered.second).invoke();
+        }
+    }
+
+    /** The name LibraryBackupCoroutine reports its outcome under. */
+    public final void setMessage(String text) {
+        showMessage(text);
     }
 }

@@ -9,6 +9,8 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import app.lumen.data.LibraryState
+import app.lumen.data.Track
+import app.lumen.data.UserPlaylist
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -37,32 +39,28 @@ class LibraryBackupCoroutine(
                 var collectionCount = 0
                 // update may run this lambda more than once under contention, so the counters are
                 // assigned, not incremented, and the message reports the run that was stored.
-                IoDispatcher.current().stateFlow.update { state ->
-                    val existingPlaylists = state.playlists.map { it.id }.toHashSet()
-                    val playlists = imported.playlists.filter { playlist ->
-                        playlist.id !in existingPlaylists && state.playlists.none {
-                            it.name == playlist.name && it.tracks.map { t -> t.id } == playlist.tracks.map { t -> t.id }
+                ServiceLocator.library().state.update { state ->
+                    val existingPlaylists = (state.playlists as List<UserPlaylist>).map { it.id }.toHashSet()
+                    val playlists = (imported.playlists as List<UserPlaylist>).filter { playlist ->
+                        playlist.id !in existingPlaylists && (state.playlists as List<UserPlaylist>).none {
+                            it.name == playlist.name && (it.tracks as List<Track>).map { t -> t.id } == (playlist.tracks as List<Track>).map { t -> t.id }
                         }
                     }
-                    val existingLiked = state.liked.map { it.id }.toHashSet()
-                    val liked = imported.liked.filterNot { it.id in existingLiked }
-                    val existingSaved = state.savedCollections.map { it.id }.toHashSet()
-                    val saved = imported.savedCollections.filterNot { it.id in existingSaved }
-                    val existingHistory = state.history.map { it.id }.toHashSet()
+                    val existingLiked = (state.liked as List<Track>).map { it.id }.toHashSet()
+                    val liked = (imported.liked as List<Track>).filterNot { it.id in existingLiked }
+                    val existingSaved = (state.savedCollections as List<app.lumen.data.Collection>).map { it.id }.toHashSet()
+                    val saved = (imported.savedCollections as List<app.lumen.data.Collection>).filterNot { it.id in existingSaved }
+                    val existingHistory = (state.history as List<Track>).map { it.id }.toHashSet()
                     // Imported entries go before existing ones throughout; history then keeps its
                     // newest 300, and plays are concatenated without removing duplicates.
-                    val history = imported.history.filterNot { it.id in existingHistory } + state.history
+                    val history = (imported.history as List<Track>).filterNot { it.id in existingHistory } + state.history
                     playlistCount = playlists.size
                     likedCount = liked.size
                     collectionCount = saved.size
-                    state.copy(
-                        playlists = playlists + state.playlists,
-                        liked = liked + state.liked,
-                        savedCollections = saved + state.savedCollections,
-                        history = history.take(300),
-                        plays = imported.plays + state.plays,
-                        searches = (imported.searches + state.searches).distinct().take(20),
-                    )
+                    // Mask 0xFC0 keeps downloads, settings, queue, local order, covers and identified.
+                    LibraryState.copy(state, ArrayList(liked + state.liked), ArrayList(playlists + state.playlists),
+                        ArrayList(saved + state.savedCollections), history.take(300), imported.plays + state.plays,
+                        (imported.searches + state.searches).distinct().take(20), null, null, null, null, null, null, 0xFC0)
                 }
                 repository.setMessage("Restored $playlistCount playlists, $likedCount liked songs, $collectionCount saved items")
             }

@@ -100,9 +100,9 @@ class MoodPicksLoader : suspend () -> Any? {
                 // The SAAVN search is used only for genres flagged isSaavn while that service is
                 // available; otherwise YouTube is tried. With neither available, results stay
                 // empty and the method returns null below.
-                if (top.indianLeaning && SourceCircuitBreaker.isAvailable(MusicService.SAAVN)) {
+                if (top.indianLeaning && ExtractorRegistry.isAvailable(MusicService.SAAVN)) {
                     results = repo.saavn.searchTracks(query, 15) as List<Track>
-                } else if (SourceCircuitBreaker.isAvailable(MusicService.YOUTUBE)) {
+                } else if (ExtractorRegistry.isAvailable(MusicService.YOUTUBE)) {
                     results = repo.youtubeSearch.fetchSongs(query) as List<Track>
                 }
                 // Shuffled so repeated calls can pick different tracks from the same results.
@@ -167,7 +167,7 @@ class MoodPicksLoader : suspend () -> Any? {
                 // A live video score below 0.08 gives no pick. For example, 0.05 returns null,
                 // while 0.08 goes on to the search.
                 if (category != null && !((store.state.value as TasteState).videoShare < 0.08f)) {
-                    if (SourceCircuitBreaker.isAvailable(MusicService.YOUTUBE)) {
+                    if (ExtractorRegistry.isAvailable(MusicService.YOUTUBE)) {
                         val candidates = repo.youtubeSearch.searchLongVideos(category.query, 240L) as List<Track>
                         val seen = items as Set<String>
                         val shown = extra as LinkedHashSet<String>

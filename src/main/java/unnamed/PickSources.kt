@@ -25,7 +25,7 @@ class TrendPickSource(
     private val store: MusicTasteStore,
 ) : suspend () -> Result2? {
     override suspend fun invoke(): Result2? {
-        if (!SourceCircuitBreaker.isAvailable(Provider2.YOUTUBE)) return null
+        if (!ExtractorRegistry.isAvailable(Provider2.YOUTUBE)) return null
         val sections = withContext(Dispatchers.IO) {
             ChartSectionFetcher(true, repo, null, 1).o(Unit)
         } as? List<*> ?: return null

@@ -241,8 +241,9 @@ public final class PlaybackEventListener implements PlayerListener {
      * previous position and set to play. Otherwise a stalled player is stopped, prepared and set
      * to play without a seek.
      */
+    // The renamed override is the player's error callback: it retries a failed stream once with a fresh URL.
     @Override
-    public final void onTracksChanged(TrackInfo tracks) {
+    public final void onPlayerError(Exception tracks) {
         tracks.getClass();
         PlayerEngine player = this.playbackService.player;
         if (player == null) {

@@ -1,10 +1,9 @@
 /*
  * Reads a playlist share code back (the reverse of PlaylistShareCodec.encodePlaylist): the text
  * after "lumen:pl1:" is URL-safe Base64 of raw-deflated JSON holding the playlist name and one row
- * per track. Row layouts: y (YouTube) id, title, artist, seconds, flags; j (JioSaavn) and s
- * (SoundCloud) add ref and artwork. Flags: 1 video, 2 explicit. Each rebuilt track goes through
- * PlaylistShareCodec.sanitizeTrack, so a track with a bad field is left out. decode gives null
- * for text that is not a complete code.
+ * per track. Each row is turned back into a track by MappingFunction 28 and then goes through
+ * PlaylistShareCodec.sanitizeTrack, so a row with a bad field is left out. decode gives null for
+ * text that is not a complete code.
  */
 package unnamed;
 
@@ -17,6 +16,8 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 
 public final class PlaylistShares {
+    private static final MappingFunction ROW_DECODER = new MappingFunction(28);
+
     private PlaylistShares() {
     }
 
@@ -43,7 +44,8 @@ public final class PlaylistShares {
                     (KSerializer) PlaylistShare.Packed.Companion.serializer());
             List<Track> tracks = new ArrayList<>();
             for (Object row : share.tracks) {
-                Track track = toTrack((List<?>) row);
+                // MappingFunction 28 is the app's row decoder (tags y, j, s; ids checked per source).
+                Track track = (Track) ROW_DECODER.invoke(row);
                 Track clean = track == null ? null : PlaylistShareCodec.sanitizeTrack(track);
                 if (clean != null) {
                     tracks.add(clean);
@@ -56,36 +58,6 @@ public final class PlaylistShares {
         } catch (Exception e) {
             // Cut or altered codes fail in Base64, inflate or JSON; all count as incomplete.
             return null;
-        }
-    }
-
-    /** One row back into a track; null for an unknown row kind or a short row. */
-    private static Track toTrack(List<?> row) {
-        if (row.size() < 6) {
-            return null;
-        }
-        String kind = String.valueOf(row.get(0));
-        String id = String.valueOf(row.get(1));
-        String title = String.valueOf(row.get(2));
-        String artist = String.valueOf(row.get(3));
-        long durationMs = Long.parseLong(String.valueOf(row.get(4))) * 1000L;
-        int flags = Integer.parseInt(String.valueOf(row.get(5)));
-        boolean video = (flags & 1) != 0;
-        boolean explicit = (flags & 2) != 0;
-        String artwork = row.size() > 7 && !String.valueOf(row.get(7)).isEmpty() ? String.valueOf(row.get(7)) : null;
-        switch (kind) {
-            case "y":
-                // YouTube rows carry no artwork; the ref is the watch URL of the id.
-                return new Track("yt:" + id, title, artist, null, null, durationMs, MusicService.YOUTUBE,
-                        "https://www.youtube.com/watch?v=" + id, explicit, video);
-            case "j":
-                return row.size() < 8 ? null : new Track("jsv:" + id, title, artist, null, artwork, durationMs,
-                        MusicService.SAAVN, String.valueOf(row.get(6)), explicit, video);
-            case "s":
-                return new Track("sc:" + id, title, artist, null, artwork, durationMs, MusicService.SOUNDCLOUD,
-                        "https://soundcloud.com/" + id, explicit, video);
-            default:
-                return null;
         }
     }
 }

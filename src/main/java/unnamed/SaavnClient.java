@@ -25,7 +25,14 @@ public final class SaavnClient {
             Map.Entry param = (Map.Entry) entry;
             url.append('&').append(encode(String.valueOf(param.getKey()))).append('=').append(encode(String.valueOf(param.getValue())));
         }
-        return Http.get(url.toString(), new HashMap());
+        // Under JioSaavn's failure counter, like every JioSaavn request.
+        return (String) ExtractorRegistry.call(MusicService.SAAVN, () -> {
+            try {
+                return Http.get(url.toString(), new HashMap());
+            } catch (IOException e) {
+                throw ExtractorRegistry.<RuntimeException>sneakyThrow(e);
+            }
+        });
     }
 
     /** The field's text when the record has it as a JSON string or number, else null. */

@@ -3,7 +3,8 @@
  * api_version 4): a title search and the related-songs list ("reco.getreco") of a song. Songs
  * become Tracks with ids "jsv:<song id>", source SAAVN and the song page as ref. Any network or
  * parse failure gives an empty result. Requests go through Http.get, so the stand-in host setting
- * applies to them.
+ * applies to them, and through ExtractorRegistry.call, so JioSaavn backs off after failures like
+ * the other sources.
  */
 package unnamed;
 
@@ -28,7 +29,7 @@ public final class SaavnLookup {
             return Collections.emptyList();
         }
         try {
-            String body = Http.get(API + "reco.getreco&pid=" + encode(track.id.substring(4)), new HashMap());
+            String body = get(API + "reco.getreco&pid=" + encode(track.id.substring(4)));
             Object parsed = new org.json.JSONTokener(body).nextValue();
             JSONArray songs = parsed instanceof JSONArray ? (JSONArray) parsed : ((JSONObject) parsed).optJSONArray("results");
             return lookup.toTracks(songs, track.id);
@@ -41,7 +42,7 @@ public final class SaavnLookup {
     public final Track findByTitle(String title, String artist) {
         try {
             String query = artist == null || artist.isEmpty() ? title : title + " " + artist;
-            String body = Http.get(API + "search.getResults&n=5&p=1&q=" + encode(query), new HashMap());
+            String body = get(API + "search.getResults&n=5&p=1&q=" + encode(query));
             List found = toTracks(new JSONObject(body).optJSONArray("results"), null);
             return found.isEmpty() ? null : (Track) found.get(0);
         } catch (Throwable e) {
@@ -52,11 +53,60 @@ public final class SaavnLookup {
     /** Up to n JioSaavn songs for a search query; empty on any failure. */
     public final List searchTracks(String query, int n) {
         try {
-            String body = Http.get(API + "search.getResults&n=" + n + "&p=1&q=" + encode(query), new HashMap());
+            String body = get(API + "search.getResults&n=" + n + "&p=1&q=" + encode(query));
             return toTracks(new JSONObject(body).optJSONArray("results"), null);
         } catch (Throwable e) {
             return Collections.emptyList();
         }
+    }
+
+    /**
+     * The song a JioSaavn song link names (www.jiosaavn.com/song/<slug>/<token>), looked up by its
+     * token ("webapi.get", type song), or null.
+     */
+    public final Track findSong(String url) {
+        try {
+            String path = android.net.Uri.parse(url).getPath();
+            String token = path == null ? "" : path.substring(path.lastIndexOf('/') + 1);
+            if (token.isEmpty()) {
+                return null;
+            }
+            String body = get(API + "webapi.get&type=song&token=" + encode(token));
+            List found = toTracks(new JSONObject(body).optJSONArray("songs"), null);
+            return found.isEmpty() ? null : (Track) found.get(0);
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+
+    /**
+     * The stream URL of a JioSaavn track: the song's encrypted_media_url (DES/ECB with the web
+     * player's key "38346591", Base64) decrypted, at 320 kbps when the song has it. Failures reach
+     * the caller.
+     */
+    public final String streamUrl(Track track) throws Exception {
+        String body = get(API + "song.getDetails&pids=" + encode(track.id.substring(4)));
+        JSONObject reply = new JSONObject(body);
+        JSONArray songs = reply.optJSONArray("songs");
+        JSONObject song = songs != null && songs.length() > 0 ? songs.getJSONObject(0) : reply.getJSONObject(track.id.substring(4));
+        JSONObject info = song.optJSONObject("more_info");
+        String encrypted = info != null ? info.optString("encrypted_media_url", song.optString("encrypted_media_url")) : song.optString("encrypted_media_url");
+        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("DES/ECB/PKCS5Padding");
+        cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec("38346591".getBytes(StandardCharsets.US_ASCII), "DES"));
+        String url = new String(cipher.doFinal(android.util.Base64.decode(encrypted, android.util.Base64.DEFAULT)), StandardCharsets.UTF_8);
+        boolean hq = info != null && "true".equals(info.optString("320kbps"));
+        return hq ? url.replace("_96.mp4", "_320.mp4") : url;
+    }
+
+    /** One API reply's text, fetched under JioSaavn's failure counter. */
+    private static String get(String url) {
+        return (String) ExtractorRegistry.call(MusicService.SAAVN, () -> {
+            try {
+                return Http.get(url, new HashMap());
+            } catch (java.io.IOException e) {
+                throw ExtractorRegistry.<RuntimeException>sneakyThrow(e);
+            }
+        });
     }
 
     private List toTracks(JSONArray songs, String excludeId) {

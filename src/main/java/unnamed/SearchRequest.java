@@ -1,5 +1,5 @@
 /*
- * One NewPipe search for StreamingSource, run through SourceCircuitBreaker: the first page of
+ * One NewPipe search for StreamingSource, run through ExtractorRegistry.call: the first page of
  * results for the query under one content filter ("music_songs", "videos", "tracks", ...), as the
  * service's InfoItems in result order. Callers build it in either argument order.
  */
@@ -31,7 +31,7 @@ public final class SearchRequest implements ProviderSupplier {
             extractor.fetchPage();
             return extractor.getInitialPage().getItems();
         } catch (Exception e) {
-            throw SourceCircuitBreaker.<RuntimeException>rethrow(e);
+            throw ExtractorRegistry.<RuntimeException>sneakyThrow(e);
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Wraps the NewPipe extractor for either YouTube or SoundCloud, chosen once at construction, and
  * turns its search results, related items and stream info into the app's Track and Collection
- * values. Every network call goes through SourceCircuitBreaker.runWithFailover, keyed by this
+ * values. Every network call goes through ExtractorRegistry.call, keyed by this
  * instance's provider, with request objects that carry this instance along. The list methods share
  * one pipeline: keep only StreamInfoItem entries, drop live streams, optionally apply a duration
  * window, then convert each survivor with toTrack. Most list methods catch any Throwable and
@@ -128,7 +128,7 @@ public final class StreamingSource {
     public static HomeSection relatedSection(StreamingSource source, String title, String playlistId) {
         Object result;
         try {
-            List<StreamInfoItem> relatedItems = ((PlaylistInfo) SourceCircuitBreaker.runWithFailover(source.provider, new UrlRequest(source, playlistId, 0))).getRelatedItems();
+            List<StreamInfoItem> relatedItems = ((PlaylistInfo) ExtractorRegistry.call((MusicService) source.provider, new UrlRequest(source, playlistId, 0))).getRelatedItems();
             relatedItems.getClass();
             ArrayList streams = new ArrayList<>();
             for (Object item : relatedItems) {
@@ -174,7 +174,7 @@ public final class StreamingSource {
         try {
             Provider2 provider = this.provider;
             String contentFilter = provider == Provider2.YOUTUBE ? "music_songs" : "tracks";
-            Iterable items = (Iterable) (List) SourceCircuitBreaker.runWithFailover(provider, new SearchRequest(contentFilter, query, this));
+            Iterable items = (Iterable) (List) ExtractorRegistry.call((MusicService) provider, new SearchRequest(contentFilter, query, this));
             ArrayList streams = new ArrayList<>();
             for (Object item : items) {
                 if (item instanceof StreamInfoItem) {
@@ -218,7 +218,7 @@ public final class StreamingSource {
         String videoId = StringSearch.removePrefix(trackId, "yt:");
         Object result;
         try {
-            List<StreamInfoItem> relatedItems = ((PlaylistInfo) SourceCircuitBreaker.runWithFailover(provider, new UrlRequest(this, videoId, 1))).getRelatedItems();
+            List<StreamInfoItem> relatedItems = ((PlaylistInfo) ExtractorRegistry.call((MusicService) provider, new UrlRequest(this, videoId, 1))).getRelatedItems();
             relatedItems.getClass();
             ArrayList streams = new ArrayList<>();
             for (Object item : relatedItems) {
@@ -264,7 +264,7 @@ public final class StreamingSource {
         track.getClass();
         Object result;
         try {
-            List<InfoItem> relatedItems = ((StreamInfo) SourceCircuitBreaker.runWithFailover(this.provider, new TrackRequest(this, track, 0))).getRelatedItems();
+            List<InfoItem> relatedItems = ((StreamInfo) ExtractorRegistry.call((MusicService) this.provider, new TrackRequest(this, track, 0))).getRelatedItems();
             relatedItems.getClass();
             ArrayList streams = new ArrayList<>();
             for (Object item : relatedItems) {
@@ -302,7 +302,7 @@ public final class StreamingSource {
         track.getClass();
         Object result;
         try {
-            List<InfoItem> relatedItems = ((StreamInfo) SourceCircuitBreaker.runWithFailover(this.provider, new TrackRequest(this, track, 1))).getRelatedItems();
+            List<InfoItem> relatedItems = ((StreamInfo) ExtractorRegistry.call((MusicService) this.provider, new TrackRequest(this, track, 1))).getRelatedItems();
             relatedItems.getClass();
             ArrayList streams = new ArrayList<>();
             for (Object item : relatedItems) {
@@ -336,7 +336,7 @@ public final class StreamingSource {
         track.getClass();
         quality.getClass();
         SuspendActionRunner action = new SuspendActionRunner(16, this, track, quality);
-        return (StreamResult) SourceCircuitBreaker.runWithFailover(this.provider, action);
+        return (StreamResult) ExtractorRegistry.call((MusicService) this.provider, action);
     }
 
     /**
@@ -345,7 +345,7 @@ public final class StreamingSource {
      */
     public final List fetchItems(String query, String contentFilter) {
         SearchRequest request = new SearchRequest(this, query, contentFilter);
-        Object object = SourceCircuitBreaker.runWithFailover(this.provider, request);
+        Object object = ExtractorRegistry.call((MusicService) this.provider, request);
         object.getClass();
         return (List) object;
     }
@@ -538,7 +538,7 @@ public final class StreamingSource {
      */
     public final Track fetchTrack(String videoUrl) {
         Provider2 provider = this.provider;
-        StreamInfo info = (StreamInfo) SourceCircuitBreaker.runWithFailover(provider, new UrlRequest(this, videoUrl, 2));
+        StreamInfo info = (StreamInfo) ExtractorRegistry.call((MusicService) provider, new UrlRequest(this, videoUrl, 2));
         boolean live = info.getStreamType() == StreamType.LIVE_STREAM || info.getStreamType() == StreamType.AUDIO_LIVE_STREAM;
         if (live) {
             CoroutineErrors.fail("Live streams can't be played");

@@ -42,7 +42,7 @@ public final class StudioActionCoroutine extends SuspendLambda implements kotlin
         if (kind != 2) {
             throw new IllegalStateException("No action coroutine of kind " + kind);
         }
-        router.showMessage(message);
+        router.showMessage(message, actionLabel, action);
         return Unit.INSTANCE;
     }
 

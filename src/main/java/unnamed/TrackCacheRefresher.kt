@@ -23,7 +23,7 @@ class TrackCacheRefresher(
         throttle.acquire()
         try {
             val cached = repository.streamCache.get(trackId) as Cached?
-            if (cached != null && cached.isValidAt(System.currentTimeMillis())) return
+            if (cached != null && cached.isValid(System.currentTimeMillis())) return
             try { repository.resolveStream(track) } catch (e: Throwable) {}
         } finally {
             // Runs on every path, including the early return for a valid entry, so the throttle is

@@ -39,6 +39,11 @@ public final class TrackCatalog {
         return source.relatedTracks((Track) found.get(0));
     }
 
+    /** The track a link of this source names (a watch or track page); failures reach the caller. */
+    public final Track resolveTrack(String url) {
+        return source.fetchTrack(url);
+    }
+
     /** Tracks for a home section: search results at least minSeconds long (talks, lectures). */
     public final List sectionTracks(String query, long minSeconds) {
         return source.searchLongVideos(query, minSeconds);

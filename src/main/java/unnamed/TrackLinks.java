@@ -1,7 +1,7 @@
 /*
  * Resolves a shared music link to the one track it names, for PlaylistLinkHandler: YouTube
- * (youtube.com, youtu.be, music.youtube.com) and SoundCloud links are looked up through the
- * repository's sources. resolve gives a TrackLinkResult, a LinkError with a message for the user
+ * (youtube.com, youtu.be, music.youtube.com), SoundCloud and JioSaavn song links are looked up
+ * through the repository's sources. resolve gives a TrackLinkResult, a LinkError with a message for the user
  * (unsupported site, source switched off, lookup failed), or null when nothing was found.
  * Blocking network work: call it off the main thread.
  */
@@ -47,6 +47,12 @@ public final class TrackLinks {
         } else if (host.contains("soundcloud")) {
             source = repository.soundcloud.source;
             service = MusicService.SOUNDCLOUD;
+        } else if (host.contains("jiosaavn") && link.contains("/song/")) {
+            if (!repository.isEnabled(MusicService.SAAVN)) {
+                return new LinkError(MusicService.SAAVN.name() + " is switched off in Settings");
+            }
+            Track track = repository.saavn.findSong(link);
+            return track == null ? null : new TrackLinkResult(track);
         } else {
             return new LinkError("Links from " + (host.isEmpty() ? "there" : host) + " can't be opened here");
         }

@@ -40,6 +40,12 @@ public final class TrackRepository {
     /** cache/home.json: the last home feed, shown at start before the network answers. */
     public final File homeCacheFile;
     public final KSerializer homeSerializer;
+    /** Resolved stream URLs by track id (MusicRepository.Cached, valid for STREAM_TTL_MS). */
+    public final ConcurrentHashMap streamCache = new ConcurrentHashMap();
+    /** At most this many stream refreshes run at once (TrackCacheRefresher). */
+    public final kotlinx.coroutines.sync.Semaphore throttle = kotlinx.coroutines.sync.SemaphoreKt.Semaphore(3, 0);
+    /** Stream URLs of YouTube and SoundCloud expire; a resolved one is kept for five hours. */
+    public static final long STREAM_TTL_MS = 5L * 60L * 60L * 1000L;
 
     public TrackRepository(LumenApp app, AndroidContext context, LibraryRepository library, MusicTasteStore taste) {
         this.app = app;
@@ -66,6 +72,20 @@ public final class TrackRepository {
         return sources == null || sources.contains(provider);
     }
 
+    public final boolean isServiceEnabled(MusicService service) {
+        return isProviderEnabled(service);
+    }
+
+    /** YouTube's catalog (UrlResolver reads it as repository.youtube). */
+    public final TrackCatalog getYoutube() {
+        return catalog;
+    }
+
+    /** SoundCloud's catalog (UrlResolver reads it as repository.soundCloud). */
+    public final TrackCatalog getSoundCloud() {
+        return soundcloud;
+    }
+
     /** JioSaavn's related songs for a track from another source, found through a Saavn search. */
     public final List fromSaavn(Track track) {
         Track match = saavn.findByTitle(track.title, track.artist);
@@ -81,6 +101,65 @@ public final class TrackRepository {
             return Collections.emptyList();
         }
         return repository.catalog.relatedToLocal(track);
+    }
+
+    /**
+     * Resolves the track's stream on its source now and keeps it in streamCache. Blocking network
+     * work; failures (a source backing off, no audio) reach the caller.
+     */
+    public final StreamResult resolveStream(Track track) {
+        StreamResult stream;
+        if (track.source == MusicService.SAAVN) {
+            try {
+                stream = new StreamResult(saavn.streamUrl(track), "audio/mp4");
+            } catch (Exception e) {
+                throw new IllegalStateException("No JioSaavn stream for " + track.id, e);
+            }
+        } else if (track.source == MusicService.YOUTUBE || track.source == MusicService.SOUNDCLOUD) {
+            stream = (track.source == MusicService.YOUTUBE ? youtubeSearch : soundcloud.source).streamFor(track, Quality.HIGH);
+        } else {
+            throw new IllegalArgumentException("No stream lookup for " + track.source);
+        }
+        long now = System.currentTimeMillis();
+        streamCache.put(track.id, new app.lumen.data.MusicRepository.Cached(stream.url, stream.mimeType, now, now + STREAM_TTL_MS));
+        return stream;
+    }
+
+    /**
+     * "Check music sources" (Settings): for YouTube Music, JioSaavn and SoundCloud in turn, a search
+     * and the stream of its first song, one line per source such as "JioSaavn: search OK, playback
+     * OK", or what failed. Blocking network work; it counts towards the sources' back-off like
+     * any other request.
+     */
+    public final List checkSources() {
+        java.util.ArrayList lines = new java.util.ArrayList();
+        MusicService[] services = {MusicService.YOUTUBE, MusicService.SAAVN, MusicService.SOUNDCLOUD};
+        for (MusicService service : services) {
+            String name = service == MusicService.YOUTUBE ? "YouTube Music" : service.displayName;
+            if (!isServiceEnabled(service)) {
+                lines.add(name + ": switched off");
+                continue;
+            }
+            List found;
+            try {
+                found = service == MusicService.SAAVN ? saavn.searchTracks("lofi", 5)
+                        : (service == MusicService.YOUTUBE ? youtubeSearch : soundcloud.source).searchSongs("lofi");
+            } catch (Throwable e) {
+                found = Collections.emptyList();
+            }
+            if (found.isEmpty()) {
+                lines.add(name + ": search failed" + (ExtractorRegistry.isAvailable(service) ? "" : " (backing off)"));
+                continue;
+            }
+            String playback;
+            try {
+                playback = resolveStream((Track) found.get(0)).url.isEmpty() ? "failed" : "OK";
+            } catch (Throwable e) {
+                playback = "failed";
+            }
+            lines.add(name + ": search OK, playback " + playback);
+        }
+        return lines;
     }
 
     /** Resolves the track's stream ahead of playback; urgent moves it to the front. */

@@ -1,6 +1,6 @@
 /*
  * Loads the StreamInfo of one track for StreamingSource (its related items are what the caller
- * reads), run through SourceCircuitBreaker. mode 0 opens the track's own page (Track.ref); mode 1,
+ * reads), run through ExtractorRegistry.call. mode 0 opens the track's own page (Track.ref); mode 1,
  * used for long videos, opens the regular YouTube watch page of the video id.
  */
 package unnamed;
@@ -29,7 +29,7 @@ public final class TrackRequest implements ProviderSupplier {
         try {
             return StreamInfo.getInfo(source.service, url);
         } catch (Exception e) {
-            throw SourceCircuitBreaker.<RuntimeException>rethrow(e);
+            throw ExtractorRegistry.<RuntimeException>sneakyThrow(e);
         }
     }
 }

@@ -79,8 +79,8 @@ public final class TrackSuggestionCoroutine extends dx3 implements q21 {
                     // New release from a "new"-like home section by one of the artists.
                     co1.H(result);
                     if (!artistNames.isEmpty()) {
-                        ConcurrentHashMap states = SourceCircuitBreaker.states;
-                        if (SourceCircuitBreaker.isAvailable(Provider2.SAAVN)) {
+                        ConcurrentHashMap states = ExtractorRegistry.failureRecords;
+                        if (ExtractorRegistry.isAvailable(Provider2.SAAVN)) {
                             // Titles are tested with ys3.Y against new, trend, fresh and latest,
                             // and a section is kept on its first matching keyword; for example, of
                             // the titles fresh picks and top charts only the first is kept.
@@ -166,8 +166,8 @@ public final class TrackSuggestionCoroutine extends dx3 implements q21 {
                     // with a null result.
                     String artistQuery = (String) m00.M0(shuffled);
                     if (artistQuery != null) {
-                        ConcurrentHashMap states = SourceCircuitBreaker.states;
-                        if (SourceCircuitBreaker.isAvailable(Provider2.YOUTUBE)) {
+                        ConcurrentHashMap states = ExtractorRegistry.failureRecords;
+                        if (ExtractorRegistry.isAvailable(Provider2.YOUTUBE)) {
                             Iterable results = (Iterable) repository.youtubeSearch.fetchSongs(artistQuery);
                             ArrayList byArtist = new ArrayList<>();
                             for (Object item : results) {

@@ -1,5 +1,5 @@
 /*
- * One NewPipe lookup by id or URL for StreamingSource, run through SourceCircuitBreaker. mode 0:
+ * One NewPipe lookup by id or URL for StreamingSource, run through ExtractorRegistry.call. mode 0:
  * the playlist with that id (a chart); mode 1: the YouTube mix ("RD" + video id) started from that
  * video, which is YouTube Music's radio for it; mode 2: the full StreamInfo of that URL.
  */
@@ -31,7 +31,7 @@ public final class UrlRequest implements ProviderSupplier {
                     return StreamInfo.getInfo(source.service, target);
             }
         } catch (Exception e) {
-            throw SourceCircuitBreaker.<RuntimeException>rethrow(e);
+            throw ExtractorRegistry.<RuntimeException>sneakyThrow(e);
         }
     }
 }

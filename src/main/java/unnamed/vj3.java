@@ -71,9 +71,10 @@ public final class vj3 implements q21 {
         toggle(scope, "Save listening history", "Remember what you play for recommendations", settings.saveHistory, 0x80);
         toggle(scope, "Notifications", "Recommendations and download progress", settings.notifications, 0x100);
         row(scope, "Clear history", "Remove every song from your history", () -> ask("history"));
+        row(scope, "Clear recent searches", "Forget what you searched for", () -> ask("searches"));
         item(scope, "storage", composer -> MediaUtils.UpperCaseLabel("Storage", composer, 0));
         item(scope, "usage", composer -> MediaUtils.StorageUsage((is3) storageInfo.getValue(), composer, 0));
-        row(scope, "Clear cache", "Forget cached songs and plays", () -> ask("cache"));
+        row(scope, "Clear cache", "Remove cached song audio", () -> ask("cache"));
         row(scope, "Manage storage", "Open the phone's storage settings",
                 () -> storageLauncher.launch(new Intent(android.provider.Settings.ACTION_INTERNAL_STORAGE_SETTINGS)));
         item(scope, "backup", composer -> MediaUtils.UpperCaseLabel("Backup", composer, 0));
@@ -136,14 +137,18 @@ public final class vj3 implements q21 {
 
     private void confirm(String what) {
         LibraryRepository library = ServiceLocator.library();
+        // LibraryRepository's names are swapped: clearCache empties history and plays, clearHistory
+        // empties recent searches. The cache row clears the cached audio files.
         if ("history".equals(what)) {
+            library.clearCache();
+        } else if ("searches".equals(what)) {
             library.clearHistory();
         } else if ("cache".equals(what)) {
-            library.clearCache();
+            BootstrapKt.clearCachedAudio(context);
         }
         dismiss();
         if (navigator instanceof CollectionRouter) {
-            ((CollectionRouter) navigator).showMessage("history".equals(what) ? "History cleared" : "Cache cleared");
+            ((CollectionRouter) navigator).showMessage("history".equals(what) ? "History cleared" : "searches".equals(what) ? "Searches cleared" : "Cache cleared");
         }
     }
 

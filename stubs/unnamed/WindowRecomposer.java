@@ -1,0 +1,69 @@
+/*
+ * Stand-in for Compose UI's WindowRecomposer and AndroidUiDispatcher: the one Recomposer of the
+ * main thread. Its frame clock sends a frame from a main-looper message whenever a composition
+ * awaits one, and every write to snapshot state outside a composition posts one
+ * Snapshot.sendApplyNotifications (Compose UI's GlobalSnapshotManager), so state changed by
+ * the app recomposes the screens the next time the main looper runs.
+ */
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class WindowRecomposer {
+    private static Recomposer recomposer;
+    private static boolean applyPosted;
+
+    private WindowRecomposer() {
+    }
+
+    /** The main thread's recomposer, started on first use. */
+    public static synchronized Recomposer get() {
+        if (recomposer != null) {
+            return recomposer;
+        }
+        Handler main = new Handler(Looper.getMainLooper());
+        BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
+        clock[0] = new BroadcastFrameClock(() -> {
+            main.post(() -> clock[0].sendFrame(SystemClock.uptimeMillis() * 1_000_000L));
+            return Unit.INSTANCE;
+        });
+        CoroutineContext context = Dispatchers.getMain().plus(clock[0]);
+        Recomposer made = new Recomposer(context);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (s, continuation) -> made.runRecomposeAndApplyChanges(continuation));
+        Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            postApplyNotifications(main);
+            return Unit.INSTANCE;
+        });
+        recomposer = made;
+        return made;
+    }
+
+    private static synchronized void postApplyNotifications(Handler main) {
+        if (applyPosted) {
+            return;
+        }
+        applyPosted = true;
+        main.post(() -> {
+            synchronized (WindowRecomposer.class) {
+                applyPosted = false;
+            }
+            Snapshot.Companion.sendApplyNotifications();
+        });
+    }
+}
