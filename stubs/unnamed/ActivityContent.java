@@ -1,12 +1,8 @@
 /*
- * MainActivity's Compose content (a composable lambda of the build). The body that composed the
- * app's root (theme, router, navigation host) is not among the first commit's files: the route
- * table is there (ActionFunction case 3: home, search, library, settings, collection/{id},
- * playlist/{id}, special/{kind}, studio, studio/session/{id}), but nothing builds the nav
- * controller and the Repository router, sets MainActivity.player, reads pipState or calls a nav
- * host with that table, and the route bodies (ScreenContent, LibraryUiUtils.composableLambda)
- * are missing too. So this lambda keeps the activity and, when invoked, opens and closes its one
- * group and composes no node; the root screen is for the issue that writes the screens.
+ * MainActivity's Compose content (a composable lambda of the build): in its restart group it
+ * composes the app's root screen (AppRoot: navigation, router, locals, scaffold with the route
+ * bodies and the bottom bar) for the activity it keeps. The restart lambda composes it again when
+ * state the root read changes.
  */
 package unnamed;
 
@@ -30,8 +26,13 @@ public final class ActivityContent implements Function2 {
         c.startRestartGroup(-489349128);
         if (((Integer) changed & 3) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
+        } else {
+            AppRoot.content(activity, c);
         }
-        c.endRestartGroup();
+        ScopeHolder scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = (Function2) (next, force) -> invoke(next, 1);
+        }
         return Unit.INSTANCE;
     }
 }

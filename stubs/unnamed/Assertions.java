@@ -44,4 +44,13 @@ public final class Assertions {
             throw new IllegalArgumentException("Session activity must be immutable");
         }
     }
+
+    /** The list of bundles stored under key (BundleKt's getParcelableList for saved state). */
+    public static java.util.List bundleList(String key, android.os.Bundle bundle) {
+        java.util.ArrayList list = bundle.getParcelableArrayList(key);
+        if (list == null) {
+            JobFactory.missingKey(key);
+        }
+        return list;
+    }
 }

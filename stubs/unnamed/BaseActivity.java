@@ -2,7 +2,9 @@
  * Stand-in for androidx.activity's ComponentActivity as the build renamed it: a plain Activity
  * that keeps a lifecycle (lifecycleRegistry, moved by the Activity callbacks), an activity result
  * registry with its request-code counter, a view model store and a lifecycle-bound coroutine
- * scope. It also records the application Context in AppGlobals.
+ * scope. It also records the application Context in AppGlobals. backHandlers stands for its
+ * OnBackPressedDispatcher: back goes to the last added handler that takes it, else the activity
+ * finishes.
  */
 package unnamed;
 
@@ -25,6 +27,8 @@ public class BaseActivity extends Activity implements ViewModelStoreOwner {
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
     public final Map<String, Object> viewModelStore = new LinkedHashMap<>();
     private CoroutineScope scope;
+    /** Back handlers (BackHandler / OnBackPressedCallback); each says whether it took the back press. */
+    public final java.util.List<java.util.function.BooleanSupplier> backHandlers = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @Override
     public Map<String, Object> getViewModelStore() {
@@ -84,6 +88,16 @@ public class BaseActivity extends Activity implements ViewModelStoreOwner {
             viewModelStore.clear();
         }
         super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (int i = backHandlers.size() - 1; i >= 0; i--) {
+            if (backHandlers.get(i).getAsBoolean()) {
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override

@@ -9,6 +9,9 @@ package unnamed;
 import android.content.Context;
 
 public final class Bootstrap {
+    /** The selection adjustment a pointer drag in a text field uses (SelectionAdjustment.CharacterWithWordAccelerate). */
+    public static final String policy9Holder = "CharacterWithWordAccelerate";
+
     private Bootstrap() {
     }
 

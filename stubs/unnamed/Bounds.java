@@ -11,6 +11,13 @@ public class Bounds {
     public final float right;
     public final float bottom;
 
+    /** okio's checkOffsetAndCount: offset and count must lie within size, else an index error. */
+    public static void checkOffsetAndCount(long size, long offset, long count) {
+        if ((offset | count) < 0 || offset > size || size - offset < count) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + count);
+        }
+    }
+
     public Bounds(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;

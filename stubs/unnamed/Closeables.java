@@ -11,6 +11,11 @@ public final class Closeables {
     private Closeables() {
     }
 
+    /** kotlinx.serialization.json's JsonObjectBuilder.put(key, Number) on the renamed builder. */
+    public static void putNumber(NavOwner builder, String key, Number value) {
+        builder.entries.put(key, new JsonLiteralNode(value, false));
+    }
+
     public static void closeWithCause(Closeable closeable, Throwable cause) {
         closeFinally(closeable, cause);
     }

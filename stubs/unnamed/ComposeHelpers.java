@@ -32,4 +32,44 @@ public final class ComposeHelpers {
             this.content = content;
         }
     }
+
+    /**
+     * A section header: the title, an optional subtitle, and an optional action (label and click)
+     * at its end. defaults marks omitted arguments (bit 1 subtitle, 2 action label, 3 action).
+     */
+    public static void sectionHeader(String title, String subtitle, String actionLabel, o21 onAction, y31 composer, int changed, int defaults) {
+        composer.W(-1407815432);
+        ot.layout(composer, pm3.b(cj.Z(pd2.b, 20.0F, 0.0F, 2), 1.0F), rb3.a(h8.e, z3.w, composer, 0), () -> {
+            ho1.d(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+            if (subtitle != null) {
+                ho1.d(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+            }
+            if (actionLabel != null && onAction != null) {
+                ac0.f(actionLabel, onAction, null, null, au.Ghost, true, composer, 0, 44);
+            }
+        });
+        composer.p(false);
+    }
+
+    /** The app's button, with its look as ButtonStyle: ac0.f. */
+    public static void button(String label, o21 onClick, sd2 modifier, Object icon, ButtonStyle style, boolean enabled, y31 composer, int changed,
+            int defaults) {
+        ac0.f(label, onClick, modifier, icon, style == null ? null : au.valueOf(style.name()), enabled, composer, changed, defaults);
+    }
+
+    /**
+     * An icon button: a clickable node described by contentDescription with the icon inside.
+     * defaults marks omitted arguments (bit 2 modifier, 3 tint, 4 size, 5 icon size, 6 enabled).
+     */
+    public static void iconButton(ve1 icon, o21 onClick, sd2 modifier, long tint, float size, float iconSize, boolean enabled,
+            String contentDescription, y31 composer, int changed, int defaults) {
+        boolean isEnabled = (defaults & 64) != 0 || enabled;
+        composer.W(-1407815433);
+        sd2 base = ac0.N((defaults & 4) != 0 || modifier == null ? pd2.b : modifier, onClick, isEnabled, null, composer, 6, 6);
+        if (contentDescription != null) {
+            base = ph3.a(base, true, new LabelSemanticsBlock(contentDescription, 0));
+        }
+        ot.layout(composer, base, cr.d(z3.q, false), () -> ot.leaf(composer, new IconKt.Icon(icon, contentDescription, tint)));
+        composer.p(false);
+    }
 }

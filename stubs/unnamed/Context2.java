@@ -16,7 +16,7 @@ import java.util.List;
 
 public class Context2 {
     public final Context context;
-    public Object graph;
+    public Graph graph;
     public boolean deepLinkHandled;
     public final List<String> backStack = new ArrayList<>();
     public final MutableState<String> currentRoute = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public class CoroutineDispatcher2 extends TaskDispatcher {
+public class CoroutineDispatcher2 extends lf0 {
     public CoroutineDispatcher2(CoroutineDispatcher delegate) {
         super(delegate);
     }

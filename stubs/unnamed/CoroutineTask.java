@@ -4,8 +4,10 @@
  *  5  (Repository, IdentifiedSong): finds the recognised song on the enabled sources
  *     (SongRecognizer.identifySong, 15 s limit) and starts a radio from the track found.
  *  16 (previous Job or null, JobHolder): cancels the job it replaces and waits for it to end.
- *  17 (DownloadService): works through the download queue one track at a time
- *     (Preferences.runDownload), updating the service notification, then stops the service.
+ *  17 (DownloadService): runs the download queue in the service's scope (Preferences.launchNext
+ *     starts TrackDownloadLambda.kt's runDownload for up to two tracks at a time), keeps the
+ *     service notification on the songs left and done, and stops the service once nothing is
+ *     queued or running (or the queue waits for free space).
  *  19 (LibraryRepository, TrackListViewModel): refreshes the home results whenever the enabled
  *     sources in the library settings change.
  *  21 (LumenApp): startup housekeeping, clearing the temporary files (Bootstrap's
@@ -45,6 +47,7 @@ public final class CoroutineTask extends SuspendLambda implements kotlin.jvm.fun
     public final int kind;
     private int label;
     private int done;
+    private long lastShown;
 
     public CoroutineTask(Object first, Object second, Continuation completion, int kind) {
         super(2, completion);
@@ -164,48 +167,49 @@ public final class CoroutineTask extends SuspendLambda implements kotlin.jvm.fun
         }
     }
 
-    /** Kind 17: label 1 means a download has just returned (or failed). */
+    /**
+     * Kind 17: every 250 ms (label 1 = back from the delay) it lets the queue start what may start,
+     * and updates the notification when the songs left or done changed.
+     */
     private Object runDownloads(Object result, Object suspended) {
         DownloadService service = (DownloadService) first;
         Preferences queue = ServiceLocator.downloadQueue();
-        if (label == 1) {
-            try {
-                kotlin.ResultKt.throwOnFailure(result);
-            } catch (java.util.concurrent.CancellationException e) {
-                throw e;
-            } catch (Throwable e) {
-                Log.e("Lumen", "download", e);
-            }
-            done++;
+        kotlin.ResultKt.throwOnFailure(result);
+        if (label == 0) {
+            queue.downloadScope = service.scope;
+            // done holds the counter at the start; lastShown is the last (left, done) shown.
+            done = queue.counter.getValue();
         }
         while (true) {
-            Track next;
-            synchronized (queue.pending) {
-                next = queue.pending.isEmpty() ? null : queue.pending.remove(0);
-            }
-            NotificationManager manager = service.getSystemService(NotificationManager.class);
-            if (next == null) {
+            queue.launchNext();
+            int running = queue.jobs.size();
+            int left = queue.pending.size() + running;
+            if (running == 0) {
+                // Nothing runs: the queue is done, or it waits for space (launchNext started nothing).
+                String full = "Your phone is almost full. Downloads will continue when there's space.";
+                if (left > 0 && !full.equals(queue.lastMessage)) {
+                    queue.report(full);
+                }
+                if (queue.downloadScope == service.scope) {
+                    queue.downloadScope = null;
+                }
                 service.stopForeground(android.app.Service.STOP_FOREGROUND_REMOVE);
                 service.stopSelf();
                 return kotlin.Unit.INSTANCE;
             }
-            if (manager != null) {
-                manager.notify(4343, service.buildNotification(done, queue.pending.size() + 1));
+            int finished = queue.counter.getValue() - done;
+            long shown = ((long) left << 32) | finished;
+            if (label == 0 || shown != lastShown) {
+                lastShown = shown;
+                NotificationManager manager = service.getSystemService(NotificationManager.class);
+                if (manager != null) {
+                    manager.notify(4343, service.buildNotification(finished, left));
+                }
             }
             label = 1;
-            Object outcome;
-            try {
-                outcome = callKotlin("unnamed.TrackDownloadLambdaKt", "runDownload", queue, next, this);
-            } catch (java.util.concurrent.CancellationException e) {
-                throw e;
-            } catch (Throwable e) {
-                Log.e("Lumen", "download", e);
-                outcome = kotlin.Unit.INSTANCE;
-            }
-            if (outcome == suspended) {
+            if (kotlinx.coroutines.DelayKt.delay(250L, this) == suspended) {
                 return suspended;
             }
-            done++;
         }
     }
 

@@ -1,6 +1,7 @@
 /*
  * The player's resolving data source factory: turns a queued media item into the URL its stream is
- * read from. An item that carries a track plays the URL the stream prefetcher holds (or resolves
+ * read from. A downloaded track plays its file (file: URI of the download the library records);
+ * any other item that carries a track plays the URL the stream prefetcher holds (or resolves
  * now) for it (a track's id may be its watch page, which is no stream); any other item whose URI is
  * already a URL plays from it.
  */
@@ -16,6 +17,11 @@ public final class DataSourceFactoryHolder {
 
     public String resolve(t62 item) throws IOException {
         String uri = item.uri;
+        String downloaded = item.mediaId != null && ServiceLocator.library != null
+                ? ServiceLocator.library.getTrackFilePath(item.mediaId) : null;
+        if (downloaded != null) {
+            return new java.io.File(downloaded).toURI().toString();
+        }
         Object known = ServiceLocator.prefetcher().entries.get(item.mediaId);
         if (known instanceof String) {
             return (String) known;

@@ -36,4 +36,14 @@ public final class EffectRegistry {
     public static void applyType(Drawer drawer, int role) {
         drawer.set(SemanticsProps.role, role >= 0 && role < ROLES.length ? ROLES[role] : "Role(" + role + ")");
     }
+
+    /** progressBarRangeInfo = info. */
+    public static void setRangeInfo(Drawer drawer, RangeInfo info) {
+        drawer.set(SemanticsProps.progressBarRangeInfo, info);
+    }
+
+    /** stateDescription = value. */
+    public static void setValue(Drawer drawer, Object value) {
+        drawer.set(SemanticsProps.stateDescription, value);
+    }
 }

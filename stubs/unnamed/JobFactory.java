@@ -41,4 +41,28 @@ public final class JobFactory {
         throw new IllegalArgumentException("No valid saved state was found for the key '" + key
                 + "'. It may be missing, null, or not of the expected type.");
     }
+
+    /** composable(route) { content }: adds the route and its content lambda to the graph. */
+    public static void addDestination(RouteGraphBuilder builder, String route, Object content) {
+        builder.add(route, content);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, …, content) with this code's padding: un1.d. */
+    public static void lazyColumn(Shape modifier, Object state, Padding padding, Object reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, boolean userScrollEnabled, Object flingBehavior, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        un1.d(modifier == null ? null : new Composables.ShapeModifier(modifier), state,
+                padding == null ? null : new dt2(padding.start, padding.top, padding.end, padding.bottom), reverseLayout,
+                verticalArrangement, horizontalAlignment, userScrollEnabled, flingBehavior, content::invoke, (y31) composer, changed, defaults);
+    }
+
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, …, content) with this code's padding: un1.e. */
+    public static void lazyRow(Shape modifier, Object state, Padding padding, Object horizontalArrangement, Object verticalAlignment,
+            Object flingBehavior, boolean userScrollEnabled, Object extra, kotlin.jvm.functions.Function1 content, Composer composer,
+            int changed) {
+        un1.e(modifier == null ? null : new Composables.ShapeModifier(modifier), state,
+                padding == null ? null : new dt2(padding.start, padding.top, padding.end, padding.bottom),
+                horizontalArrangement instanceof eg ? (eg) horizontalArrangement : null, verticalAlignment, flingBehavior,
+                userScrollEnabled, extra, content::invoke, (y31) composer, changed);
+    }
 }

@@ -13,6 +13,10 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ListUtils {
+    /** media3's Util.DEVICE_DEBUG_INFO: device, model, manufacturer and SDK level. */
+    public static final String a = android.os.Build.DEVICE + ", " + android.os.Build.MODEL + ", "
+            + android.os.Build.MANUFACTURER + ", " + android.os.Build.VERSION.SDK_INT;
+
     private ListUtils() {
     }
 

@@ -9,6 +9,10 @@ public class Measure {
     public Object typeConverter;
     public Object visibilityThreshold;
 
+    public Object getValue() {
+        return value;
+    }
+
     public Measure() {
     }
 

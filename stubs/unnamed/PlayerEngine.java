@@ -605,21 +605,31 @@ public class PlayerEngine implements SessionCallback {
                 if (url == null) {
                     throw new java.io.IOException("No stream for " + item.mediaId);
                 }
-                HttpURLConnection connection = factory != null ? factory.open(url) : HttpDataSourceFactory.connect(url, null);
-                try {
-                    int status = connection.getResponseCode();
-                    if (status < 200 || status > 299) {
-                        throw new java.io.IOException("HTTP " + status + " for " + url);
+                if (url.startsWith("file:")) {
+                    // A local file (a downloaded song) is read from storage.
+                    java.io.File file = new java.io.File(java.net.URI.create(url));
+                    if (!file.isFile()) {
+                        throw new java.io.FileNotFoundException(file.getPath());
                     }
-                    mimeType = connection.getContentType();
-                    byte[] buffer = new byte[16384];
-                    try (InputStream in = connection.getInputStream()) {
-                        for (int n; (n = in.read(buffer)) != -1; ) {
-                            bytes += n;
+                    mimeType = java.net.URLConnection.guessContentTypeFromName(file.getName());
+                    bytes = file.length();
+                } else {
+                    HttpURLConnection connection = factory != null ? factory.open(url) : HttpDataSourceFactory.connect(url, null);
+                    try {
+                        int status = connection.getResponseCode();
+                        if (status < 200 || status > 299) {
+                            throw new java.io.IOException("HTTP " + status + " for " + url);
                         }
+                        mimeType = connection.getContentType();
+                        byte[] buffer = new byte[16384];
+                        try (InputStream in = connection.getInputStream()) {
+                            for (int n; (n = in.read(buffer)) != -1; ) {
+                                bytes += n;
+                            }
+                        }
+                    } finally {
+                        connection.disconnect();
                     }
-                } finally {
-                    connection.disconnect();
                 }
             } catch (Exception e) {
                 failure = e;

@@ -8,6 +8,8 @@ public final class SemanticsProps {
     public static final SemanticsKey role = new SemanticsKey("Role", true);
     public static final SemanticsKey contentDescription = new SemanticsKey("ContentDescription", true);
     public static final SemanticsKey paneTitle = new SemanticsKey("PaneTitle", true);
+    public static final SemanticsKey progressBarRangeInfo = new SemanticsKey("ProgressBarRangeInfo", true);
+    public static final SemanticsKey stateDescription = new SemanticsKey("StateDescription", true);
     public static final SemanticsKey liveRegion = new SemanticsKey("LiveRegion", true);
     public static final SemanticsKey traversalIndex = new SemanticsKey("TraversalIndex", false);
     public static final SemanticsKey isDialog = new SemanticsKey("IsDialog", true);

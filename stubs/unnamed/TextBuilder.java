@@ -26,6 +26,13 @@ public final class TextBuilder {
         CharArrayPool.shared.release(chars);
     }
 
+    // The build's merged toString tail: appends value then suffix to the builder and returns its text.
+    public static String h(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     @Override
     public String toString() {
         return new String(chars, 0, size);

@@ -11,4 +11,9 @@ public final class TextJoin {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    // The build's merged string template "<text><byte>": the byte as its decimal value.
+    public static String withByte(String text, byte value) {
+        return text + value;
+    }
 }

@@ -23,6 +23,8 @@ public final class TrackParams {
     public final Boolean passthroughOverride;
     /** The output's channel count, -1 when unknown. */
     public final int channelCount;
+    /** What the device's spatializer allows; null where the platform has none (before API 32). */
+    public AudioCapabilities capabilities;
 
     public TrackParams(boolean preferPrimaryValue, Boolean passthroughOverride, int channelCount) {
         this.preferPrimaryValue = preferPrimaryValue;

@@ -18,6 +18,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -44,7 +45,13 @@ public final class WindowRecomposer {
         CoroutineContext context = Dispatchers.getMain().plus(clock[0]);
         Recomposer made = new Recomposer(context);
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
-        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+        // A composition that throws ends the recomposer (on a phone the app would crash): the
+        // failure is printed so it does not go unseen.
+        BuildersKt.launch(scope, CoroutineExceptionHandlerKt.CoroutineExceptionHandler((c, failure) -> {
+                    System.err.println("Recomposer stopped: composition failed");
+                    failure.printStackTrace();
+                    return Unit.INSTANCE;
+                }), CoroutineStart.UNDISPATCHED,
                 (s, continuation) -> made.runRecomposeAndApplyChanges(continuation));
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
             postApplyNotifications(main);

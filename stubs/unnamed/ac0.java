@@ -59,4 +59,37 @@ public final class ac0 {
         ot.leaf(composer, ot.q(ok1.j(modifier, shape), colors.b, shape));
         composer.p(false);
     }
+
+    /**
+     * The app's button (f): a clickable node with an optional icon and the label. defaults marks
+     * omitted arguments by position (bit 2 modifier, 3 icon, 4 style, 5 enabled).
+     */
+    public static void f(String label, o21 onClick, sd2 modifier, Object icon, au style, boolean enabled, y31 composer, int changed,
+            int defaults) {
+        composer.W(1475532714);
+        boolean isEnabled = (defaults & 32) != 0 || enabled;
+        sd2 base = (defaults & 4) != 0 || modifier == null ? pd2.b : modifier;
+        sd2 button = N(base, onClick, isEnabled, null, composer, 6, 6).d(new Look((defaults & 16) != 0 || style == null ? au.Primary : style));
+        ot.layout(composer, button, rb3.a(h8.d, z3.w, composer, 0), () -> {
+            if ((defaults & 8) == 0 && icon instanceof ImageVector) {
+                ot.leaf(composer, new IconKt.Icon(icon, null, 0L));
+            }
+            ho1.d(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+        });
+        composer.p(false);
+    }
+
+    /** A button's look, kept on its node. */
+    public static final class Look implements sd2 {
+        public final au style;
+
+        public Look(au style) {
+            this.style = style;
+        }
+    }
+
+    /** The app's logo (h) in modifier's size, tinted (0 = its own colours). */
+    public static void h(sd2 modifier, long tint, y31 composer, int changed, int defaults) {
+        ot.leaf(composer, (modifier == null ? pd2.b : modifier).d(new IconKt.Icon("lumen_logo", "Lumen", tint)));
+    }
 }

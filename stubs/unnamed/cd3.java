@@ -16,6 +16,9 @@ public final class cd3 implements q21 {
     @Override
     public Object b(Object value) {
         switch (variant) {
+            case 26:
+                // One line of the source check as it is shown.
+                return String.valueOf(value);
             case 28:
                 return formatBytes(((Number) value).longValue());
             default:

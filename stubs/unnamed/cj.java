@@ -92,4 +92,19 @@ public final class cj {
             return "padding(" + start + ", " + top + ", " + end + ", " + bottom + ")";
         }
     }
+
+    // SubcomposeLayout(state, modifier, measurePolicy): MediaUtils.SubcomposeLayoutHost.
+    public static void r(aw3 state, sd2 modifier, e31 measurePolicy, y31 composer, int changed) {
+        MediaUtils.SubcomposeLayoutHost(state, modifier, measurePolicy, composer, changed);
+    }
+
+    // A settings row with a title, a subtitle and a click: MediaUtils.TitleSubtitleRow.
+    public static void a(String title, String subtitle, o21 onClick, y31 composer, int changed) {
+        MediaUtils.TitleSubtitleRow(title, subtitle, onClick, composer, changed);
+    }
+
+    // A settings switch row (title, subtitle, checked, onCheckedChange): MediaUtils.StyledSection.
+    public static void s(String title, String subtitle, boolean checked, q21 onCheckedChange, y31 composer, int changed) {
+        MediaUtils.StyledSection(title, subtitle, checked, onCheckedChange, composer, changed);
+    }
 }

@@ -1,8 +1,9 @@
 /*
  * Stand-in for a merged flow-operator class as the build renamed it (cj0): a flow over a state
- * flow that emits the state's values. Kind 2 is the one LibraryRepository saves from; the screen
- * kinds (4, 5, 11, 12) also pass the values on as they are, the projections of them being the
- * screens' (MediaUtils) work.
+ * flow that emits the state's values. Kind 2 is the one LibraryRepository saves from; kind 4 is
+ * home's recent list, the library's last six played tracks (MediaUtils.MainScaffold starts it
+ * from the same take(history, 6)); the other screen kinds (5, 11, 12) pass the values on as they
+ * are, the projections of them being the screens' (MediaUtils) work.
  */
 package unnamed;
 
@@ -21,6 +22,10 @@ public final class cj0 implements hy0 {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
+        if (kind == 4) {
+            return source.collect((FlowCollector) (value, next) -> collector.emit(
+                    m00.a1((Iterable) ((app.lumen.data.LibraryState) value).history, 6), next), continuation);
+        }
         return source.collect(collector, continuation);
     }
 }

@@ -14,6 +14,20 @@ public final class h8 {
     public static final eg b = new Start();
     public static final fg c = new Top();
     public static final eg e = new SpaceBetween();
+    public static final Center d = new Center();
+    // The take row's buttons: k the share icon and l its description, m the delete icon and n its
+    // description.
+    public static final n30 k = icon(-1060093118, PlayerIcons.share);
+    public static final String l = "Share";
+    public static final n30 m = icon(-1060093119, PlayerIcons.trash);
+    public static final String n = "Delete";
+
+    private static n30 icon(int key, ImageVector image) {
+        return new n30(key, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            ot.leaf((y31) composer, new IconKt.Icon(image, null, 0L));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 
     private h8() {
     }
@@ -77,6 +91,19 @@ public final class h8 {
         @Override
         public String toString() {
             return "Arrangement.Top";
+        }
+    }
+
+    /** Arrangement.Center: children packed in the middle, either way. */
+    public static final class Center implements eg, fg {
+        @Override
+        public float spacing() {
+            return 0.0F;
+        }
+
+        @Override
+        public String toString() {
+            return "Arrangement.Center";
         }
     }
 }

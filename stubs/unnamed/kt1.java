@@ -7,6 +7,13 @@ package unnamed;
 
 public class kt1 {
     public m24 layoutResult;
+    /** Whether the field has focus (b()). */
+    public boolean hasFocus;
+
+    public boolean b() {
+        return hasFocus;
+    }
+
     public zo1 layoutCoordinates;
 
     /** layoutCoordinates. */

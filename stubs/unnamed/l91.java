@@ -4,6 +4,7 @@
  * recent and extra library lists, and the player and queue states. It composes what those lists
  * hold, inside the sheet's column: the recent tracks as a grid (MediaUtils.TrackGrid), then each
  * extra entry that is a home section (MediaUtils.HomeSectionView), below the content padding.
+ * The home feed's sections (playerState holds the feed model's results) follow the same way.
  */
 package unnamed;
 
@@ -51,8 +52,16 @@ public final class l91 implements Function3 {
                     composer.p(false);
                 }
                 Object extra = extraItems.getValue();
+                Object feed = playerState instanceof androidx.compose.runtime.State ? ((androidx.compose.runtime.State) playerState).getValue() : null;
+                List<Object> sections = new java.util.ArrayList<>();
                 if (extra instanceof List) {
-                    for (Object item : (List) extra) {
+                    sections.addAll((List) extra);
+                }
+                if (feed instanceof List) {
+                    sections.addAll((List) feed);
+                }
+                {
+                    for (Object item : sections) {
                         if (item instanceof HomeSection) {
                             composer.real.startMovableGroup(-1419386611, item);
                             composer.sync();

@@ -16,6 +16,9 @@ public final class lc implements o21 {
     @Override
     public Object a() {
         switch (variant) {
+            case 14:
+                // A lazy layout's item provider: the current items of the state it holds.
+                return ((ir3) target).getValue();
             case 12:
                 ((MutableState2) target).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;

@@ -15,6 +15,14 @@ public final class md1 implements o21 {
     private final Object second;
     private final int variant;
 
+    /**
+     * Variant 1, "Open settings" of the overlay permission row: second is the Context, first the
+     * restricted flag, which is set when the system screen cannot be opened.
+     */
+    public md1(int variant, Object scope, Object restricted, Object context) {
+        this(restricted, context, variant);
+    }
+
     public md1(Object first, Object second, int variant) {
         this.first = first;
         this.second = second;
@@ -45,6 +53,17 @@ public final class md1 implements o21 {
                     }
                 }
                 return Integer.valueOf(count);
+            }
+            case 1: {
+                android.content.Context context = (android.content.Context) second;
+                android.content.Intent intent = new android.content.Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                        android.net.Uri.parse("package:" + context.getPackageName())).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+                try {
+                    context.startActivity(intent);
+                } catch (android.content.ActivityNotFoundException e) {
+                    ((gi2) first).setValue(Boolean.TRUE);
+                }
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no lambda " + variant);

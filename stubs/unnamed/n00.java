@@ -77,6 +77,20 @@ public final class n00 {
     }
 
     /** materialize(composer, modifier). */
+    // onGloballyPositioned(onPositioned): the element keeps the callback; the layout pass hands it
+    // the node's coordinates once the node is placed.
+    public static sd2 i0(sd2 modifier, q21 onPositioned) {
+        return modifier.d(new Positioned(onPositioned));
+    }
+
+    public static final class Positioned implements sd2 {
+        public final q21 onPositioned;
+
+        public Positioned(q21 onPositioned) {
+            this.onPositioned = onPositioned;
+        }
+    }
+
     public static sd2 f0(y31 composer, sd2 modifier) {
         return modifier == null ? pd2.b : modifier;
     }

@@ -20,9 +20,19 @@ public class nd0 extends SuspendLambda implements e31 {
         this.kind = kind;
     }
 
+    /** Kind 20: a text cursor's blink loop over its blink state. */
+    public ib0 blink;
+
+    public nd0(ib0 blink, Continuation completion, int kind) {
+        super(2, completion);
+        this.flow = null;
+        this.blink = blink;
+        this.kind = kind;
+    }
+
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new nd0(flow, completion, kind);
+        return kind == 20 ? new nd0(blink, completion, kind) : new nd0(flow, completion, kind);
     }
 
     @Override
@@ -32,6 +42,12 @@ public class nd0 extends SuspendLambda implements e31 {
 
     @Override
     public Object o(Object result) {
+        if (kind == 20) {
+            // The stand-in has no frame clock to blink on: the cursor is shown and stays so.
+            kotlin.ResultKt.throwOnFailure(result);
+            blink.visible = true;
+            return kotlin.Unit.INSTANCE;
+        }
         if (label == 0) {
             kotlin.ResultKt.throwOnFailure(result);
             label = 1;

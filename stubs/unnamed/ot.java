@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.EffectsKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -42,16 +42,41 @@ public final class ot {
         composer.sync();
     }
 
-    // rememberCoroutineScope(): a scope that lives as long as this point of the composition.
+    // rememberCoroutineScope()'s body, inlined in the callers: they read the slot (K), call x when
+    // it is empty and store (g0) what x returns, then use it as the scope (v90). So x makes the
+    // remembered object itself: the composition's scope, cancelled when it leaves the composition.
     public static Object x(y31 composer) {
-        Object holder = composer.real.rememberedValue();
-        if (holder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            holder = new CompositionScopedCoroutineScopeCanceller(
-                    EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
-            composer.real.updateRememberedValue(holder);
-        }
+        CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
         composer.sync();
-        return ((CompositionScopedCoroutineScopeCanceller) holder).getCoroutineScope();
+        return new RememberedScope(scope.getCoroutineContext());
+    }
+
+    /** A composition's coroutine scope as the build's CoroutineScope, cancelled when forgotten. */
+    static final class RememberedScope implements CoroutineScope2, androidx.compose.runtime.RememberObserver {
+        private final kotlin.coroutines.CoroutineContext context;
+
+        RememberedScope(kotlin.coroutines.CoroutineContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
+        }
     }
 
     /**
@@ -83,6 +108,37 @@ public final class ot {
     /** A node with no children and the box policy (text, icons, images, blocks). */
     static void leaf(y31 composer, sd2 modifier) {
         layout(composer, modifier, cr.d(null, false), null);
+    }
+
+    // DisposableEffect(keys, effect): effect runs on entering and its result is disposed on leaving.
+    public static void g(Object[] keys, q21 effect, y31 composer) {
+        EffectsKt.DisposableEffect(keys, (Function1) effect, composer.real, 0);
+        composer.sync();
+    }
+
+    // DisposableEffect(key, effect).
+    public static void e(Object key, q21 effect, y31 composer) {
+        EffectsKt.DisposableEffect(key, (Function1) effect, composer.real, 0);
+        composer.sync();
+    }
+
+    /** The navigation bar item (b.j). */
+    public static final NavItem b = new NavItem();
+
+    /**
+     * A navigation bar item: one clickable node whose semantics carry the label, with the item's
+     * icon content run in the bar's row scope.
+     */
+    public static final class NavItem {
+        public void j(String label, Boolean alwaysShowLabel, d80 scope, f31 content, o21 onClick, y31 composer, int changed) {
+            composer.W(-1205939931);
+            sd2 modifier = ph3.a(ac0.N(pd2.b, onClick, true, null, composer, 6, 6), true, new LabelSemanticsBlock(label, 0));
+            layout(composer, modifier, cr.d(z3.q, false), () -> {
+                content.e(scope, composer, 0);
+                ho1.d(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+            });
+            composer.p(false);
+        }
     }
 
     /** Runs a composable lambda (composer, changed). */

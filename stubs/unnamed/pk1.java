@@ -11,8 +11,18 @@ public final class pk1 {
     }
 
     // Intrinsics.areEqual: null-safe equals.
+    // currentCompositeKeyHash
+    public static int o(y31 composer) {
+        return composer.real.getCompoundKeyHash();
+    }
+
     public static boolean c(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    // Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set.
+    public static void D(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     // FlowKt.debounce: values that are followed by a newer one within timeoutMillis are dropped.

@@ -16,6 +16,11 @@ public final class pm3 {
     private pm3() {
     }
 
+    // defaultMinSize(minWidth, minHeight): kept as a Size the node is at least as big as
+    public static sd2 a(sd2 modifier, float minWidth, float minHeight) {
+        return modifier.d(new Size(minWidth, minHeight));
+    }
+
     // fillMaxWidth(fraction)
     public static sd2 b(sd2 modifier, float fraction) {
         return modifier.d(fraction == 1.0F ? b : new ax0(ax0.HORIZONTAL, fraction));

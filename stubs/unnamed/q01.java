@@ -13,4 +13,16 @@ public final class q01 {
         this.loader = loader;
         this.interceptor = interceptor;
     }
+
+    /**
+     * resolve(fontFamily, fontWeight, fontStyle, fontSynthesis): the platform typeface for the
+     * weight and style (bold from 600, italic for style 1); the family's own fonts are not loaded.
+     */
+    public k94 b(Object fontFamily, q11 fontWeight, int fontStyle, int fontSynthesis) {
+        boolean bold = fontWeight != null && fontWeight.weight >= 600;
+        boolean italic = fontStyle == 1;
+        int style = bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD
+                : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+        return new j94(android.graphics.Typeface.defaultFromStyle(style));
+    }
 }

@@ -5,4 +5,13 @@
 package unnamed;
 
 public class q11 {
+    /** FontWeight.Normal (400). */
+    public static final q11 o = new q11(400);
+
+    public final int weight;
+
+    public q11(int weight) {
+        this.weight = weight;
+    }
+
 }

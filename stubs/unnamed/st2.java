@@ -11,4 +11,32 @@ public final class st2 {
     public static lr3 z(Object initialValue) {
         return new lr3(initialValue);
     }
+
+    /**
+     * A permission row of the song finder's setup (B): the step number and title, the
+     * explanation, and the action button while the permission is not granted ("Allowed" once it
+     * is).
+     */
+    public static void B(int step, String title, String text, boolean granted, String actionLabel, o21 onAction, y31 composer, int changed) {
+        composer.W(-1516221871);
+        ot.layout(composer, pm3.b(pd2.b, 1.0F), j10.a(h8.c, z3.y, composer, 0), () -> {
+            ho1.d(step + ". " + title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+            ho1.d(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+            if (granted) {
+                ho1.d("Allowed", new Checked(true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534);
+            } else {
+                ac0.f(actionLabel, onAction, null, null, au.Primary, true, composer, 0, 12);
+            }
+        });
+        composer.p(false);
+    }
+
+    /** Marks the granted state on the row. */
+    public static final class Checked implements sd2 {
+        public final boolean checked;
+
+        public Checked(boolean checked) {
+            this.checked = checked;
+        }
+    }
 }

@@ -8,7 +8,25 @@ package unnamed;
 public final class x24 {
     public static final long b = 0L;
 
+    /** A TextRange value (the packed range). */
+    public final long range;
+
     private x24() {
+        this(0L);
+    }
+
+    public x24(long range) {
+        this.range = range;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof x24 && ((x24) other).range == range;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(range);
     }
 
     public static long a(int start, int end) {

@@ -10,6 +10,11 @@ public class xh1 {
     public final Object loader;
     public final int kind;
 
+    /** As the lazy layout's item reuse policy (the same name in the build): over its item content factory. */
+    public xh1(Object loader) {
+        this(loader, 0);
+    }
+
     public xh1(Object loader, int kind) {
         this.loader = loader;
         this.kind = kind;

@@ -1,8 +1,8 @@
 /*
- * Stand-in for the app's sheet host as the build renamed it (yo1): c(visible, onDismiss, modifier,
- * …, content) shows content as a bottom sheet while visible. Not a window: the sheet is composed in
- * place as a column node marked with a MenuHost.Menu element keeping the dismiss handler (back
- * closes it); content gets the column scope m10.
+ * Stand-in for Material 3's PullToRefreshBox as the build renamed it (yo1): c(isRefreshing,
+ * onRefresh, modifier, state, contentAlignment, indicator, content) composes content in a box (its
+ * scope m10) under a Refresh element that keeps the refreshing flag and the refresh handler, so a
+ * pull can be run as its handler. Home (MediaUtils.MainScaffold) wraps its feed in it.
  */
 package unnamed;
 
@@ -10,16 +10,37 @@ public final class yo1 {
     private yo1() {
     }
 
-    public static void c(boolean visible, o21 onDismissRequest, sd2 modifier, Object sheetState, Object shape, Object dragHandle,
+    public static void c(boolean refreshing, o21 onRefresh, sd2 modifier, Object state, Object contentAlignment, Object indicator,
             Object content, y31 composer, int changed) {
         composer.W(-1171935034);
-        if (visible) {
-            sd2 base = (modifier == null ? pd2.b : modifier).d(new MenuHost.Menu(onDismissRequest, 0L));
-            ot.layout(composer, base, j10.a(h8.c, null, composer, 0), () -> {
-                ot.content(dragHandle, composer);
-                ot.content(content, m10.INSTANCE, composer);
-            });
-        }
+        sd2 base = (modifier == null ? pd2.b : modifier).d(new Refresh(refreshing, onRefresh));
+        ot.layout(composer, base, cr.d(contentAlignment, false), () -> ot.content(content, m10.INSTANCE, composer));
         composer.p(false);
+    }
+
+    /** The pull-to-refresh element: whether it is refreshing and what a pull runs. */
+    public static final class Refresh implements sd2 {
+        public final boolean refreshing;
+        public final o21 onRefresh;
+
+        public Refresh(boolean refreshing, o21 onRefresh) {
+            this.refreshing = refreshing;
+            this.onRefresh = onRefresh;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Refresh && ((Refresh) other).refreshing == refreshing && ((Refresh) other).onRefresh == onRefresh;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(onRefresh) * 31 + (refreshing ? 1 : 0);
+        }
+
+        @Override
+        public String toString() {
+            return "pullToRefresh(refreshing=" + refreshing + ")";
+        }
     }
 }

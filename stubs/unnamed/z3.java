@@ -15,9 +15,11 @@ public final class z3 {
     public static final v10 I = new v10(30);
 
     public static final wo y = new wo(-1.0F);
+    public static final wo z = new wo(0.0F);
     public static final xo w = new xo(0.0F);
     public static final xo v = new xo(-1.0F);
     public static final BoxAlignment q = new BoxAlignment(0.0F, 0.0F);
+    public static final BoxAlignment m = new BoxAlignment(-1.0F, -1.0F);
 
     public static final CoroutineContext.Key<CoroutineExceptionHandler> T = CoroutineExceptionHandler.Key;
 

@@ -51,4 +51,17 @@ public final class zl {
         }
         return executor;
     }
+
+    // Modifier.drawWithContent(onDraw): the element keeps the draw block; the stand-in draws nothing.
+    public static sd2 s(sd2 modifier, q21 onDraw) {
+        return modifier.d(new DrawWithContent(onDraw));
+    }
+
+    public static final class DrawWithContent implements sd2 {
+        public final q21 onDraw;
+
+        public DrawWithContent(q21 onDraw) {
+            this.onDraw = onDraw;
+        }
+    }
 }

@@ -79,28 +79,28 @@ public final class ActionFunction implements AudioSink {
                 // selector number. The last route reuses the shared LibraryUiUtils lambda.
                 route = "home";
                 final ScreenContent homeContent = new ScreenContent(padding, 7);
-                JobFactory.addDestination(builder, route, new ComposableBlock(-1706668257, true, homeContent));
+                JobFactory.addDestination(builder, route, new Composable(-1706668257, true, homeContent));
                 route = "search";
                 final ScreenContent searchContent = new ScreenContent(padding, 0);
-                JobFactory.addDestination(builder, route, new ComposableBlock(1613807752, true, searchContent));
+                JobFactory.addDestination(builder, route, new Composable(1613807752, true, searchContent));
                 route = "library";
                 final ScreenContent libraryContent = new ScreenContent(padding, 1);
-                JobFactory.addDestination(builder, route, new ComposableBlock(2059345063, true, libraryContent));
+                JobFactory.addDestination(builder, route, new Composable(2059345063, true, libraryContent));
                 route = "settings";
                 final ScreenContent settingsContent = new ScreenContent(padding, 2);
-                JobFactory.addDestination(builder, route, new ComposableBlock(-1790084922, true, settingsContent));
+                JobFactory.addDestination(builder, route, new Composable(-1790084922, true, settingsContent));
                 route = "collection/{id}";
                 final ScreenContent collectionContent = new ScreenContent(padding, 3);
-                JobFactory.addDestination(builder, route, new ComposableBlock(-1344547611, true, collectionContent));
+                JobFactory.addDestination(builder, route, new Composable(-1344547611, true, collectionContent));
                 route = "playlist/{id}";
                 final ScreenContent playlistContent = new ScreenContent(padding, 4);
-                JobFactory.addDestination(builder, route, new ComposableBlock(-899010300, true, playlistContent));
+                JobFactory.addDestination(builder, route, new Composable(-899010300, true, playlistContent));
                 route = "special/{kind}";
                 final ScreenContent specialContent = new ScreenContent(padding, 5);
-                JobFactory.addDestination(builder, route, new ComposableBlock(-453472989, true, specialContent));
+                JobFactory.addDestination(builder, route, new Composable(-453472989, true, specialContent));
                 route = "studio";
                 final ScreenContent studioContent = new ScreenContent(padding, 6);
-                JobFactory.addDestination(builder, route, new ComposableBlock(-7935678, true, studioContent));
+                JobFactory.addDestination(builder, route, new Composable(-7935678, true, studioContent));
                 route = "studio/session/{id}";
                 JobFactory.addDestination(builder, route, LibraryUiUtils.composableLambda);
                 return Unit.INSTANCE;
@@ -423,7 +423,7 @@ public final class ActionFunction implements AudioSink {
                 final boolean v = (Boolean) obj;
                 // Posts an update carrying the flag and the service to the locator's instance
                 // rather than acting on the service here.
-                ServiceLocator.instance().post(new FlagUpdate(v, musicService));
+                ServiceLocator.instance().updateSettings(new FlagUpdate(v, musicService));
                 return Unit.INSTANCE;
             case 25:
                 final ShadowSpec shadow = (ShadowSpec) this.source;

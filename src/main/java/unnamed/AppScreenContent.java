@@ -71,7 +71,7 @@ public final class AppScreenContent implements f31 {
         // Every reuse check below compares composer.K() against this object; an equal result means
         // a fresh object must be built and handed to composer.g0.
         yb composerInternals = s40.a;
-        wa4 unit = wa4.a;
+        Object unit = wa4.a;
         Object second = this.second;
         Object first = this.first;
         // Used only by the default case, where the ternary falls back to it; the result equals the
@@ -193,7 +193,7 @@ public final class AppScreenContent implements f31 {
                     // The enabled value comes from enabledState each run, so the row reflects the
                     // state's current value. The ItemScopeAction is rebuilt only when the
                     // controller or the scope changes.
-                    LibraryUiUtils.permissionRow(3, "Notification (optional)",
+                    st2.B(3, "Notification (optional)",
                             "Shows \"Song finder is on\" with a Turn off button, so you always know.", enabled,
                             "Allow", (o21) cached, composer, 25014);
                 } else {
@@ -204,7 +204,7 @@ public final class AppScreenContent implements f31 {
             // Sleep timer sheet: title, a remaining-time line when a deadline is set, six minute
             // options, an end-of-song option, and a turn-off option when the timer is active.
             case 3: {
-                o21 onSelect = (o21) first;
+                Object onSelect = first;
                 ir3 timerState = (ir3) second;
                 m10 columnScope = (m10) p1;
                 y31 composer = (y31) p2;
@@ -229,12 +229,12 @@ public final class AppScreenContent implements f31 {
                     ao1.A(composer);
                     ao1.C(z3.I, composer, materialized);
                     Descriptors.sheetTitle("Sleep timer", composer, 6);
-                    SleepTimerState currentState = (SleepTimerState) timerState.getValue();
-                    SleepTimerUntil timerUntil;
+                    Object currentState = timerState.getValue();
+                    tm3 timerUntil;
                     // Only SleepTimerUntil carries an end time; any other state leaves timerUntil
                     // null and skips the remaining-time text.
-                    if (currentState instanceof SleepTimerUntil) {
-                        timerUntil = (SleepTimerUntil) currentState;
+                    if (currentState instanceof tm3) {
+                        timerUntil = (tm3) currentState;
                     } else {
                         timerUntil = null;
                     }
@@ -248,7 +248,7 @@ public final class AppScreenContent implements f31 {
                         // Integer division truncates toward zero. With 150000 ms left: 150000 /
                         // 60000 = 2, plus 1 gives "about 3 min". With -30000 the result is 0,
                         // giving 1. With -90000 it is -1, which is clamped to 0 and also gives 1.
-                        long minutesLeft = (timerUntil.endTimeMillis - System.currentTimeMillis()) / 60000L;
+                        long minutesLeft = (timerUntil.a - System.currentTimeMillis()) / 60000L;
                         String remaining = "Stops in about " + ((minutesLeft < 0L ? 0L : minutesLeft) + 1L) + " min";
                         g34 bodyStyle = ((AppTypography) composer.j(ThemeLocals.typography)).body;
                         long secondaryColor = ((AppColors) composer.j(ThemeLocals.colors)).textSecondary;
@@ -277,7 +277,7 @@ public final class AppScreenContent implements f31 {
                     composer.p(false);
                     // Reads timerState again instead of reusing currentState, and compares it
                     // through pk1.c with SleepTimerEndOfSong.INSTANCE.
-                    boolean endOfSongSelected = pk1.c((SleepTimerState) timerState.getValue(), SleepTimerEndOfSong.INSTANCE);
+                    boolean endOfSongSelected = pk1.c(timerState.getValue(), um3.a);
                     boolean selectChanged = composer.f(onSelect);
                     Object endOfSongAction = composer.K();
                     if (selectChanged || endOfSongAction == composerInternals) {
@@ -289,7 +289,7 @@ public final class AppScreenContent implements f31 {
                     Descriptors.optionRow("End of song", endOfSongSelected, (o21) endOfSongAction, composer, 6);
                     // The turn-off row is added only when pk1.c of the current state and
                     // SleepTimerOff.INSTANCE is false.
-                    if (!pk1.c((SleepTimerState) timerState.getValue(), SleepTimerOff.INSTANCE)) {
+                    if (!pk1.c(timerState.getValue(), vm3.a)) {
                         composer.W(1408150542);
                         boolean offChanged = composer.f(onSelect);
                         Object turnOffAction = composer.K();
@@ -576,16 +576,16 @@ public final class AppScreenContent implements f31 {
                 dq3 spanStyle = (dq3) p1;
                 int start = (Integer) p2;
                 int end = (Integer) p3;
-                p01 fontFamily = spanStyle.f;
-                q11 fontWeight = spanStyle.c;
+                p01 fontFamily = (p01) spanStyle.fontFamily;
+                q11 fontWeight = (q11) spanStyle.fontWeight;
                 // Missing parts fall back to defaults: weight q11.o, style 0 and synthesis 65535
                 // when their fields are null.
                 if (fontWeight == null) {
                     fontWeight = q11.o;
                 }
-                m11 fontStyle = spanStyle.d;
+                m11 fontStyle = (m11) spanStyle.fontStyle;
                 int styleValue = fontStyle != null ? fontStyle.a : 0;
-                n11 fontSynthesis = spanStyle.e;
+                n11 fontSynthesis = (n11) spanStyle.fontSynthesis;
                 int synthesisValue = fontSynthesis != null ? fontSynthesis.a : 65535;
                 qa resolverOwner = (qa) paragraph.l;
                 k94 resolved = ((q01) resolverOwner.o).b(fontFamily, fontWeight, styleValue, synthesisValue);

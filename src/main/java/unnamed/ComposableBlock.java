@@ -31,7 +31,7 @@ public final class ComposableBlock implements e31 {
         yb empty = s40.a;
         qj1 nodeFactory = up1.Z;
         pd2 baseModifier = pd2.b;
-        wa4 unit = wa4.a;
+        Object unit = wa4.a;
         Object content = this.content;
         Object argument = this.argument;
         // Used as the ternary's else value, so the condition still equals (changed & 3) != 2.
@@ -93,7 +93,7 @@ public final class ComposableBlock implements e31 {
                         // Case 1 layers pm3.a with wt.b and wt.c on the base modifier, then
                         // applies the dt2 argument through cj.W.
                         sd2 modifier = cj.W(pm3.a(baseModifier, wt.b, wt.c), (dt2) argument);
-                        yb arrangement = h8.d;
+                        eg arrangement = h8.d;
                         xo alignment = z3.w;
                         n30 body = (n30) content;
                         // rb3.a builds the policy from h8.d and z3.w, with the flag 54.

@@ -24,7 +24,7 @@ public final class ConditionalForwarder implements ResultHandler {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         StateValue state = this.state;
         ResultHandler next = this.next;
         // Kind 0 clears the state and forwards the mix parameters; any other kind forwards the state text unless it is blank.

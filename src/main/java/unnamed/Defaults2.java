@@ -5,7 +5,7 @@
 package unnamed;
 
 public abstract class Defaults2 {
-    public static final ScopeType defaultScope;
+    public static final DispatcherHolder.MainDispatcher defaultScope;
 
     static {
         lf0 dispatcher = DispatcherPool.instance;

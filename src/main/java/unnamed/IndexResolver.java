@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface IndexResolver {
-    int resolve(int treeSize, int quantumIndex, bp1 assignmentFn);
+    int resolve(int treeSize, int quantumIndex, LayoutDirection assignmentFn);
 }

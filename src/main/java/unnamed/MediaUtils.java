@@ -2672,6 +2672,25 @@ public abstract class MediaUtils {
      * built from the same two values. Change bits use 0xe for title, 0x70 for subtitle, 0x380 for
      * checked and 0x1c00 for onCheckedChange, and 1170 is their combined unchanged value.
      */
+    /** A settings switch row (SettingsComposable's name for StyledSection). */
+    public static final void switchSetting(String title, String subtitle, boolean checked, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        StyledSection(title, subtitle, checked, onChange::invoke, (y31) composer, changed);
+    }
+
+    /** A settings row of choices, each a kotlin Pair of label and value (SelectableList over it2). */
+    public static final void choiceSetting(List choices, Object selected, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
+        List options = new java.util.ArrayList();
+        for (Object choice : choices) {
+            options.add(new it2(((kotlin.Pair) choice).getFirst(), ((kotlin.Pair) choice).getSecond()));
+        }
+        SelectableList(options, selected, onSelect::invoke, (y31) composer, changed);
+    }
+
+    /** A settings section header (UpperCaseLabel). */
+    public static final void sectionHeader(String title, Composer composer, int changed) {
+        UpperCaseLabel(title, (y31) composer, changed);
+    }
+
     public static final void StyledSection(String title, String subtitle, boolean checked, q21 onCheckedChange, y31 composer, int changed) {
         composer.X(1771979065);
         int dirty;

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface OffsetResolver {
-   long resolveOffset(IntBounds anchorBounds, long windowSize, Direction direction, long contentSize);
+   long resolveOffset(IntBounds anchorBounds, long windowSize, LayoutDirection direction, long contentSize);
 }

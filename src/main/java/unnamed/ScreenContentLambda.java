@@ -20,7 +20,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         int lambdaId = this.lambdaId;
-        NoValue unit = NoValue.INSTANCE;
+        Object unit = NoValue.INSTANCE;
         CollectionRouter navigator = this.navigator;
         switch (lambdaId) {
             case 0: {

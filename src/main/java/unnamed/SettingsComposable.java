@@ -4,6 +4,10 @@ import app.lumen.data.Settings;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One composable body whose classId chooses which settings row to emit. Ids 0, 1, 3 and the
  * default are on/off switches, and 2, 6, 8 and 9 are single-choice lists. Ids 4, 5 and 7 are
@@ -58,7 +62,7 @@ public final class SettingsComposable implements ComposeFunction {
                 Composer composer = (Composer)composerArg;
                 int changed = (int)(((Integer)changedArg));
                 if(composer.N(changed & 1, (changed & 17) != 16)) {
-                    boolean pictureInPicture = settings.pictureInPicture;
+                    boolean pictureInPicture = settings.autoPip;
                     Object onChange = composer.rememberedValue();
                     if(onChange == empty) {
                         // Each row remembers its own lambda id, and these ids must stay paired

@@ -57,7 +57,7 @@ public final class SettingsScreenContent implements f31 {
       int selector = this.selector;
       // Passed to composer.k only in cases 3 and 6, and only when composer.S is true.
       qj1 nodeFactory = up1.Z;
-      wa4 unit = wa4.a;
+      Object unit = wa4.a;
       // Every composer.K result is compared with this value; when they are equal, the branch
       // builds the object and passes it to composer.g0.
       yb empty = s40.a;
@@ -534,7 +534,7 @@ public final class SettingsScreenContent implements f31 {
             y31 composer = (y31) composerObject;
             int changed = (Integer) changedObject;
             if (composer.N(1 & changed, (changed & 0x11) != 16)) {
-               String path = take.path;
+               String path = take.exportedUri;
                // Without a path, only the take-level button appears. The path button's callback is
                // then never built or stored.
                if (path == null) {

@@ -149,8 +149,8 @@ object SongRecognizer {
         var match: Any? = null
         // The YouTube-then-Saavn order is kept; sources disabled in settings are dropped, and
         // findFirstMatch may receive an empty list.
-        val sources = listOf(MusicSource.YOUTUBE, MusicSource.SAAVN)
-            .filter { AppState.get().settings().enabledSources.contains(it) }
+        val sources = listOf(MusicService.YOUTUBE, MusicService.SAAVN)
+            .filter { ServiceLocator.library().getSettings().sources.contains(it) }
         // match is assigned only when findFirstMatch returns, so on timeout the block is cancelled
         // and null is returned.
         withTimeoutOrNull(15_000L) {

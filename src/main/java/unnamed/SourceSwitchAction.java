@@ -17,7 +17,7 @@ public final class SourceSwitchAction implements ProviderSupplier {
     @Override
     public final Object invoke() {
         int i = this.index;
-        wa4 unit = wa4.a;
+        Object unit = wa4.a;
         SwitchOwner switchOwner = this.owner;
         switch (i) {
             case 0:

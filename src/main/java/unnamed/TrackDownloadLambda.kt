@@ -8,6 +8,7 @@
 package unnamed
 
 import android.net.Uri
+import app.lumen.data.LibraryState
 import app.lumen.data.Track
 import java.io.File
 import java.io.IOException
@@ -44,7 +45,7 @@ suspend fun Preferences.runDownload(track: Track) {
                 var attempt = 1
                 while (attempt < 4) {
                     val result = runCatching {
-                        val url = streams.resolve(track, library.settings().quality).url
+                        val url = streams.resolve(track, library.settings.downloadQuality).url
                         download(url, part, DownloadProgress(this@runDownload, track, 13))
                         if (part.length() == 0L) {
                             throw IOException("Empty download")
@@ -77,7 +78,7 @@ suspend fun Preferences.runDownload(track: Track) {
                 // Setting stopped keeps onFinished from starting the next download while space is
                 // short.
                 stopped = true
-                preferences.report("Your phone is almost full. Downloads will continue when there's space.")
+                report("Your phone is almost full. Downloads will continue when there's space.")
                 return
             }
 
@@ -85,7 +86,7 @@ suspend fun Preferences.runDownload(track: Track) {
             // before breaking.
             if (failure != null) {
                 part.delete()
-                preferences.report("Couldn't download \"${track.title}\"")
+                report("Couldn't download \"${track.title}\"")
                 return
             }
 
@@ -106,17 +107,17 @@ suspend fun Preferences.runDownload(track: Track) {
                     }.getOrNull()
                 }
 
-            val saved = track.copy(
-                artwork = art?.let { a -> Uri.fromFile(a).toString() } ?: track.artwork,
-                ref = file.absolutePath
+            val saved = Track.copy(track, null, null, null,
+                art?.let { a -> Uri.fromFile(a).toString() } ?: track.artwork,
+                0L, file.absolutePath, 2 or 4 or 8 or 32
             )
 
             // Only the saved track's entry is added or replaced, and every other download stays as
             // it was.
-            library.libraryFlow.update { st ->
-                st.copy(
-                    downloads = if (st.downloads.isEmpty()) singletonMap(saved.id, saved)
-                    else st.downloads.toMutableMap().apply { put(saved.id, saved) }
+            library.state.update { st ->
+                LibraryState.copy(st, null, null, null, null, null, null,
+                    if (st.downloads.isEmpty()) singletonMap(saved.id, saved)
+                    else st.downloads.toMutableMap().apply { put(saved.id, saved) }, null, null, null, null, null, 0xFBF
                 )
             }
 
@@ -131,7 +132,7 @@ suspend fun Preferences.runDownload(track: Track) {
         throw ex
     } finally {
         // This runs on every path, including cancellation and the early returns.
-        progress.update { it - track.id }
+        progress.update { (it as Map<String, Float>) - track.id }
         jobs.remove(track.id)
         if (!stopped) {
             onFinished(track.id)

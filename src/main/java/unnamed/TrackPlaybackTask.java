@@ -25,12 +25,12 @@ public final class TrackPlaybackTask implements ProviderSupplier {
             case 0:
                 // Variant 0 adds the track even when it is null; every other variant skips a null
                 // track.
-                ContinuationGuard.get().store.add(track);
+                ContinuationGuard.get().controller.store.removeTrack(track);
                 return unit;
             default:
-                PlaybackQueueController playbackQueueController = ContinuationGuard.get();
+                PlaybackQueueController playbackQueueController = ContinuationGuard.get().controller;
                 if (track != null) {
-                    playbackQueueController.store.add(track);
+                    playbackQueueController.store.removeTrack(track);
                 }
                 return unit;
         }

@@ -8,12 +8,14 @@ import android.app.NotificationManager;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import app.lumen.engine.LumenJobService;
+import app.lumen.playback.PlaybackService;
 import app.lumen.playback.PipActionReceiver;
 
 import java.io.BufferedReader;
@@ -49,7 +51,10 @@ import unnamed.Settings2;
  * The start command (not a test): starts the stand-in server, boots the app in Robolectric
  * (LumenApp.onCreate runs), prints what the start did, launches MainActivity and then reads
  * commands from standard input (screen, tap TEXT, type TEXT, back, wait MS, intent EXTRA VALUE,
- * pip PREVIOUS|TOGGLE|NEXT, job, notifications, quit) and prints what results.
+ * pip PREVIOUS|TOGGLE|NEXT, job, notifications, quit) and prints what results. The screen is read
+ * from the Compose host's node tree: each node's text, description and flags as its modifier
+ * elements and semantics keep them; tap runs the click handler of the node showing the text (or of
+ * its nearest clickable ancestor), type gives the first editable node its new value.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LumenStart {
@@ -111,6 +116,10 @@ public class LumenStart {
         for (JobInfo job : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
             System.out.println("scheduled job: " + job.getId() + " " + job.getService().getClassName() + " every " + job.getIntervalMillis() / 60_000 + " min");
         }
+        // The host's part of the queue's bind: PlaybackService is made and answers it.
+        ServiceController<PlaybackService> playback = Robolectric.buildService(PlaybackService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
+                playback.get().onBind(new Intent("androidx.media3.session.MediaSessionService")));
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         settle(200);
         System.out.println("MainActivity started");
@@ -131,10 +140,8 @@ public class LumenStart {
                 case "job": job(); break;
                 case "notifications": notifications(); break;
                 case "back": back(); break;
-                case "tap":
-                case "type":
-                    System.out.println(words[0] + ": not available yet (the screens are not composed yet)");
-                    break;
+                case "tap": tap(rest); break;
+                case "type": type(rest); break;
                 case "quit":
                     System.out.println("bye");
                     return;
@@ -175,17 +182,25 @@ public class LumenStart {
         }
     }
 
-    private void screen() {
+    /** The Compose host of MainActivity's content, or null (the reason printed). */
+    private ComposeHostView host() {
         if (activity.get().isFinishing()) {
             System.out.println("(MainActivity finished)");
-            return;
+            return null;
         }
         View content = ((ViewGroup) activity.get().findViewById(android.R.id.content)).getChildAt(0);
         if (!(content instanceof ComposeHostView)) {
             System.out.println("(no Compose content)");
+            return null;
+        }
+        return (ComposeHostView) content;
+    }
+
+    private void screen() {
+        ComposeHostView host = host();
+        if (host == null) {
             return;
         }
-        ComposeHostView host = (ComposeHostView) content;
         System.out.println("screen" + (host.getComposition() == null ? " (not composed)" : ""));
         for (LayoutNode child : host.root.children) {
             printNode(child, "  ");
@@ -195,20 +210,152 @@ public class LumenStart {
         }
     }
 
-    /** One node: the class of each modifier element with the text, description and flags it holds. */
+    /** tap TEXT: the node showing TEXT (text or description) is tapped: its own or nearest ancestor's click handler runs. */
+    private void tap(String text) throws InterruptedException {
+        ComposeHostView host = host();
+        if (host == null) {
+            return;
+        }
+        String done = tap(host.root, text);
+        settle(300);
+        System.out.println(done);
+    }
+
+    /** type TEXT: the first editable node on the screen gets TEXT as its new value. */
+    private void type(String text) throws InterruptedException {
+        ComposeHostView host = host();
+        if (host == null) {
+            return;
+        }
+        String done = type(host.root, text);
+        settle(300);
+        System.out.println(done);
+    }
+
+    /** Taps the node showing text; says what happened. Of several showing it, the first that can be tapped. */
+    static String tap(LayoutNode root, String text) {
+        List<LayoutNode> targets = find(root, text);
+        if (targets.isEmpty()) {
+            return "no node shows \"" + text + "\"";
+        }
+        for (LayoutNode target : targets) {
+            for (LayoutNode node = target; node != null; node = node.parent) {
+                for (Object element : elements(node.modifier)) {
+                    if (click(element)) {
+                        return "tapped \"" + text + "\"";
+                    }
+                }
+            }
+        }
+        return "\"" + text + "\" is not clickable";
+    }
+
+    /** Types into the first editable node; says what happened. */
+    static String type(LayoutNode root, String text) {
+        List<LayoutNode> nodes = new ArrayList<>();
+        flatten(root, nodes);
+        for (LayoutNode node : nodes) {
+            for (Object element : elements(node.modifier)) {
+                Object handler = field(element, "onvaluechange");
+                if (handler instanceof kotlin.jvm.functions.Function1) {
+                    ((kotlin.jvm.functions.Function1) handler).invoke(text);
+                    return "typed \"" + text + "\"";
+                }
+            }
+        }
+        return "no editable node on the screen";
+    }
+
+    /** The texts and descriptions every node shows, in tree order. */
+    static List<String> texts(LayoutNode root) {
+        List<LayoutNode> nodes = new ArrayList<>();
+        flatten(root, nodes);
+        List<String> texts = new ArrayList<>();
+        for (LayoutNode node : nodes) {
+            for (String part : describe(node)) {
+                if (part.startsWith("text=\"") || part.startsWith("desc=\"")) {
+                    texts.add(part.substring(part.indexOf('"') + 1, part.length() - 1));
+                }
+            }
+        }
+        return texts;
+    }
+
+    /** The nodes showing text: exact matches first, then ones ignoring case, then ones containing it. */
+    private static List<LayoutNode> find(LayoutNode root, String text) {
+        List<LayoutNode> nodes = new ArrayList<>();
+        flatten(root, nodes);
+        List<LayoutNode> found = new ArrayList<>();
+        for (int pass = 0; pass < 3; pass++) {
+            for (LayoutNode node : nodes) {
+                for (String part : describe(node)) {
+                    if (!part.startsWith("text=\"") && !part.startsWith("desc=\"")) {
+                        continue;
+                    }
+                    String shown = part.substring(part.indexOf('"') + 1, part.length() - 1);
+                    if ((pass == 0 ? shown.equals(text) : pass == 1 ? shown.equalsIgnoreCase(text)
+                            : shown.toLowerCase().contains(text.toLowerCase())) && !found.contains(node)) {
+                        found.add(node);
+                    }
+                }
+            }
+        }
+        return found;
+    }
+
+    private static void flatten(LayoutNode node, List<LayoutNode> into) {
+        into.add(node);
+        for (LayoutNode child : node.children) {
+            flatten(child, into);
+        }
+    }
+
+    /** One node: the text, description and flags its modifier elements and semantics hold. */
     private static void printNode(LayoutNode node, String indent) {
-        List<String> parts = new ArrayList<>();
-        collect(node.modifier, parts, 0);
+        List<String> parts = describe(node);
         System.out.println(indent + (parts.isEmpty() ? "node" : String.join(" ", parts)));
         for (LayoutNode child : node.children) {
             printNode(child, indent + "  ");
         }
     }
 
-    private static void collect(Object element, List<String> parts, int depth) {
-        if (element == null || depth > 8) {
+    private static List<String> describe(LayoutNode node) {
+        List<String> parts = new ArrayList<>();
+        for (Object element : elements(node.modifier)) {
+            collect(element, parts);
+        }
+        return parts;
+    }
+
+    /** The elements of a modifier chain: combined modifiers (outer/inner, first/second) are opened. */
+    private static List<Object> elements(Object modifier) {
+        List<Object> elements = new ArrayList<>();
+        open(modifier, elements, 0);
+        return elements;
+    }
+
+    private static void open(Object element, List<Object> into, int depth) {
+        if (element == null || depth > 64) {
             return;
         }
+        Object outer = field(element, "outer");
+        Object inner = field(element, "inner");
+        if (outer == null && inner == null) {
+            outer = field(element, "first");
+            inner = field(element, "second");
+        }
+        boolean combined = outer != null && inner != null && outer.getClass().getName().startsWith("unnamed.")
+                && inner.getClass().getName().startsWith("unnamed.");
+        if (combined) {
+            open(outer, into, depth + 1);
+            open(inner, into, depth + 1);
+        } else {
+            into.add(element);
+        }
+    }
+
+    /** The text, description and flags one element holds (a semantics element: its properties). */
+    private static void collect(Object element, List<String> parts) {
         for (Class<?> type = element.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
             for (Field field : type.getDeclaredFields()) {
                 if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
@@ -220,20 +367,108 @@ public class LumenStart {
                     Object value = field.get(element);
                     if (value instanceof CharSequence && (name.contains("text") || name.contains("label") || name.contains("description"))) {
                         parts.add((name.contains("description") ? "desc=" : "text=") + "\"" + value + "\"");
-                    } else if (name.equals("onclick") && value != null) {
+                    } else if ((name.equals("onclick") || name.equals("oncheckedchange")) && value != null) {
                         parts.add("[clickable]");
-                    } else if (name.equals("checked") && value instanceof Boolean) {
+                    } else if ((name.equals("checked") || name.equals("selected")) && value instanceof Boolean) {
                         parts.add((Boolean) value ? "[checked]" : "[unchecked]");
                     } else if (name.startsWith("onvaluechange") && value != null) {
                         parts.add("[editable]");
-                    } else if (value != null && value.getClass().getName().startsWith("unnamed.") && (name.equals("first") || name.equals("second") || name.equals("outer") || name.equals("inner"))) {
-                        collect(value, parts, depth + 1);
                     }
                 } catch (ReflectiveOperationException | RuntimeException unreadable) {
                     // Fields of platform classes that the module system hides are skipped.
                 }
             }
         }
+        Object config = semantics(element);
+        if (config != null) {
+            Object props = field(config, "props");
+            Object[] keys = (Object[]) field(props, "keys");
+            Object[] values = (Object[]) field(props, "values");
+            for (int i = 0; keys != null && values != null && i < keys.length && i < values.length; i++) {
+                if (keys[i] == null) {
+                    continue;
+                }
+                String key = String.valueOf(field(keys[i], "name"));
+                Object value = values[i];
+                if (value instanceof List && !((List<?>) value).isEmpty()) {
+                    value = ((List<?>) value).get(0);
+                }
+                if (key.equals("ContentDescription")) {
+                    parts.add("desc=\"" + value + "\"");
+                } else if (key.equals("Text") || key.equals("EditableText")) {
+                    parts.add("text=\"" + value + "\"");
+                } else if (key.equals("Selected") || key.equals("ToggleableState")) {
+                    parts.add(String.valueOf(value).equals("true") || String.valueOf(value).equals("On") ? "[checked]" : "[unchecked]");
+                }
+            }
+        }
+    }
+
+    /** Runs the element's click handler (clickable, toggle); false when it has none or is disabled. */
+    private static boolean click(Object element) {
+        try {
+            java.lang.reflect.Method click = element.getClass().getMethod("click");
+            if (click.getReturnType() == boolean.class) {
+                return (Boolean) click.invoke(element);
+            }
+        } catch (ReflectiveOperationException none) {
+            // No click method: the handler field is run below.
+        }
+        if (Boolean.FALSE.equals(field(element, "enabled"))) {
+            return false;
+        }
+        Object onClick = field(element, "onclick");
+        if (onClick instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0<?>) onClick).invoke();
+            return true;
+        }
+        Object onChange = field(element, "oncheckedchange");
+        if (onChange instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) onChange).invoke(!Boolean.TRUE.equals(field(element, "checked")));
+            return true;
+        }
+        return false;
+    }
+
+    /** The semantics configuration an element builds (SemanticsElement.toConfig), or null. */
+    private static Object semantics(Object element) {
+        try {
+            java.lang.reflect.Method toConfig = element.getClass().getMethod("toConfig");
+            return toConfig.invoke(element);
+        } catch (ReflectiveOperationException | RuntimeException none) {
+            return null;
+        }
+    }
+
+    /** The value of the instance field whose lower-cased name is name (else the first starting with it), else null. */
+    private static Object field(Object owner, String name) {
+        if (owner == null) {
+            return null;
+        }
+        for (int pass = 0; pass < 2; pass++) {
+            Object value = field(owner, name, pass == 1);
+            if (value != null) {
+                return value;
+            }
+        }
+        return null;
+    }
+
+    private static Object field(Object owner, String name, boolean prefix) {
+        for (Class<?> type = owner.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                String lower = field.getName().toLowerCase();
+                if (!java.lang.reflect.Modifier.isStatic(field.getModifiers()) && (prefix ? lower.startsWith(name) : lower.equals(name))) {
+                    try {
+                        field.setAccessible(true);
+                        return field.get(owner);
+                    } catch (ReflectiveOperationException | RuntimeException unreadable) {
+                        return null;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     private void intent(String[] words) throws InterruptedException {

@@ -1,29 +1,52 @@
 package app.lumen;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 
+import app.lumen.data.HomeSection;
+import app.lumen.data.Track;
+import app.lumen.data.UserPlaylist;
+import app.lumen.playback.PlaybackService;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+import kotlinx.serialization.KSerializer;
 
 import standin.StandInServer;
 import unnamed.ComposeHostView;
+import unnamed.ExtractorRegistry;
+import unnamed.HttpClientConfig;
+import unnamed.MusicService;
+import unnamed.PlaylistShareCodec;
+import unnamed.ServiceLocator;
+import unnamed.Settings2;
 
-/** MainActivity starts in the host and hosts its content in a live composition. */
+/** MainActivity shows the app's screens, goes between them from the bottom bar and takes intents. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static StandInServer server;
+    private ActivityController<MainActivity> controller;
+    private ServiceController<PlaybackService> service;
 
     @BeforeClass
     public static void startStandIn() throws Exception {
@@ -37,18 +60,108 @@ public class MainActivityTest {
         server.stop();
     }
 
-    @Test
-    public void startsAndComposesItsContent() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    @Before
+    public void start() {
+        for (MusicService source : MusicService.values()) {
+            ExtractorRegistry.markSuccess(source);
+        }
+        // The host binds the app's playback service when MainActivity connects the queue.
+        LumenApp app = (LumenApp) RuntimeEnvironment.getApplication();
+        service = Robolectric.buildService(PlaybackService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
+                service.get().onBind(new Intent("androidx.media3.session.MediaSessionService")));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        MainActivity activity = controller.get();
-        View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        assertTrue(content instanceof ComposeHostView);
-        ComposeHostView host = (ComposeHostView) content;
-        assertNotNull(host.getComposition());
-        // The root screen's body is not among the first commit's files, so no node is composed yet.
-        assertTrue(host.root.children.isEmpty());
+    }
+
+    @After
+    public void stop() {
         controller.pause().stop().destroy();
-        assertFalse(host.isAttachedToWindow() && host.getComposition() != null);
+        service.destroy();
+    }
+
+    private ComposeHostView host() {
+        return (ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private String route() {
+        return controller.get().player.navigator.getCurrentRoute();
+    }
+
+    private void tap(String text) throws Exception {
+        assertEquals("tapped \"" + text + "\"", LumenStart.tap(host().root, text));
+        await("recomposed", () -> true);
+    }
+
+    /** Runs the main looper until the condition holds (work finishes on background threads). */
+    private static void await(String what, BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("never: " + what);
+    }
+
+    @Test
+    public void startsAndShowsHome() throws Exception {
+        assertNotNull(host().getComposition());
+        assertNotNull(controller.get().player);
+        assertEquals("home", route());
+        List<String> texts = LumenStart.texts(host().root);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Home", "Search", "Library", "Settings", "Studio")));
+        // Home shows the feed's sections once the feed model has them.
+        await("home feed shown", () -> {
+            List<?> feed = ServiceLocator.trackListModel().getResults().getValue();
+            return !feed.isEmpty() && LumenStart.texts(host().root).contains(((HomeSection) feed.get(0)).title);
+        });
+    }
+
+    @Test
+    public void barEntriesChangeScreensAndBackReturnsHome() throws Exception {
+        for (String[] tab : new String[][] {{"Search", "search"}, {"Library", "library"}, {"Settings", "settings"}, {"Studio", "studio"}}) {
+            List<String> before = LumenStart.texts(host().root);
+            tap(tab[0]);
+            assertEquals(tab[1], route());
+            assertTrue(!before.equals(LumenStart.texts(host().root)));
+        }
+        // Tabs do not pile up: one back from any tab is home, and back from home leaves the app.
+        controller.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("home", route());
+        assertTrue(!controller.get().isFinishing());
+        controller.get().onBackPressed();
+        assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void playTrackIntentPlaysTheTrack() throws Exception {
+        LumenApp app = (LumenApp) RuntimeEnvironment.getApplication();
+        Track track = (Track) ServiceLocator.repository().youtubeSearch.searchSongs("Aurora Vale").get(0);
+        String json = HttpClientConfig.json.encodeToString((KSerializer) Track.Companion.serializer(), track);
+        controller.newIntent(new Intent(app, MainActivity.class).putExtra("play_track", json));
+        await("playing " + track.title, () -> {
+            Settings2 state = (Settings2) ServiceLocator.playbackQueue().state.getValue();
+            return state.playing && state.track != null && state.track.id.equals(track.id);
+        });
+        assertTrue((Boolean) controller.get().player.routes.loading.getValue());
+    }
+
+    @Test
+    public void sharedPlaylistCodeIsImported() throws Exception {
+        List<Track> tracks = (List<Track>) ServiceLocator.repository().youtubeSearch.searchSongs("Aurora Vale");
+        String code = PlaylistShareCodec.encodePlaylist("Shared mix", tracks).getCode();
+        controller.newIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "Listen: " + code));
+        await("imported", () -> {
+            for (Object playlist : ServiceLocator.library().getLibraryState().playlists) {
+                if (((UserPlaylist) playlist).name.equals("Shared mix")) {
+                    return ((UserPlaylist) playlist).tracks.size() == tracks.size();
+                }
+            }
+            return false;
+        });
+        await("message shown", () -> LumenStart.texts(host().root).stream().anyMatch(t -> t.startsWith("Added \"Shared mix\"")));
     }
 }

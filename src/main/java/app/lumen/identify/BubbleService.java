@@ -4,8 +4,10 @@
  * under it when there is something to show. status tells the app's screens what the bubble is
  * doing ("idle", "listening", "found", "error"); captureActive is true while this phone's own
  * sound is being captured. Stopping the service removes both windows and resets the two states.
- * The listening itself (SongRecognizer) is started from the app's screens and reports back
- * through showResult / showError.
+ * Tapping the bubble starts a listening session (SongRecognizer, on its own thread) and tapping
+ * it again stops it; while it listens the bubble ripples and its arc fills over the 15 seconds a
+ * session can take. The outcome comes back through showResult / showError; "Play in Lumen" opens
+ * the app with the song (MainActivity's find_song extra).
  */
 package app.lumen.identify;
 
@@ -13,13 +15,24 @@ import android.app.Service;
 import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.os.Build;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
+import app.lumen.MainActivity;
+import app.lumen.data.IdentifiedSong;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.BubbleController;
+import unnamed.BubbleState;
+import unnamed.HttpClientConfig;
 import unnamed.LumenBubbleView;
+import unnamed.ProgressUpdater;
+import unnamed.RecognitionResult;
+import unnamed.SongRecognizer;
 import unnamed.StateHolder;
 import unnamed.lr3;
 
@@ -31,6 +44,10 @@ public final class BubbleService extends Service {
     public LumenBubbleView bubble;
     public BubbleController card;
     private boolean cardShown;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    /** The running session's thread, or null. */
+    private Thread session;
+    private long listenStart;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -47,6 +64,7 @@ public final class BubbleService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (bubble == null) {
             bubble = new LumenBubbleView(this);
+            bubble.setOnClickListener(v -> listen());
             WindowManager.LayoutParams params = overlayParams(56, 56);
             params.gravity = Gravity.TOP | Gravity.START;
             params.x = 0;
@@ -59,6 +77,81 @@ public final class BubbleService extends Service {
             }
         }
         return START_NOT_STICKY;
+    }
+
+    /** Starts a listening session, or stops the one running. */
+    public void listen() {
+        if (session != null) {
+            session.interrupt();
+            return;
+        }
+        hideCard();
+        setBubble(BubbleState.LISTENING);
+        status.setValue("listening");
+        listenStart = android.os.SystemClock.uptimeMillis();
+        main.post(this::tick);
+        session = new Thread(() -> {
+            Object result;
+            try {
+                result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                        SongRecognizer.INSTANCE.recognize(this, null, () -> kotlin.Unit.INSTANCE,
+                                text -> kotlin.Unit.INSTANCE, continuation));
+            } catch (Throwable stopped) {
+                result = RecognitionResult.StopResult.INSTANCE;
+            }
+            Object outcome = result;
+            main.post(() -> showOutcome(outcome));
+        }, "lumen-finder");
+        session.start();
+    }
+
+    /** Fills the arc with the time listened so far, out of the longest session. */
+    private void tick() {
+        if (session == null || bubble == null) {
+            return;
+        }
+        long length = SongRecognizer.stages[SongRecognizer.stages.length - 1] * 1000L;
+        new ProgressUpdater(bubble, (android.os.SystemClock.uptimeMillis() - listenStart) / (float) length).run();
+        main.postDelayed(this::tick, 100);
+    }
+
+    private void setBubble(BubbleState state) {
+        if (bubble != null) {
+            bubble.viewState = state;
+            bubble.sweepProgress = 0f;
+            bubble.invalidate();
+        }
+    }
+
+    /** Shows what a session ended with. */
+    public void showOutcome(Object result) {
+        session = null;
+        if (result instanceof RecognitionResult.Found) {
+            IdentifiedSong song = ((RecognitionResult) result).value;
+            setBubble(BubbleState.FOUND);
+            showResult(song.title, song.artist);
+            String json = HttpClientConfig.json.encodeToString(IdentifiedSong.Companion.serializer(), song);
+            ((View) card.actionButton).setOnClickListener(v -> {
+                startActivity(new Intent(this, MainActivity.class).putExtra("find_song", json)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                hideCard();
+            });
+            return;
+        }
+        setBubble(BubbleState.IDLE);
+        if (result == RecognitionResult.NoMatch.INSTANCE) {
+            showError("Couldn't name this one", "Try closer to the music.", true);
+        } else if (result == RecognitionResult.TooQuiet.INSTANCE) {
+            showError("Too quiet", "Play it out loud (the mic can't hear headphones).", true);
+        } else if (result == RecognitionResult.Offline.INSTANCE) {
+            showError("No internet", "Naming a song needs a connection.", true);
+        } else if (result == RecognitionResult.MicBusy.INSTANCE) {
+            showError("The mic is busy", "It's in use by another app. Try again after.", true);
+        } else if (result == RecognitionResult.PermissionDenied.INSTANCE) {
+            showError("Allow the microphone", "Open Lumen's song finder to allow it.", false);
+        } else {
+            status.setValue("idle");
+        }
     }
 
     /** Shows the card with the found song's title and artist. */
@@ -117,6 +210,10 @@ public final class BubbleService extends Service {
     @Override
     public void onDestroy() {
         hideCard();
+        if (session != null) {
+            session.interrupt();
+            session = null;
+        }
         if (bubble != null) {
             try {
                 wm.removeView(bubble);

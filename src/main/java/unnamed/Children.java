@@ -1,0 +1,38 @@
+/*
+ * The stepper sheet's parts (Children): valueSlider, a slider over the setting's range whose changes
+ * go to the setting; formatStep, a step shown without a needless ".0" (1.0 as "1", 0.5 as "0.5").
+ */
+package unnamed;
+
+public final class Children {
+    private Children() {
+    }
+
+    public static void valueSlider(StepperSetting setting, o21 onChangeFinished, y31 composer, int changed) {
+        ot.leaf(composer, pm3.b(pd2.b, 1.0F).d(new Slider(setting, onChangeFinished)));
+    }
+
+    public static String formatStep(float step) {
+        return step == (long) step ? String.valueOf((long) step) : String.valueOf(step);
+    }
+
+    /** The slider's data: its value and range, and where changes go (onValueChange). */
+    public static final class Slider implements sd2 {
+        public final float value;
+        public final float min;
+        public final float max;
+        public final q21 onValueChange;
+        public final o21 onValueChangeFinished;
+
+        public Slider(StepperSetting setting, o21 onValueChangeFinished) {
+            this.value = setting.value;
+            this.min = setting.min;
+            this.max = setting.max;
+            this.onValueChange = v -> {
+                setting.set(((Number) v).floatValue());
+                return kotlin.Unit.INSTANCE;
+            };
+            this.onValueChangeFinished = onValueChangeFinished;
+        }
+    }
+}

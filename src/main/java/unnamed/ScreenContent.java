@@ -1,0 +1,102 @@
+/*
+ * The body of one route of the app's navigation graph (ActionFunction case 3 registers them; the
+ * app root composes the one whose route is current). selector picks the screen: 7 home, 0 search,
+ * 1 library, 2 settings, 3 collection/{id}, 4 playlist/{id}, 5 special/{kind}, 6 studio,
+ * 8 studio/session/{id}. It is a destination's content lambda: (scope, back stack entry, composer,
+ * changed). Home is MediaUtils.MainScaffold and settings MediaUtils.MetricsBox, both given the
+ * scaffold's padding; the other screens' files are not in the build yet, so those routes show
+ * their title (a collection's or playlist's name when the app knows it).
+ */
+package unnamed;
+
+import app.lumen.data.Collection;
+import app.lumen.data.LibraryState;
+import app.lumen.data.UserPlaylist;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+public final class ScreenContent implements Function4<Object, Object, Object, Object, Object> {
+    public final Padding padding;
+    public final int selector;
+
+    public ScreenContent(Padding padding, int selector) {
+        this.padding = padding;
+        this.selector = selector;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        RouteEntry route = entry instanceof RouteEntry ? (RouteEntry) entry : null;
+        composer.startReplaceGroup(-1161310574 + selector);
+        switch (selector) {
+            case 7:
+                MediaUtils.MainScaffold(scaffoldPadding(), (y31) composer, 0);
+                break;
+            case 2:
+                MediaUtils.MetricsBox(scaffoldPadding(), (y31) composer, 0);
+                break;
+            default:
+                title(titleOf(route), composer);
+                break;
+        }
+        composer.endReplaceGroup();
+        return Unit.INSTANCE;
+    }
+
+    /** The padding as the screens' PaddingValues (dt2). */
+    private dt2 scaffoldPadding() {
+        return new dt2(padding.start, padding.top, padding.end, padding.bottom);
+    }
+
+    /** The title a route shows while its screen is not composed. */
+    String titleOf(RouteEntry route) {
+        String id = route == null ? null : route.argument("id");
+        switch (selector) {
+            case 0:
+                return "Search";
+            case 1:
+                return "Library";
+            case 3: {
+                Collection collection = id == null ? null : (Collection) CollectionCache.map.get(id);
+                return collection != null ? collection.title : "Collection";
+            }
+            case 4: {
+                LibraryState library = ServiceLocator.library().getLibraryState();
+                for (Object playlist : library.playlists) {
+                    if (((UserPlaylist) playlist).id.equals(id)) {
+                        return ((UserPlaylist) playlist).name;
+                    }
+                }
+                return "Playlist";
+            }
+            case 5: {
+                String kind = route == null ? "" : String.valueOf(route.argument("kind"));
+                switch (kind) {
+                    case "liked":
+                        return "Liked Songs";
+                    case "history":
+                        return "History";
+                    case "downloads":
+                        return "Downloads";
+                    case "local":
+                        return "On this phone";
+                    default:
+                        return kind;
+                }
+            }
+            case 6:
+                return "Studio";
+            case 8:
+                return "Studio session";
+            default:
+                return "Home";
+        }
+    }
+
+    private static void title(String text, Composer composer) {
+        ComposeMath.layout(composer, Modifiers.padding(ModifierCompanion.instance, 16.0F, 16.0F, 16.0F, 8.0F), Containers.boxPolicy(Alignments.topStart, false),
+                () -> TextTheme.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0xFFFA));
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the owner a section builder renders its items for (ContextOwner).
+ */
+package unnamed;
+
+public interface ContextOwner {
+}

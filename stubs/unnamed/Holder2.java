@@ -1,0 +1,32 @@
+/*
+ * Stand-in for Navigation's NavBackStackEntry as the build renamed it (Holder2): its destination,
+ * its arguments and the state it keeps (impl: the controller whose registry saves its state).
+ */
+package unnamed;
+
+import android.os.Bundle;
+
+public class Holder2 {
+    public final Node2 destination;
+    private final Bundle arguments;
+    public final Impl impl = new Impl();
+
+    public Holder2(Node2 destination, Bundle arguments) {
+        this.destination = destination;
+        this.arguments = arguments;
+    }
+
+    public Bundle getArguments() {
+        return arguments;
+    }
+
+    /** The entry's state: the controller of its saved state. */
+    public static final class Impl {
+        public final Controller controller = new Controller();
+    }
+
+    /** The saved state controller: the registry the state is saved through. */
+    public static final class Controller {
+        public final java.util.Map<String, Bundle> registry = new java.util.LinkedHashMap<>();
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the latest value a pointer handler reads (mb2): the value as it is now.
+ */
+package unnamed;
+
+public interface mb2 {
+}
