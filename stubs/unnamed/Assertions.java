@@ -19,10 +19,19 @@ public final class Assertions {
         checkState(expression);
     }
 
+    /** checkState under the build's other name. */
+    public static void check(boolean expression) {
+        checkState(expression);
+    }
+
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
         }
+    }
+
+    public static void checkArgument(boolean expression) {
+        l(expression);
     }
 
     public static void checkArgument(String message, boolean expression) {

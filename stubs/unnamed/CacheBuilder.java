@@ -3,6 +3,8 @@
  * CacheBuilder(context) is the data-source bitmap loader's builder (maxCount is the largest bitmap
  * side it decodes to); CacheBuilder(loader, size, kind) is a loader that scales what the wrapped
  * loader returns down to size px and keeps the last bitmap, so the same artwork isn't loaded twice.
+ * The build gave the name to coil's weak memory cache too: store keeps an image that left the
+ * strong cache (BoundedCache) weakly, so it stays reachable while something else holds it.
  */
 package unnamed;
 
@@ -17,6 +19,7 @@ public final class CacheBuilder implements LoadControl {
     public final int kind;
     private String lastUri;
     private Bitmap lastBitmap;
+    private final java.util.Map<Object, java.lang.ref.WeakReference<CacheEntry>> weakEntries = new java.util.HashMap<>();
 
     public CacheBuilder(Context context) {
         this.context = context;
@@ -57,5 +60,10 @@ public final class CacheBuilder implements LoadControl {
         float scale = maxSide / (float) side;
         return Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
                 Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+    }
+
+    /** WeakMemoryCache.set: the image with its extras and size, held weakly under key. */
+    public synchronized void store(Object key, CacheValue value, java.util.Map metadata, long weight) {
+        weakEntries.put(key, new java.lang.ref.WeakReference<>(new CacheEntry(value, metadata, weight)));
     }
 }

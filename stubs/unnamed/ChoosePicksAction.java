@@ -8,6 +8,8 @@ public class ChoosePicksAction {
     public boolean active;
     public Value value = new Value("");
     public ToggleState2 layoutState;
+    // Whether the current selection gesture has finished (set by finish, cleared by its callers).
+    public boolean finishedCalled;
 
     public boolean isActive() {
         return active;
@@ -15,6 +17,22 @@ public class ChoosePicksAction {
 
     public Value currentValue() {
         return value;
+    }
+
+    /** Leaves selection: the field is no longer selecting. */
+    public void clearState() {
+        active = false;
+    }
+
+    /** Enters selection; finished tells whether the gesture that started it has ended. */
+    public void apply(boolean finished) {
+        active = true;
+        finishedCalled = finished;
+    }
+
+    /** The selection gesture has ended. */
+    public void finish() {
+        finishedCalled = true;
     }
 
     /** The field's value: its annotated text. */

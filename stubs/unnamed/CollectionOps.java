@@ -72,8 +72,8 @@ public final class CollectionOps {
         return CollectionsKt.dropLast(CollectionsKt.toList(items), count);
     }
 
-    public static List chunked(Iterable items, int size) {
-        return CollectionsKt.chunked(items, size);
+    public static ArrayList chunked(Iterable items, int size) {
+        return new ArrayList(CollectionsKt.chunked(items, size));
     }
 
     public static Object firstOrNull(List items) {

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ColorBox {
+public class ColorBox {
     public final BoxAlignment alignment;
     public final boolean propagateMinConstraints;
 

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ColumnPolicy {
+public class ColumnPolicy {
     public final Arrangement arrangement;
     public final HorizontalAlignment alignment;
 

@@ -12,6 +12,11 @@ public final class ComposeHelpers {
     public static final BiasAlignment centerEnd = new BiasAlignment(1.0f, 0.0f);
     public static final BiasAlignment centerStart = new BiasAlignment(-1.0f, 0.0f);
 
+    /** columnMeasurePolicy as the search screens name it: ColumnMeasure.measurePolicy. */
+    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return ColumnMeasure.measurePolicy(arrangement, alignment, composer, changed);
+    }
+
     private ComposeHelpers() {
     }
 
@@ -71,5 +76,13 @@ public final class ComposeHelpers {
         }
         ot.layout(composer, base, cr.d(z3.q, false), () -> ot.leaf(composer, new IconKt.Icon(icon, contentDescription, tint)));
         composer.p(false);
+    }
+
+    /**
+     * A block filled with color over the modifier (gradientShape); isFirstColor picks which end of
+     * the gradient it is, which only the drawing uses (drawing draws nothing here).
+     */
+    public static void apply(sd2 gradientShape, boolean isFirstColor, long color, y31 composer, int changed) {
+        ot.leaf(composer, ot.q(gradientShape, color, null));
     }
 }

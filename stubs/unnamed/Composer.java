@@ -152,6 +152,11 @@ public class Composer {
         sync();
     }
 
+    /** end(isNode) as some files name it: closes a node when isNode, otherwise a group. */
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
     /**
      * ComposerImpl's start(key, objectKey, kind, data) for a plain group (kind 0): a movable
      * group when an object key is given, a replace group otherwise; end(false) closes it.
@@ -291,11 +296,19 @@ public class Composer {
 
     /** The current value of a composition local (a served CompositionLocal or one of its subclasses). */
     public Object consume(Object local) {
+        if (local instanceof CompositionKey) {
+            return real.consume(((CompositionKey) local).real);
+        }
         return real.consume((CompositionLocal) local);
     }
 
     public CompositionLocalMap currentCompositionLocalMap() {
         return real.getCurrentCompositionLocalMap();
+    }
+
+    /** The current composition-local map under the search screens' name. */
+    public LocalScope getCurrentCompositionLocalScope() {
+        return new LocalScope(real.getCurrentCompositionLocalMap());
     }
 
     public CompositionLocalMap currentLocalMap() {

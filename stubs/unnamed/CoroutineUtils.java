@@ -19,4 +19,9 @@ public final class CoroutineUtils {
     public static CoroutineJob launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return n00.Z(scope, context, block, mask);
     }
+
+    /** viewModel(modelClass, owner, key, extras): Preconditions.viewModel. */
+    public static Object viewModel(kotlin.reflect.KClass modelClass, StoreOwner owner, String key, CreationExtras extras, Composer composer) {
+        return Preconditions.viewModel(modelClass, (ViewModelStoreOwner) owner, key, extras, composer);
+    }
 }

@@ -12,6 +12,12 @@ public final class CountTable {
     public int[] counts = new int[0];
     public int size;
 
+    // The count of key (ObjectCountHashMap.get), 0 when the table does not hold it.
+    public int b(Object key) {
+        int index = indexOf(key);
+        return index == -1 ? 0 : this.counts[index];
+    }
+
     // Slot of key, or -1 when the table does not hold it.
     public int indexOf(Object key) {
         for (int i = 0; i < this.size; i++) {

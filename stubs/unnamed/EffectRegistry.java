@@ -10,13 +10,13 @@ import java.util.Collections;
 
 public final class EffectRegistry {
     public static final EffectSlot[] slots = {
-            new EffectSlot("stateDescription"), new EffectSlot("progressBarRangeInfo"),
-            new EffectSlot("paneTitle"), new EffectSlot("liveRegion"), new EffectSlot("focused"),
-            new EffectSlot("isContainer"), new EffectSlot("isTraversalGroup"),
-            new EffectSlot("isSensitiveData"), new EffectSlot("contentType"),
-            new EffectSlot("contentDataType"), new EffectSlot("fillableData"),
-            new EffectSlot("traversalIndex"), new EffectSlot("horizontalScrollAxisRange"),
-            new EffectSlot("verticalScrollAxisRange"), new EffectSlot("role"), new EffectSlot("testTag"),
+            new EffectSlot.Named("stateDescription"), new EffectSlot.Named("progressBarRangeInfo"),
+            new EffectSlot.Named("paneTitle"), new EffectSlot.Named("liveRegion"), new EffectSlot.Named("focused"),
+            new EffectSlot.Named("isContainer"), new EffectSlot.Named("isTraversalGroup"),
+            new EffectSlot.Named("isSensitiveData"), new EffectSlot.Named("contentType"),
+            new EffectSlot.Named("contentDataType"), new EffectSlot.Named("fillableData"),
+            new EffectSlot.Named("traversalIndex"), new EffectSlot.Named("horizontalScrollAxisRange"),
+            new EffectSlot.Named("verticalScrollAxisRange"), new EffectSlot.Named("role"), new EffectSlot.Named("testTag"),
     };
 
     /** Compose's Role values by their int: Role.Button is 0, Role.Image 5. */

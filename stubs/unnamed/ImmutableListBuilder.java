@@ -17,7 +17,7 @@ public class ImmutableListBuilder {
         return this;
     }
 
-    public ImmutableList f() {
-        return pf1.n(this.items);
+    public SessionCallbackImpl f() {
+        return SessionCallbackImpl.of(this.items);
     }
 }

@@ -65,4 +65,9 @@ public final class JobFactory {
                 horizontalArrangement instanceof eg ? (eg) horizontalArrangement : null, verticalAlignment, flingBehavior,
                 userScrollEnabled, extra, content::invoke, (y31) composer, changed);
     }
+
+    // Spacer(modifier), as Composables.spacer
+    public static void spacer(Composer composer, Shape modifier) {
+        Composables.spacer(composer, modifier);
+    }
 }

@@ -24,6 +24,11 @@ public class LifecycleTracker {
         }
     }
 
+    /** addObserver under the name the build gave it. */
+    public void a(Object observer) {
+        addObserver(observer);
+    }
+
     public void removeObserver(Object observer) {
         lifecycleObservers.remove(observer);
     }

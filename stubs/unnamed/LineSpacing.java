@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class LineSpacing implements Shape {
+public class LineSpacing implements Shape {
     public final float weight;
     public final boolean fill;
 

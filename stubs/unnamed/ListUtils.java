@@ -16,6 +16,8 @@ public final class ListUtils {
     /** media3's Util.DEVICE_DEBUG_INFO: device, model, manufacturer and SDK level. */
     public static final String a = android.os.Build.DEVICE + ", " + android.os.Build.MODEL + ", "
             + android.os.Build.MANUFACTURER + ", " + android.os.Build.VERSION.SDK_INT;
+    /** The same DEVICE_DEBUG_INFO under the name the cache sink's writer reads. */
+    public static final String INFO = a;
 
     private ListUtils() {
     }

@@ -8,6 +8,8 @@ public class Measure {
     public Object value;
     public Object typeConverter;
     public Object visibilityThreshold;
+    // Whether an animation is running towards a target (Animatable.isRunning).
+    public boolean running;
 
     public Object getValue() {
         return value;
@@ -21,5 +23,10 @@ public class Measure {
         this.value = initialValue;
         this.typeConverter = typeConverter;
         this.visibilityThreshold = visibilityThreshold;
+    }
+
+    /** Animatable.endAnimation, as stop runs it: the value stays where it is and nothing runs on. */
+    public static void performRemeasure(Measure animatable) {
+        animatable.running = false;
     }
 }

@@ -76,6 +76,60 @@ public final class Modifiers {
         return paddingSymmetric(modifier, h, v);
     }
 
+    /** padding(start, top, end, bottom) with defaults: mask bits 1, 2, 4, 8 drop start, top, end, bottom. */
+    public static Shape paddingAll(Shape modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, (mask & 4) != 0 ? 0.0F : end,
+                (mask & 8) != 0 ? 0.0F : bottom);
+    }
+
+    /** padding(horizontal, vertical) with defaults, as the search screens name it: paddingHorizontal. */
+    public static Shape paddingSymmetric(Shape modifier, float horizontal, float vertical, int mask) {
+        return paddingHorizontal(modifier, horizontal, vertical, mask);
+    }
+
+    public static Shape paddingHorizontalVertical(Shape modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** PaddingValues(horizontal, vertical) with defaults (mask bits 1 and 2). */
+    public static Padding paddingValuesOf(float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0.0F : horizontal;
+        float v = (mask & 2) != 0 ? 0.0F : vertical;
+        return new Padding(h, v, h, v);
+    }
+
+    /** Modifier.clip(shape): ComposableLambdas.clip. */
+    public static Shape clip(Shape modifier, Object shape) {
+        return ComposableLambdas.clip(modifier, shape);
+    }
+
+    /** WindowInsets.safeDrawing as the search screens name it. */
+    public static final Insets insets = new Insets("safeDrawing");
+
+    /** Modifier.windowInsetsPadding(insets): an element keeping the insets (the host's window has none). */
+    public static Shape windowInsetsPadding(Shape modifier, Insets insets) {
+        return modifier.then(new InsetsElement(insets));
+    }
+
+    /** The element of windowInsetsPadding. */
+    public static final class InsetsElement implements Shape {
+        public final Insets insets;
+
+        public InsetsElement(Insets insets) {
+            this.insets = insets;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof InsetsElement && ((InsetsElement) other).insets == insets;
+        }
+
+        @Override
+        public int hashCode() {
+            return insets.hashCode();
+        }
+    }
+
     public static Shape aspectRatio(Shape modifier, float ratio) {
         return modifier.then(new AspectRatioElement(ratio));
     }

@@ -9,9 +9,16 @@ import android.os.Bundle;
 public class Node2 {
     public final String route;
     public final Bundle defaultArguments = new Bundle();
+    // The name of the navigator that shows it (navigatorName): "composable" for a screen.
+    public final String typeName;
 
     public Node2(String route) {
+        this(route, "composable");
+    }
+
+    public Node2(String route, String typeName) {
         this.route = route;
+        this.typeName = typeName;
     }
 
     public Bundle mergeArguments(Bundle arguments) {

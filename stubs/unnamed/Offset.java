@@ -6,9 +6,12 @@ package unnamed;
 
 public final class Offset {
     public final long packedValue;
+    // packedValue under the name the build gave it.
+    public final long a;
 
     public Offset(long packedValue) {
         this.packedValue = packedValue;
+        this.a = packedValue;
     }
 
     public float getX() {

@@ -5,4 +5,6 @@ package unnamed;
 
 public final class OwnerLocals {
     public static final OwnerLocal local = new OwnerLocal();
+    /** LocalViewModelStoreOwner: the same local as ViewModelLocal.current. */
+    public static final Object LocalOwner = ViewModelLocal.current;
 }

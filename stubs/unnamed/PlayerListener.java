@@ -41,4 +41,12 @@ public interface PlayerListener {
 
     default void onShuffleModeEnabledChanged(boolean enabled) {
     }
+
+    /** A pair of int values changed (IntPairAction kind 4). */
+    default void onValuesChanged(int first, int second) {
+    }
+
+    /** A pair of int values was updated (IntPairAction's other kinds). */
+    default void onValuesUpdated(int first, int second) {
+    }
 }

@@ -1,37 +1,77 @@
 /*
- * Stand-in for the media engine's Timeline as the build renamed it (RangeKey): a list of windows
- * with next/previous walks that follow repeat mode (0 off, 1 one, 2 all) and shuffle. This base is
- * a timeline in plain order; the player's timeline (m44) adds its shuffle order. EMPTY has no
- * windows.
+ * Stand-in for the media engine's Timeline as the build renamed it (RangeKey): windows and periods
+ * that a subclass looks up (getWindow and getPeriod fill a holder the caller gives: l44 for a
+ * window, StateHolder for a period), with next/previous walks that follow repeat mode (0 off, 1 one,
+ * 2 all) and shuffle. This base walks in plain order; the player's timeline (m44) and
+ * ConcatenatedTimeline add their shuffle order. EMPTY has no windows and no periods.
  */
 package unnamed;
 
 public abstract class RangeKey {
     public static final RangeKey EMPTY = new RangeKey() {
         @Override
-        public int size() {
+        public int getWindowCount() {
             return 0;
         }
 
         @Override
-        public int indexOf(Object uid) {
+        public l44 getWindow(int windowIndex, l44 window, long defaultPositionProjectionUs) {
+            throw new IndexOutOfBoundsException();
+        }
+
+        @Override
+        public int getPeriodCount() {
+            return 0;
+        }
+
+        @Override
+        public StateHolder getPeriod(int periodIndex, StateHolder period, boolean setIds) {
+            throw new IndexOutOfBoundsException();
+        }
+
+        @Override
+        public int getIndexOfPeriod(Object uid) {
             return -1;
+        }
+
+        @Override
+        public Object getUidOfPeriod(int periodIndex) {
+            throw new IndexOutOfBoundsException();
         }
     };
 
-    /** getWindowCount. */
-    public abstract int size();
+    public abstract int getWindowCount();
 
-    /** getIndexOfPeriod: the index of the window with this uid, or -1. */
-    public abstract int indexOf(Object uid);
+    /** Fills window with the window at windowIndex and returns it. */
+    public abstract l44 getWindow(int windowIndex, l44 window, long defaultPositionProjectionUs);
 
-    public boolean isEmpty() {
-        return size() == 0;
+    public abstract int getPeriodCount();
+
+    /** Fills period with the period at periodIndex and returns it. */
+    public abstract StateHolder getPeriod(int periodIndex, StateHolder period, boolean setIds);
+
+    /** The index of the period with this uid, or -1. */
+    public abstract int getIndexOfPeriod(Object uid);
+
+    public abstract Object getUidOfPeriod(int periodIndex);
+
+    /** getWindowCount under the build's other name. */
+    public int size() {
+        return getWindowCount();
     }
 
-    /** getPeriodCount: one period per window here. */
-    public int p() {
-        return size();
+    /** getIndexOfPeriod under the build's other name. */
+    public int indexOf(Object uid) {
+        return getIndexOfPeriod(uid);
+    }
+
+    public boolean isEmpty() {
+        return getWindowCount() == 0;
+    }
+
+    /** isEmpty under its R8 name. */
+    public boolean p() {
+        return isEmpty();
     }
 
     public int getFirstWindowIndex(boolean shuffle) {

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class RowPolicy {
+public class RowPolicy {
     public final Arrangement arrangement;
     public final VerticalAlignment alignment;
 

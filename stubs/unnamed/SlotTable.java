@@ -18,4 +18,9 @@ public final class SlotTable {
     public static List listOf(Object[] elements) {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
     }
+
+    /** Composer.materialize(modifier) as the search screens name it: ComposeUtilsKt.materializeModifier. */
+    public static Shape materializeModifier(Composer composer, Shape modifier) {
+        return ComposeUtilsKt.materializeModifier(composer, modifier);
+    }
 }

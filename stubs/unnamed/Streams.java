@@ -11,4 +11,9 @@ public final class Streams {
     public static boolean isWhitespace(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
+    /** Modifier.background(color, shape): Effects.background. */
+    public static Shape background(Shape modifier, long color, Object shape) {
+        return Effects.background(modifier, color, shape);
+    }
 }

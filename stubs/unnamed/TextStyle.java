@@ -25,7 +25,14 @@ public class TextStyle {
         this(0L, 0L, null, 0L, 0L);
     }
 
-    /** This style with another colour. */
+    // TextStyle.copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, …, mask):
+    // bits of mask set keep the style's value (color 1, fontSize 2, fontWeight 4).
+    public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+            long lineHeight, Object extra, int mask) {
+        return new TextStyle((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize,
+                (mask & 4) != 0 ? style.fontWeight : fontWeight, style.lineHeight, style.letterSpacing);
+    }
+
     public TextStyle copyWithColor(long newColor) {
         return new TextStyle(newColor, fontSize, fontWeight, lineHeight, letterSpacing);
     }

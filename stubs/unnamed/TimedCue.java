@@ -6,12 +6,12 @@
 package unnamed;
 
 public final class TimedCue {
-    public final Object cue;
+    public final Cue cue;
     public final long startTimeUs;
     public final long endTimeUs;
     public final long time;
 
-    public TimedCue(Object cue, long startTimeUs, long endTimeUs) {
+    public TimedCue(Cue cue, long startTimeUs, long endTimeUs) {
         this.cue = cue;
         this.startTimeUs = startTimeUs;
         this.endTimeUs = endTimeUs;

@@ -6,6 +6,6 @@ package unnamed;
 
 import java.util.Map;
 
-public interface ViewModelStoreOwner {
+public interface ViewModelStoreOwner extends StoreOwner {
     Map<String, Object> getViewModelStore();
 }

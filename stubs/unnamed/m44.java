@@ -2,7 +2,8 @@
  * Stand-in for the media engine's timeline (androidx.media3 Timeline under its R8 name) as the
  * stand-in player builds it: one window per queue entry, in queue order, with the shuffle order the
  * player holds. o() is the window count and m fills a Window holder for an index; the next/previous
- * index walks follow repeat mode (0 off, 1 one, 2 all) and the shuffle order. It is the player's
+ * index walks follow repeat mode (0 off, 1 one, 2 all) and the shuffle order. Each window has one
+ * period; the item's media id is the uid of both. It is the player's
  * timeline as listeners receive it, so it extends the renamed Timeline (RangeKey).
  */
 package unnamed;
@@ -107,6 +108,41 @@ public class m44 extends RangeKey {
             return repeatMode == 2 ? getLastWindowIndex(shuffle) : -1;
         }
         return shuffle ? shuffled[shufflePosition[index] - 1] : index - 1;
+    }
+
+    @Override
+    public int getWindowCount() {
+        return items.size();
+    }
+
+    /** The engine's items are on-demand streams: seekable once their duration is known. */
+    @Override
+    public l44 getWindow(int index, l44 window, long defaultPositionProjectionUs) {
+        MediaItem2 item = items.get(index);
+        long durationUs = ListUtils.toMicros(item.durationMs);
+        window.b(item.mediaId, item, null, t62.TIME_UNSET, t62.TIME_UNSET, t62.TIME_UNSET, item.durationMs != t62.TIME_UNSET, false, null, 0L, durationUs, index, index, 0L);
+        return window;
+    }
+
+    @Override
+    public int getPeriodCount() {
+        return items.size();
+    }
+
+    @Override
+    public StateHolder getPeriod(int index, StateHolder period, boolean setIds) {
+        MediaItem2 item = items.get(index);
+        return period.set(item.mediaId, item.mediaId, index, ListUtils.toMicros(item.durationMs), 0L, AdPlaybackInfo.NONE, false);
+    }
+
+    @Override
+    public int getIndexOfPeriod(Object uid) {
+        return indexOf(uid);
+    }
+
+    @Override
+    public Object getUidOfPeriod(int index) {
+        return items.get(index).mediaId;
     }
 
     public int indexOf(Object uid) {

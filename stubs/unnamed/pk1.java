@@ -1,12 +1,15 @@
 /*
  * Stand-in for a facade of Kotlin's Intrinsics as the build renamed it; only the members that the
- * first-commit code names, each delegating to kotlin.jvm.internal.Intrinsics.
+ * first-commit code names, each delegating to kotlin.jvm.internal.Intrinsics. R8 also put the
+ * Compose runtime's emptyThreadMap here (n: the ThreadMap with no thread).
  */
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class pk1 {
+    public static final TimedValueHolder n = TimedValueHolder.EMPTY;
+
     private pk1() {
     }
 

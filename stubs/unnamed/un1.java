@@ -94,7 +94,7 @@ public final class un1 {
      * content takes (item scope, composer, changed); items adds count items whose content takes
      * (item scope, index, composer, changed). A null key stands for the item's position.
      */
-    public static final class Scope {
+    public static final class Scope implements ItemContainer {
         final List<Entry> entries = new ArrayList<>();
 
         public void item(Object key, Object contentType, Object content) {

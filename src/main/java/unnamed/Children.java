@@ -12,6 +12,29 @@ public final class Children {
         ot.leaf(composer, pm3.b(pd2.b, 1.0F).d(new Slider(setting, onChangeFinished)));
     }
 
+    /** The changed flags a restarted call passes on (the runtime's updateChangedFlags). */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** updateChangedFlags under the other name its callers use. */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** A shape of a fixed size: one node with the modifier, sized size by size. */
+    public static void drawShape(float size, sd2 modifier, y31 composer, int changed) {
+        ot.leaf(composer, pm3.g(modifier, size));
+    }
+
+    /**
+     * A canvas of bars, one per weight, spacing apart, each drawn through transform. Drawing draws
+     * nothing in this host, so it is one node with the modifier.
+     */
+    public static void weightColumn(float[] weights, float spacing, Transform transform, sd2 modifier, y31 composer, int changed) {
+        ot.leaf(composer, modifier);
+    }
+
     public static String formatStep(float step) {
         return step == (long) step ? String.valueOf((long) step) : String.valueOf(step);
     }

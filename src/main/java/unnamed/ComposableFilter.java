@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableFilter implements ProviderSupplier {
 
@@ -31,7 +32,7 @@ public final class ComposableFilter implements ProviderSupplier {
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
                     Object obj2 = obj;
-                    if (Cancellable.areEqual(((Holder2) obj2).target.typeName, "composable")) {
+                    if (Intrinsics.areEqual(((Holder2) obj2).destination.typeName, "composable")) {
                         arrayList.add(obj2);
                     }
                 }

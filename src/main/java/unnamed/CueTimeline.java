@@ -64,7 +64,7 @@ public final class CueTimeline implements Subtitle {
     }
 
     public CueTimeline(NavOwner owner) {
-        Pair[] pairs = new Pair[0];
+        it2[] pairs = new it2[0];
         MediaUtils.toBundle(Arrays.copyOf(pairs, pairs.length));
         DefaultCompanion.EMPTY.getClass();
         this.holder = owner;

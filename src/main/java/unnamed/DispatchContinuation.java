@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DispatchContinuation extends l80 {
     public EventDispatcher flow;
     public Object resultValue;
@@ -11,7 +13,7 @@ public final class DispatchContinuation extends l80 {
     public ResultHolder result;
     public int label;
 
-    public DispatchContinuation(k80 completion) {
+    public DispatchContinuation(Continuation completion) {
         super(completion);
     }
 

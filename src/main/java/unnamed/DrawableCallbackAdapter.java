@@ -23,18 +23,18 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
         // Read and increment as two steps, so a version of 4 becomes 5 and each invalidation gives
         // observers a new value.
         version.setValue(((Number)version.getValue()).intValue() + 1);
-        final long size = DrawableSizeUtils.lazySize(state.source);
+        final long size = DrawableSizeUtils.packedSize(state.source);
         // The time value is recomputed from the source on every invalidation, not cached.
         state.time.setValue(new TimeValue(size));
     }
 
     @Override
     public final void scheduleDrawable(final Drawable drawable, final Runnable runnable, final long n) {
-        ((Handler)DrawableSizeUtils.handler.getValue()).postAtTime(runnable, n);
+        ((Handler)DrawableSizeUtils.LAZY_SIZE.getValue()).postAtTime(runnable, n);
     }
 
     @Override
     public final void unscheduleDrawable(final Drawable drawable, final Runnable runnable) {
-        ((Handler)DrawableSizeUtils.handler.getValue()).removeCallbacks(runnable);
+        ((Handler)DrawableSizeUtils.LAZY_SIZE.getValue()).removeCallbacks(runnable);
     }
 }

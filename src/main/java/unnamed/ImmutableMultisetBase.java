@@ -39,8 +39,8 @@ public abstract class ImmutableMultisetBase extends if1 implements Collection {
         Iterator iterator = elementSet().k_2();
         while (iterator.hasNext()) {
             MultiValueEntry multiValueEntry = (MultiValueEntry) iterator.next();
-            Arrays.fill(array, offset, multiValueEntry.a() + offset, multiValueEntry.a);
-            offset += multiValueEntry.a();
+            Arrays.fill(array, offset, multiValueEntry.count() + offset, multiValueEntry.key);
+            offset += multiValueEntry.count();
         }
         return offset;
     }
@@ -65,7 +65,7 @@ public abstract class ImmutableMultisetBase extends if1 implements Collection {
                     Iterator iterator = immutableMultisetBase.elementSet().iterator();
                     while (iterator.hasNext()) {
                         MultiValueEntry multiValueEntry = (MultiValueEntry) iterator.next();
-                        if (multisetImpl.counts.b(multiValueEntry.a) != multiValueEntry.a()) {
+                        if (multisetImpl.counts.b(multiValueEntry.key) != multiValueEntry.count()) {
                             return false;
                         }
                     }

@@ -8,6 +8,7 @@ package unnamed
 
 import app.lumen.data.LibraryState
 import app.lumen.data.Settings
+import app.lumen.data.Track
 import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards the part of the incoming state that [switchField] selects to [downstream].
@@ -22,11 +23,11 @@ class LibraryQueryFlow(
             // Null values are dropped, and any other value passes through unchanged.
             2 -> { if (value != null) { downstream.emit(value) } }
             // This is the total play count across all tracks, and an empty map sums to 0.
-            3 -> { val s = value as LibraryState; downstream.emit(s.plays.values.sum()) }
+            3 -> { val s = value as LibraryState; downstream.emit(s.plays.values.sumOf { it as Int }) }
             4 -> { val s = value as LibraryState; downstream.emit(s.history.take(6)) }
             // Tracks with no entry in plays count as 0, so only tracks played at least twice
             // survive, ordered by TrackComparator with selector 0 and capped at 20.
-            5 -> { val s = value as LibraryState; downstream.emit(s.history.filter { (s.plays[it.id] ?: 0) >= 2 }.sortedWith(TrackComparator(s, 0)).take(20)) }
+            5 -> { val s = value as LibraryState; downstream.emit((s.history as List<Track>).filter { ((s.plays[it.id] as Int?) ?: 0) >= 2 }.sortedWith(TrackComparator(s, 0)).take(20)) }
             6 -> { val s = value as LibraryState; downstream.emit(s.settings.finderMic) }
             7 -> { val s = value as LibraryState; downstream.emit(s.liked) }
             8 -> { val s = value as LibraryState; downstream.emit(s.searches.firstOrNull()) }
@@ -39,7 +40,7 @@ class LibraryQueryFlow(
             13 -> { downstream.emit((value as LibraryState).settings) }
             14 -> { val s = value as Settings; downstream.emit(PlayerTheme(s.theme, s.palette, s.font, s.textScale, s.language)) }
             // A hash set of liked ids, for quick membership checks.
-            15 -> { val s = value as LibraryState; downstream.emit(s.liked.map { it.id }.toHashSet()) }
+            15 -> { val s = value as LibraryState; downstream.emit((s.liked as List<Track>).map { it.id }.toHashSet()) }
             else -> { downstream.emit((value as LibraryState).searches) }
         }
     }

@@ -26,4 +26,34 @@ public final class LibraryUiUtils {
     public static lr3 createStateFlow(Object initial) {
         return new lr3(initial);
     }
+
+    /**
+     * A suspend function that never returns (its type is Nothing): it waits until its coroutine is
+     * cancelled, which ends it with the CancellationException. SuspendingCall is its frame, which
+     * keeps no locals, only the resume label and the result it resumes with.
+     */
+    public static Object I(kotlin.coroutines.Continuation completion) {
+        SuspendingCall frame;
+        if (completion instanceof SuspendingCall && (((SuspendingCall) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendingCall) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendingCall(completion);
+        }
+        switch (frame.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(frame.result);
+                frame.label = 1;
+                if (kotlinx.coroutines.DelayKt.awaitCancellation(frame) == w90.COROUTINE_SUSPENDED) {
+                    return w90.COROUTINE_SUSPENDED;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(frame.result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

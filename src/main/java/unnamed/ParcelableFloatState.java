@@ -8,7 +8,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableFloatState extends SnapshotStateBase implements Parcelable, FloatValueState, StateFlowHolder, gi2 {
+public final class ParcelableFloatState extends SnapshotStateBase implements Parcelable, FloatValueState, StateFlowHolder, MutableState {
 
     public static final Parcelable.Creator<ParcelableFloatState> CREATOR = new ParcelCreator(16);
     public FloatRecord state;

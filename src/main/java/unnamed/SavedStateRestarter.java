@@ -27,7 +27,7 @@ public final class SavedStateRestarter {
     public void attach() {
         hu1 lifecycleOwner = (wc3) this.owner;
         // Outside INITIALIZED, yq.j is called with a message and nothing is registered.
-        if (lifecycleOwner.g().i == zt1.INITIALIZED) {
+        if (lifecycleOwner.g().state == LifecycleState.INITIALIZED) {
             if (!attached) {
                 ((td2) registry).a();
                 lifecycleOwner.g().a(new yj2(this, 1));

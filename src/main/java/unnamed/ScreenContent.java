@@ -3,7 +3,8 @@
  * app root composes the one whose route is current). selector picks the screen: 7 home, 0 search,
  * 1 library, 2 settings, 3 collection/{id}, 4 playlist/{id}, 5 special/{kind}, 6 studio,
  * 8 studio/session/{id}. It is a destination's content lambda: (scope, back stack entry, composer,
- * changed). Home is MediaUtils.MainScaffold and settings MediaUtils.MetricsBox, both given the
+ * changed). Home is MediaUtils.MainScaffold, search SearchScreens.SearchScreen (its SearchState
+ * from the activity's view model store) and settings MediaUtils.MetricsBox, all given the
  * scaffold's padding; the other screens' files are not in the build yet, so those routes show
  * their title (a collection's or playlist's name when the app knows it).
  */
@@ -36,6 +37,9 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
                 break;
             case 2:
                 MediaUtils.MetricsBox(scaffoldPadding(), (y31) composer, 0);
+                break;
+            case 0:
+                SearchScreens.SearchScreen(0, composer, padding, null);
                 break;
             default:
                 title(titleOf(route), composer);

@@ -12,12 +12,15 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.lumen.data.Settings;
 import app.lumen.data.UserPlaylist;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 public final class ScreenContentLambda2 implements ComposeFunction {
     public final int caseId;
@@ -246,7 +249,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                     Modifier padded = MediaUtils.paddingSymmetric(modifier, 16.0f, 0.0f, 2);
                     MeasurePolicy measurePolicy = ArrangementHelper.measurePolicy(Arrangements.verticalDefault, Nodes.columnAlignment, composer3, 0);
                     int compositeKeyHash = Long.hashCode(composer3.compositeKeyHash);
-                    LocalMap localMap = composer3.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer3.currentCompositionLocalMap();
                     Modifier materialized = ComposeUtilsKt.rememberModifierWrap(composer3, padded);
                     // A new node is created while inserting, and otherwise the existing node is
                     // reused. Measure policy, locals, key hash and modifier are then written into
@@ -326,7 +329,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                     VerticalAlignment rowAlignment = Nodes.rowAlignment;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.horizontalDefault, rowAlignment, composer4, 48);
                     int compositeKeyHash2 = Long.hashCode(composer4.compositeKeyHash);
-                    LocalMap localMap2 = composer4.currentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer4.currentCompositionLocalMap();
                     Modifier materialized2 = ComposeUtilsKt.rememberModifierWrap(composer4, modifier);
                     composer4.startReusableNode();
                     if (composer4.inserting) {

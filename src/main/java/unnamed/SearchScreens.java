@@ -69,19 +69,19 @@ public abstract class SearchScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.colorScheme);
             Context context = (Context) composer.consume(AndroidLocals.context);
-            Repository repository = (Repository) composer.consume(ShareUtils.LocalShare);
+            Repository repository = ((CollectionRouter) composer.consume(RouterLocal.current)).routes;
             // The remembered slot holds EMPTY only on first composition, so the flow is built once
             // and then reused on every recomposition.
             Object recentFlow = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (recentFlow == empty) {
-                StateStore store = (StateStore) ServiceLocator.getInstance().providerSubdir;
+                StateStore store = StateStore.recentSearches();
                 recentFlow = FlowUtils.flowOf(new StoreFlowSource(store, 15));
                 composer.updateRememberedValue(recentFlow);
             }
             // Collected starting from the snapshot's initial value, so the first frame renders
             // with that value before the flow emits anything.
-            ObservableState recentState = StateUtils.collectAsState((DataFlow) recentFlow, ServiceLocator.getInstance().getSnapshot().initial, null, composer, 0, 2);
+            ObservableState recentState = StateUtils.collectAsState((DataFlow) recentFlow, StateStore.recentSearches().flow.getValue(), null, composer, 0, 2);
             // The content block is rebuilt when colors, context, repository or the collected state
             // change, or when a callback slot reads different: 32 for onGenre, 256 for onSearch,
             // 2048 for onPodcasts. A reused block keeps its old captured values, so anything it
@@ -105,7 +105,7 @@ public abstract class SearchScreens {
         }
         // A null result means there is nothing to register. Otherwise the restart block stores the
         // original arguments and changed, so this function can be called again by itself.
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeHolder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new GenreChipsRestart(padding, onGenre, onSearch, onPodcasts, onRadio, changed, 2);
         }
@@ -140,17 +140,17 @@ public abstract class SearchScreens {
         // 0x13 keeps the force bit and the same bits of both slots; 18 (2|16) means both arguments
         // are unchanged, so the body is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Repository repository = (Repository) composer.consume(ShareUtils.LocalShare);
+            Repository repository = ((CollectionRouter) composer.consume(RouterLocal.current)).routes;
             ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.colorScheme);
             // Read once per pass, and the same results object feeds both the empty check and the
             // list content below.
-            SearchResultsData results = (SearchResultsData) searchState.results.getValue();
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            SearchResults results = (SearchResults) searchState.results.getValue();
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             // The outer column fills the screen and stacks everything below from the top start.
             ColumnMeasurePolicy columnPolicy = ComposeHelpers.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             LocalScope localScope = composer.getCurrentCompositionLocalScope();
-            Modifier modifier = SlotTable.materializeModifier(composer, fillMaxSize);
+            Shape modifier = SlotTable.materializeModifier(composer, fillMaxSize);
             // Every layout node follows one order: start the node, create it when inserting for
             // the first time or reuse the existing one, then set the measure policy, local scope,
             // key hash and modifier. A matching endGroup(true) closes it later.
@@ -172,7 +172,7 @@ public abstract class SearchScreens {
             Brush firstRowSpacing = new Brush(8.0F, new ColorValue(21));
             boolean stateChanged = composer.changedInstance(searchState);
             Object firstRow = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             // Rebuilt whenever the searchState instance changes, so the row never acts on a stale
             // state.
             if (stateChanged || firstRow == empty) {
@@ -180,7 +180,7 @@ public abstract class SearchScreens {
                 composer.updateRememberedValue(firstRow);
             }
             JobFactory.lazyRow(null, null, firstRowPadding, firstRowSpacing, null, null, false, null, (Transform) firstRow, composer, 24960);
-            Padding secondRowPadding = MediaUtils.paddingValuesOf(16.0F, 0.0F, 2);
+            Padding secondRowPadding = Modifiers.paddingValuesOf(16.0F, 0.0F, 2);
             Brush secondRowSpacing = new Brush(8.0F, new ColorValue(21));
             // The second row has its own remembered slot and block, independent of the first.
             boolean stateChanged2 = composer.changedInstance(searchState);
@@ -192,16 +192,16 @@ public abstract class SearchScreens {
             JobFactory.lazyRow(null, null, secondRowPadding, secondRowSpacing, null, null, false, null, (Transform) secondRow, composer, 24960);
             // True only when all five shelves are empty. For example, four empty shelves and one
             // shelf with a single item give false, and the list is shown.
-            boolean noResults = results.firstShelf.isEmpty() && results.secondShelf.isEmpty() && results.thirdShelf.isEmpty()
-                    && results.fourthShelf.isEmpty() && results.fifthShelf.isEmpty();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            boolean noResults = results.tracks.isEmpty() && results.albums.isEmpty() && results.artists.isEmpty()
+                    && results.playlists.isEmpty() && results.videos.isEmpty();
+            ModifierCompanion base = EmptyModifier.INSTANCE;
             // A full-width 2 dp box is always emitted, so the space below keeps the same position
             // whether or not the bar is drawn.
-            Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 2.0F);
+            Shape barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 2.0F);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
             int boxKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             LocalScope boxLocalScope = composer.getCurrentCompositionLocalScope();
-            Modifier boxModifier = SlotTable.materializeModifier(composer, barModifier);
+            Shape boxModifier = SlotTable.materializeModifier(composer, barModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -229,11 +229,11 @@ public abstract class SearchScreens {
             // instead of an empty message.
             if (searchState.isLoading() && noResults) {
                 composer.startReplaceableGroup(-2143663521);
-                Modifier listModifier = MediaUtils.paddingAll(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                Shape listModifier = Modifiers.paddingAll(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                 ColumnMeasurePolicy listPolicy = ComposeHelpers.columnMeasurePolicy(top, start, composer, 0);
                 int listKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
                 LocalScope listLocalScope = composer.getCurrentCompositionLocalScope();
-                Modifier materializedList = SlotTable.materializeModifier(composer, listModifier);
+                Shape materializedList = SlotTable.materializeModifier(composer, listModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -249,12 +249,12 @@ public abstract class SearchScreens {
                 for (int row = 0; row < 8; row++) {
                     // Each placeholder row has 20 dp horizontal and 8 dp vertical padding, with
                     // its children centered vertically.
-                    Modifier rowModifier = MediaUtils.paddingHorizontalVertical(base, 20.0F, 8.0F);
+                    Shape rowModifier = Modifiers.paddingHorizontalVertical(base, 20.0F, 8.0F);
                     VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
                     LocalScope rowLocalScope = composer.getCurrentCompositionLocalScope();
-                    Modifier materializedRow = SlotTable.materializeModifier(composer, rowModifier);
+                    Shape materializedRow = SlotTable.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -272,7 +272,7 @@ public abstract class SearchScreens {
                     ColumnMeasurePolicy textPolicy = ComposeHelpers.columnMeasurePolicy(top, start, composer, 0);
                     int textKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
                     LocalScope textLocalScope = composer.getCurrentCompositionLocalScope();
-                    Modifier materializedText = SlotTable.materializeModifier(composer, base);
+                    Shape materializedText = SlotTable.materializeModifier(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -330,7 +330,7 @@ public abstract class SearchScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeHolder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the caller's own searchState and padding, not values derived
             // here.
@@ -383,9 +383,9 @@ public abstract class SearchScreens {
             ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.colorScheme);
             FocusController focusController = (FocusController) composer.consume(PlatformLocals.focusManager);
             KeyboardController keyboard = (KeyboardController) composer.consume(PlatformLocals.keyboardController);
-            Repository repository = (Repository) composer.consume(ShareUtils.LocalShare);
+            Repository repository = ((CollectionRouter) composer.consume(RouterLocal.current)).routes;
             Object rememberedRequester = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             // The focus requester is made once and kept across recompositions; the clear button
             // below receives it.
             if (rememberedRequester == empty) {
@@ -412,13 +412,13 @@ public abstract class SearchScreens {
                 composer.updateRememberedValue(onBack);
             }
             LayoutDefaults.backHandler(hasQuery, (Provider) onBack, composer, 0, 0);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             VerticalArrangement top = LayoutDefaults.top;
             HorizontalAlignment start = ComposeNodeKeys.start;
             ColumnMeasurePolicy columnPolicy = ComposeHelpers.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             LocalScope localScope = composer.getCurrentCompositionLocalScope();
-            Modifier modifier = SlotTable.materializeModifier(composer, fillMaxSize);
+            Shape modifier = SlotTable.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNodeFactory.constructor;
@@ -440,14 +440,14 @@ public abstract class SearchScreens {
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             Updater.set(setModifier, composer, modifier);
             Insets insets = Modifiers.insets;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierCompanion base = EmptyModifier.INSTANCE;
             // The header first applies the window insets, then its own side and top padding, so it
             // never sits under system bars.
-            Modifier headerModifier = MediaUtils.paddingAll(MediaUtils.paddingSymmetric(Modifiers.windowInsetsPadding(base, insets), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Shape headerModifier = Modifiers.paddingAll(Modifiers.paddingSymmetric(Modifiers.windowInsetsPadding(base, insets), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy headerPolicy = ComposeHelpers.columnMeasurePolicy(top, start, composer, 0);
             int headerKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             LocalScope headerLocalScope = composer.getCurrentCompositionLocalScope();
-            Modifier materializedHeader = SlotTable.materializeModifier(composer, headerModifier);
+            Shape materializedHeader = SlotTable.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -464,7 +464,7 @@ public abstract class SearchScreens {
                 composer.startReplaceableGroup(-826688773);
                 TextStyle titleStyle = ((TypographyScale) composer.consume(ThemeLocals.typography)).bodyLarge;
                 long titleColor = colors.primary;
-                TextFieldDefaults.text("Search", MediaUtils.paddingAll(base, 4.0F, 0.0F, 0.0F, 12.0F, 6), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54,
+                TextFieldDefaults.text("Search", Modifiers.paddingAll(base, 4.0F, 0.0F, 0.0F, 12.0F, 6), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54,
                         0, 65528);
                 composer.endGroup(false);
             } else {
@@ -473,13 +473,13 @@ public abstract class SearchScreens {
             }
             // Search field row: full width, 50 dp tall, clipped to 14 dp rounded corners and
             // filled with inputBackground, with extra inner padding at the start.
-            Modifier fieldModifier = MediaUtils.paddingAll(Streams.background(Modifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 50.0F), CornerShapes.rounded(14.0F)), colors.inputBackground, Shapes.rectangle), 14.0F, 0.0F, 4.0F,
+            Shape fieldModifier = Modifiers.paddingAll(Streams.background(Modifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 50.0F), CornerShapes.createRoundedCorners(14.0F)), colors.inputBackground, Shapes.rectangle), 14.0F, 0.0F, 4.0F,
                     0.0F, 10);
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             LocalScope rowLocalScope = composer.getCurrentCompositionLocalScope();
-            Modifier materializedRow = SlotTable.materializeModifier(composer, fieldModifier);
+            Shape materializedRow = SlotTable.materializeModifier(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -498,7 +498,7 @@ public abstract class SearchScreens {
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
             int boxKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             LocalScope boxLocalScope = composer.getCurrentCompositionLocalScope();
-            Modifier materializedBox = SlotTable.materializeModifier(composer, weight);
+            Shape materializedBox = SlotTable.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -548,7 +548,7 @@ public abstract class SearchScreens {
             }
             Transform onSubmit = (Transform) rememberedSubmit;
             KeyboardHandlers keyboardHandlers = new KeyboardHandlers(null, onSubmit, 47);
-            Modifier requesterModifier = FocusModifiers.focusRequester(SizeModifiers.fillMaxWidth(base, 1.0F), focusRequester);
+            Shape requesterModifier = FocusModifiers.focusRequester(SizeModifiers.fillMaxWidth(base, 1.0F), focusRequester);
             Object rememberedFocusListener = composer.rememberedValue();
             // Remembered with no keys because it only writes to the focused state, which itself is
             // made once.
@@ -556,14 +556,14 @@ public abstract class SearchScreens {
                 rememberedFocusListener = new FocusFlagUpdater(focused, 13);
                 composer.updateRememberedValue(rememberedFocusListener);
             }
-            Modifier textFieldModifier = FocusEvents.onFocusChanged(requesterModifier, (Transform) rememberedFocusListener);
+            Shape textFieldModifier = FocusEvents.onFocusChanged(requesterModifier, (Transform) rememberedFocusListener);
             SearchBar.textField(query, (Transform) onQueryChange, textFieldModifier, false, fieldStyle, keyboardSettings, keyboardHandlers, true, 0, 0, null, null, null, cursorBrush, null, composer, 102236160, 0, 48664);
             composer.endGroup(true);
             // The clear button appears only once text exists and is given the focus requester
             // along with the state.
             if (state.getQueryText().length() > 0) {
                 composer.startReplaceableGroup(1917430013);
-                IconAsset closeIcon = PlayerIcons.close;
+                ImageVector closeIcon = PlayerIcons.close;
                 boolean clearChanged = composer.changedInstance(state);
                 Object onClear = composer.rememberedValue();
                 if (clearChanged || onClear == empty) {
@@ -657,7 +657,7 @@ public abstract class SearchScreens {
             // resolved this pass.
             restartState = searchState;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeHolder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores padding, the chosen state and the original changed so the screen can restart
             // with the same inputs.
@@ -681,13 +681,13 @@ public abstract class SearchScreens {
             // A 30 dp pill whose background switches between selectedBackground and surface, made
             // clickable with provider and given 12 dp side padding. The provider's slot (0x380)
             // shifts right by three into the clickable call's 0x70 slot.
-            Modifier chipModifier = MediaUtils.paddingSymmetric(UiKit.clickable(Streams.background(Modifiers.clip(SizeModifiers.height(EmptyModifier.INSTANCE, 30.0F), CornerShapes.pill()), selected ? colors.selectedBackground : colors.surface, Shapes.rectangle), provider, false, null, composer,
+            Shape chipModifier = Modifiers.paddingSymmetric(UiKit.clickable(Streams.background(Modifiers.clip(SizeModifiers.height(EmptyModifier.INSTANCE, 30.0F), CornerShapes.DEFAULT_SHAPE), selected ? colors.selectedBackground : colors.surface, Shapes.rectangle), provider, false, null, composer,
                     dirty >> 3 & 0x70, 6), 12.0F, 0.0F, 2);
             // The box centers its child, so the label stays in the middle of the pill.
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.center, false);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             LocalScope localScope = composer.getCurrentCompositionLocalScope();
-            Modifier modifier = SlotTable.materializeModifier(composer, chipModifier);
+            Shape modifier = SlotTable.materializeModifier(composer, chipModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodeFactory.constructor);
@@ -708,7 +708,7 @@ public abstract class SearchScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeHolder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps label, selected and provider as given, along with the
             // original changed.
@@ -765,7 +765,7 @@ public abstract class SearchScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeHolder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new SearchSectionRestart(homeViewModel, padding, onSuggestion, onSubmit, changed, 4);
         }
@@ -783,7 +783,7 @@ public abstract class SearchScreens {
         // the same pair in both.
         ChunkContentType contentType = new ChunkContentType(6, chunked);
         ChunkRowContent rowContent = new ChunkRowContent(chunked, onClick, 6);
-        $this$addChunkedRows.items(size, null, contentType, new ComposableBlock(802480018, true, rowContent));
+        $this$addChunkedRows.items(size, null, contentType, new Composable(802480018, true, rowContent));
     }
 
     /**
@@ -798,6 +798,6 @@ public abstract class SearchScreens {
         // example, the label Songs gives the key shelfSongs.
         String key = "shelf".concat(label);
         ShelfContent content = new ShelfContent(4, label, items, onClick);
-        ItemContainer.item($this$addShelf, key, new ComposableBlock(-494760076, true, content), 2);
+        ItemContainer.item($this$addShelf, key, new Composable(-494760076, true, content), 2);
     }
 }

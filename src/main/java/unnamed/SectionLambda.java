@@ -12,12 +12,16 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import app.lumen.data.Collection;
 import app.lumen.data.Settings;
 import app.lumen.data.Track;
 import app.lumen.data.TrackCompanion;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * One instance stands for one composable section; the same fields serve different purposes
@@ -182,11 +186,11 @@ public final class SectionLambda implements ComposeFunction {
                     VerticalAlignment alignment = Nodes.CENTER_VERTICALLY;
                     // Adds 16 dp of padding to one side of the header row; the trailing 11 is
                     // passed to paddingPart unchanged.
-                    Modifier headerPadding = MediaUtils.paddingPart(companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+                    Shape headerPadding = MediaUtils.paddingPart(companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, alignment, composer2, 48);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                    Modifier rowModifier = ComposeUtilsKt.materializeModifier(composer2, headerPadding);
+                    Shape rowModifier = ComposeUtilsKt.materializeModifier(composer2, headerPadding);
                     // Every node block follows the same order: open a reusable node, create it
                     // when inserting or reuse it otherwise, then set the measure policy, locals,
                     // key hash and modifier. Changing that order or dropping a setter would leave
@@ -210,7 +214,7 @@ public final class SectionLambda implements ComposeFunction {
                     MeasureAction boxPolicy = BoxLayout.measurePolicy(Nodes.TOP_START, false);
                     int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
-                    Modifier boxModifier = ComposeUtilsKt.materializeModifier(composer2, weight);
+                    Shape boxModifier = ComposeUtilsKt.materializeModifier(composer2, weight);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -276,7 +280,7 @@ public final class SectionLambda implements ComposeFunction {
                     // Closes the header row itself; the lazy column below is emitted after the
                     // row, not inside it.
                     composer2.endReplaceableGroup(true);
-                    Modifier listModifier = ModifierUtils.insetsPadding(companion, ModifierUtils.BOTTOM_INSETS);
+                    Shape listModifier = ModifierUtils.insetsPadding(companion, ModifierUtils.BOTTOM_INSETS);
                     // The item provider for the lazy column is rebuilt whenever either the player
                     // state holder or the theme changes, so list items never keep a stale theme.
                     boolean changed = composer2.changed(stateFlowHolder2) | composer2.changed(theme);
@@ -306,7 +310,7 @@ public final class SectionLambda implements ComposeFunction {
                     // The modifier chain order matters: padding first keeps the margin outside the
                     // card, then full width, then clipping to 14 dp rounded corners, and the card
                     // colour is drawn last so it fills only the clipped shape.
-                    Modifier cardBackground = Streams.background(ModifierUtils.clip(SizeModifiers.fillMaxWidth(MediaUtils.paddingPart(companion, 16.0f, 16.0f, 16.0f, 0.0f, 8), 1.0f), CornerShapes.rounded(14.0f)), theme2.cardColor, BasicShapes.RECTANGLE);
+                    Shape cardBackground = Streams.background(ModifierUtils.clip(SizeModifiers.fillMaxWidth(MediaUtils.paddingPart(companion, 16.0f, 16.0f, 16.0f, 0.0f, 8), 1.0f), CornerShapes.createRoundedCorners(14.0f)), theme2.cardColor, BasicShapes.RECTANGLE);
 
                     // The click action is keyed on both the router and the collection instances,
                     // so a recycled list item showing another collection gets a new SwitchTask.
@@ -318,12 +322,12 @@ public final class SectionLambda implements ComposeFunction {
                     }
                     // The 14 dp inner padding comes after clickable, so the whole card area
                     // responds to the tap, including its padding.
-                    Modifier cardModifier = MediaUtils.padding(ComposeHelpers.clickable(cardBackground, (ProviderSupplier) rememberedValue7, false, null, composer3, 0, 6), 14.0f);
+                    Shape cardModifier = MediaUtils.padding(ComposeHelpers.clickable(cardBackground, (ProviderSupplier) rememberedValue7, false, null, composer3, 0, 6), 14.0f);
                     VerticalAlignment alignment2 = Nodes.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(Arrangements.START, alignment2, composer3, 48);
                     int keyHash3 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap localMap3 = composer3.currentCompositionLocalMap();
-                    Modifier rowModifier2 = ComposeUtilsKt.materializeModifier(composer3, cardModifier);
+                    Shape rowModifier2 = ComposeUtilsKt.materializeModifier(composer3, cardModifier);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory);
@@ -335,15 +339,15 @@ public final class SectionLambda implements ComposeFunction {
                     NodeUpdater.set(Nodes.SET_KEY_HASH, composer3, keyHash3);
                     NodeUpdater.syncKeyHash(composer3);
                     NodeUpdater.set(Nodes.SET_MODIFIER, composer3, rowModifier2);
-                    // Shows the collection artwork at 72 dp, with PlayerIcons.ALBUM passed along
+                    // Shows the collection artwork at 72 dp, with PlayerIcons.album passed along
                     // as the fallback icon argument.
-                    ComposeHelpers.coverImage(collection.artwork, SizeModifiers.size(companion, 72.0f), 0.0f, true, PlayerIcons.ALBUM, composer3, 3120, 4);
+                    ComposeHelpers.coverImage(collection.artwork, SizeModifiers.size(companion, 72.0f), 0.0f, true, PlayerIcons.album, composer3, 3120, 4);
                     JobFactory.spacer(composer3, SizeModifiers.width(companion, 16.0f));
                     WeightModifier weight2 = new WeightModifier(1.0f, true);
                     ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, Nodes.START, composer3, 0);
                     int keyHash4 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap localMap4 = composer3.currentCompositionLocalMap();
-                    Modifier columnModifier = ComposeUtilsKt.materializeModifier(composer3, weight2);
+                    Shape columnModifier = ComposeUtilsKt.materializeModifier(composer3, weight2);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory);
@@ -363,7 +367,7 @@ public final class SectionLambda implements ComposeFunction {
                     // Closes the weighted text column; the chevron that follows is placed in the
                     // outer row.
                     composer3.endReplaceableGroup(true);
-                    IconBox.icon(PlayerIcons.CHEVRON, null, SizeModifiers.size(companion, 20.0f), theme2.secondaryText, composer3, 432, 0);
+                    IconBox.icon(PlayerIcons.chevronRight, null, SizeModifiers.size(companion, 20.0f), theme2.secondaryText, composer3, 432, 0);
                     // Closes the card row, balancing the first startReusableNode of this section.
                     composer3.endReplaceableGroup(true);
                 } else {
@@ -383,7 +387,7 @@ public final class SectionLambda implements ComposeFunction {
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // Unlike section 2, padding is 16 dp on every side here, so the top result
                     // card has a margin below it as well.
-                    Modifier cardBackground2 = Streams.background(ModifierUtils.clip(SizeModifiers.fillMaxWidth(MediaUtils.padding(companion, 16.0f), 1.0f), CornerShapes.rounded(14.0f)), theme3.cardColor, BasicShapes.RECTANGLE);
+                    Shape cardBackground2 = Streams.background(ModifierUtils.clip(SizeModifiers.fillMaxWidth(MediaUtils.padding(companion, 16.0f), 1.0f), CornerShapes.createRoundedCorners(14.0f)), theme3.cardColor, BasicShapes.RECTANGLE);
                     // The click action is rebuilt only when the SearchResults instance changes;
                     // the track is not a key.
                     boolean changed3 = composer4.changedInstance(searchResults);
@@ -392,12 +396,12 @@ public final class SectionLambda implements ComposeFunction {
                         rememberedValue8 = new TitledSectionAction(searchResults, 16);
                         composer4.updateRememberedValue(rememberedValue8);
                     }
-                    Modifier cardModifier2 = MediaUtils.padding(ComposeHelpers.clickable(cardBackground2, (ProviderSupplier) rememberedValue8, false, null, composer4, 0, 6), 14.0f);
+                    Shape cardModifier2 = MediaUtils.padding(ComposeHelpers.clickable(cardBackground2, (ProviderSupplier) rememberedValue8, false, null, composer4, 0, 6), 14.0f);
                     VerticalAlignment alignment3 = Nodes.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy3 = RowLayout.measurePolicy(Arrangements.START, alignment3, composer4, 48);
                     int keyHash5 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap localMap5 = composer4.currentCompositionLocalMap();
-                    Modifier rowModifier3 = ComposeUtilsKt.materializeModifier(composer4, cardModifier2);
+                    Shape rowModifier3 = ComposeUtilsKt.materializeModifier(composer4, cardModifier2);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(nodeFactory);
@@ -417,7 +421,7 @@ public final class SectionLambda implements ComposeFunction {
                     ColumnMeasurePolicy columnPolicy2 = ColumnMeasure.measurePolicy(Arrangements.TOP, Nodes.START, composer4, 0);
                     int keyHash6 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap localMap6 = composer4.currentCompositionLocalMap();
-                    Modifier columnModifier2 = ComposeUtilsKt.materializeModifier(composer4, weight3);
+                    Shape columnModifier2 = ComposeUtilsKt.materializeModifier(composer4, weight3);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(nodeFactory);
@@ -483,11 +487,11 @@ public final class SectionLambda implements ComposeFunction {
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     // The padding adds 20 dp on one side; the trailing 13 is passed to paddingPart
                     // unchanged.
-                    Modifier sectionPadding = MediaUtils.paddingPart(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+                    Shape sectionPadding = MediaUtils.paddingPart(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
                     ColumnMeasurePolicy columnPolicy3 = ColumnMeasure.measurePolicy(Arrangements.TOP, Nodes.START, composer5, 0);
                     int keyHash7 = Long.hashCode(composer5.compoundKeyHash);
                     CompositionLocalMap localMap7 = composer5.currentCompositionLocalMap();
-                    Modifier columnModifier3 = ComposeUtilsKt.materializeModifier(composer5, sectionPadding);
+                    Shape columnModifier3 = ComposeUtilsKt.materializeModifier(composer5, sectionPadding);
                     composer5.startReusableNode();
                     if (composer5.inserting) {
                         composer5.createNode(nodeFactory);
@@ -533,12 +537,12 @@ public final class SectionLambda implements ComposeFunction {
                 if (composer6.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     // Margin padding, width, clip and background come first, and paddingEach with
                     // 14, 12, 8 and 12 dp then insets the content inside the card.
-                    Modifier cardModifier3 = MediaUtils.paddingEach(Streams.background(ModifierUtils.clip(SizeModifiers.fillMaxWidth(MediaUtils.paddingPart(companion, 16.0f, 14.0f, 16.0f, 0.0f, 8), 1.0f), CornerShapes.rounded(14.0f)), theme4.cardColor, BasicShapes.RECTANGLE), 14.0f, 12.0f, 8.0f, 12.0f);
+                    Shape cardModifier3 = MediaUtils.paddingEach(Streams.background(ModifierUtils.clip(SizeModifiers.fillMaxWidth(MediaUtils.paddingPart(companion, 16.0f, 14.0f, 16.0f, 0.0f, 8), 1.0f), CornerShapes.createRoundedCorners(14.0f)), theme4.cardColor, BasicShapes.RECTANGLE), 14.0f, 12.0f, 8.0f, 12.0f);
                     VerticalAlignment alignment4 = Nodes.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy4 = RowLayout.measurePolicy(Arrangements.START, alignment4, composer6, 48);
                     int keyHash8 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap localMap8 = composer6.currentCompositionLocalMap();
-                    Modifier rowModifier4 = ComposeUtilsKt.materializeModifier(composer6, cardModifier3);
+                    Shape rowModifier4 = ComposeUtilsKt.materializeModifier(composer6, cardModifier3);
                     composer6.startReusableNode();
                     if (composer6.inserting) {
                         composer6.createNode(nodeFactory);
@@ -550,15 +554,15 @@ public final class SectionLambda implements ComposeFunction {
                     NodeUpdater.set(Nodes.SET_KEY_HASH, composer6, keyHash8);
                     NodeUpdater.syncKeyHash(composer6);
                     NodeUpdater.set(Nodes.SET_MODIFIER, composer6, rowModifier4);
-                    IconBox.icon(PlayerIcons.LINK, null, SizeModifiers.size(companion, 22.0f), theme4.primaryText, composer6, 432, 0);
+                    IconBox.icon(PlayerIcons.link, null, SizeModifiers.size(companion, 22.0f), theme4.primaryText, composer6, 432, 0);
                     JobFactory.spacer(composer6, SizeModifiers.width(companion, 12.0f));
                     // The text column gets LayoutModifiers.expanded so the trailing button keeps
                     // its own width beside it.
-                    Modifier textModifier = LayoutModifiers.expanded();
+                    Shape textModifier = LayoutModifiers.expanded();
                     ColumnMeasurePolicy columnPolicy4 = ColumnMeasure.measurePolicy(Arrangements.TOP, Nodes.START, composer6, 0);
                     int keyHash9 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap localMap9 = composer6.currentCompositionLocalMap();
-                    Modifier columnModifier4 = ComposeUtilsKt.materializeModifier(composer6, textModifier);
+                    Shape columnModifier4 = ComposeUtilsKt.materializeModifier(composer6, textModifier);
                     composer6.startReusableNode();
                     if (composer6.inserting) {
                         composer6.createNode(nodeFactory);
@@ -661,11 +665,11 @@ public final class SectionLambda implements ComposeFunction {
                 if (composer9.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     // Top insets padding is applied before the 20, 12 and 20 dp padding, so the
                     // header stays below the system bar.
-                    Modifier headerPadding2 = MediaUtils.paddingPart(ModifierUtils.insetsPadding(companion, ModifierUtils.TOP_INSETS), 20.0f, 12.0f, 20.0f, 0.0f, 8);
+                    Shape headerPadding2 = MediaUtils.paddingPart(ModifierUtils.insetsPadding(companion, ModifierUtils.TOP_INSETS), 20.0f, 12.0f, 20.0f, 0.0f, 8);
                     ColumnMeasurePolicy columnPolicy5 = ColumnMeasure.measurePolicy(Arrangements.TOP, Nodes.START, composer9, 0);
                     int keyHash10 = Long.hashCode(composer9.compoundKeyHash);
                     CompositionLocalMap localMap10 = composer9.currentCompositionLocalMap();
-                    Modifier columnModifier5 = ComposeUtilsKt.materializeModifier(composer9, headerPadding2);
+                    Shape columnModifier5 = ComposeUtilsKt.materializeModifier(composer9, headerPadding2);
                     composer9.startReusableNode();
                     if (composer9.inserting) {
                         composer9.createNode(nodeFactory);
@@ -686,12 +690,12 @@ public final class SectionLambda implements ComposeFunction {
                     JobFactory.spacer(composer9, SizeModifiers.height(companion, 16.0f));
                     // The field is a full-width, 50 dp tall card-coloured rounded row, with 14 dp
                     // and 4 dp of horizontal inner padding.
-                    Modifier fieldBackground = MediaUtils.paddingPart(Streams.background(ModifierUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 50.0f), CornerShapes.rounded(14.0f)), theme5.cardColor, BasicShapes.RECTANGLE), 14.0f, 0.0f, 4.0f, 0.0f, 10);
+                    Shape fieldBackground = MediaUtils.paddingPart(Streams.background(ModifierUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 50.0f), CornerShapes.createRoundedCorners(14.0f)), theme5.cardColor, BasicShapes.RECTANGLE), 14.0f, 0.0f, 4.0f, 0.0f, 10);
                     VerticalAlignment alignment5 = Nodes.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy5 = RowLayout.measurePolicy(Arrangements.START, alignment5, composer9, 48);
                     int keyHash11 = Long.hashCode(composer9.compoundKeyHash);
                     CompositionLocalMap localMap11 = composer9.currentCompositionLocalMap();
-                    Modifier rowModifier5 = ComposeUtilsKt.materializeModifier(composer9, fieldBackground);
+                    Shape rowModifier5 = ComposeUtilsKt.materializeModifier(composer9, fieldBackground);
                     composer9.startReusableNode();
                     if (composer9.inserting) {
                         composer9.createNode(nodeFactory);
@@ -702,7 +706,7 @@ public final class SectionLambda implements ComposeFunction {
                     NodeUpdater.set(Nodes.SET_LOCALS, composer9, localMap11);
                     NodeUpdates.setKeyHash(keyHash11, composer9, Nodes.SET_KEY_HASH, composer9);
                     NodeUpdater.set(Nodes.SET_MODIFIER, composer9, rowModifier5);
-                    IconBox.icon(PlayerIcons.SEARCH, null, SizeModifiers.size(companion, 22.0f), theme5.secondaryText, composer9, 432, 0);
+                    IconBox.icon(PlayerIcons.search, null, SizeModifiers.size(companion, 22.0f), theme5.secondaryText, composer9, 432, 0);
                     JobFactory.spacer(composer9, SizeModifiers.width(companion, 10.0f));
                     WeightModifier weight4 = new WeightModifier(1.0f, true);
                     // The weighted box stacks its children from the top-start corner, so the hint
@@ -710,7 +714,7 @@ public final class SectionLambda implements ComposeFunction {
                     MeasureAction boxPolicy2 = BoxLayout.measurePolicy(Nodes.TOP_START, false);
                     int keyHash12 = Long.hashCode(composer9.compoundKeyHash);
                     CompositionLocalMap localMap12 = composer9.currentCompositionLocalMap();
-                    Modifier boxModifier2 = ComposeUtilsKt.materializeModifier(composer9, weight4);
+                    Shape boxModifier2 = ComposeUtilsKt.materializeModifier(composer9, weight4);
                     composer9.startReusableNode();
                     if (composer9.inserting) {
                         composer9.createNode(nodeFactory);
@@ -757,7 +761,7 @@ public final class SectionLambda implements ComposeFunction {
                     // Wraps the cached keyboard provider in an EditorSession, which becomes the
                     // field's keyboard actions.
                     EditorSession keyboardActions = new EditorSession(null, provider7, 47);
-                    Modifier fieldModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    Shape fieldModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     // The value-change handler depends only on the view model holder, so typing
                     // does not rebuild it.
                     boolean changed9 = composer9.changedInstance(viewModelHolder);
@@ -776,7 +780,7 @@ public final class SectionLambda implements ComposeFunction {
                     // keyed on the view model holder alone.
                     if (((String) queryState2.getValue()).length() > 0) {
                         composer9.startReplaceableGroup(-1566809198);
-                        ImageVector clearIcon = PlayerIcons.CLOSE;
+                        ImageVector clearIcon = PlayerIcons.close;
                         boolean changed10 = composer9.changedInstance(viewModelHolder);
                         Object rememberedValue17 = composer9.rememberedValue();
                         if (changed10 || rememberedValue17 == empty) {

@@ -12,7 +12,7 @@ public final class SingleWindowTimeline extends RangeKey {
     public final long durationUs;
     public final boolean isDynamic;
     public final LiveConfig liveConfig;
-    public final MediaEntry mediaItem;
+    public final t62 mediaItem;
     public final boolean isSeekable;
 
     public SingleWindowTimeline(PlayerController player) {
@@ -54,9 +54,9 @@ public final class SingleWindowTimeline extends RangeKey {
     }
 
     @Override
-    public final WindowState getWindow(int i, WindowState window, long j) {
+    public final l44 getWindow(int i, l44 window, long j) {
         window.set(PERIOD_UID, this.mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, this.isSeekable, this.isDynamic, this.liveConfig, 0L, this.durationUs, 0, 0, 0L);
-        window.isPlaceholder = false;
+        window.k = false;
         return window;
     }
 }

@@ -6,18 +6,26 @@
  * stores an encoded file where the user finds it (Music/Lumen) and returns its Uri. Files follow
  * the take store (takes): the backing track is 16-bit little-endian stereo PCM with its rate in a
  * sibling ".rate" file; a take is 16-bit little-endian mono PCM at take.sampleRate.
+ * The backing track is prepared by TrackDownloadCoroutine, which reports into cache (LoadProgress,
+ * LoadReady, LoadError) and sets currentTrack, sampleRate, analysis and frameCount; recordTake
+ * then records the microphone over it into a new take.
  */
 package unnamed;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.media.AudioFormat;
+import android.media.AudioRecord;
 import android.media.AudioTrack;
+import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import app.lumen.data.Track;
+import app.lumen.studio.LyricsLayout;
 import app.lumen.studio.MixParams;
 import app.lumen.studio.Take;
 
@@ -29,6 +37,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StudioAudioEngine {
     /** Number of peaks loadWaveform keeps for the take's waveform. */
@@ -50,7 +64,14 @@ public final class StudioAudioEngine {
     /** The open take's voice samples (mono, at currentTake.sampleRate). */
     short[] voice = new short[0];
     File backingPcm;
-    long backingFrames;
+    /** Frames (4 bytes each) of the loaded backing track. */
+    public long frameCount;
+    /** The track whose backing audio is loaded or loading, or null. */
+    public Track currentTrack;
+    /** Loading state of the backing track: null, LoadProgress, LoadReady or LoadError. */
+    public final MutableStateFlow<Object> cache = new lr3(null);
+    /** Peaks (0 to 1) of the loaded backing track, WAVEFORM_BINS long. */
+    public float[] analysis = new float[0];
     /** Live playback output while a session plays; stop() ends it. */
     AudioTrack output;
 
@@ -89,7 +110,7 @@ public final class StudioAudioEngine {
         synchronized (this) {
             sampleRate = rate;
             backingPcm = backing;
-            backingFrames = backing.length() / 4L;
+            frameCount = backing.length() / 4L;
             voice = samples;
             waveform = peaks;
             mix = take.params;
@@ -107,7 +128,7 @@ public final class StudioAudioEngine {
             return 0L;
         }
         long frames = take.durationMs * sampleRate / 1000L;
-        return backingFrames > 0 ? Math.min(frames, backingFrames) : frames;
+        return frameCount > 0 ? Math.min(frames, frameCount) : frames;
     }
 
     /** Stops live playback, if any; safe to call when nothing plays. */
@@ -176,6 +197,104 @@ public final class StudioAudioEngine {
             }
         }
         return Uri.fromFile(target);
+    }
+
+    /**
+     * Peaks of a 16-bit little-endian stereo PCM file: the largest absolute sample of each of
+     * WAVEFORM_BINS equal stretches, from 0 to 1.
+     */
+    public static float[] analyze(File pcm) throws IOException {
+        long frames = pcm.length() / 4L;
+        float[] peaks = new float[WAVEFORM_BINS];
+        if (frames == 0) {
+            return peaks;
+        }
+        try (InputStream in = new BufferedInputStream(new FileInputStream(pcm), 64 * 1024)) {
+            byte[] frame = new byte[4];
+            for (long i = 0; i < frames; i++) {
+                if (in.readNBytes(frame, 0, 4) < 4) {
+                    break;
+                }
+                int bin = (int) (i * WAVEFORM_BINS / frames);
+                float left = Math.abs((short) ((frame[0] & 0xFF) | (frame[1] << 8))) / 32768.0f;
+                float right = Math.abs((short) ((frame[2] & 0xFF) | (frame[3] << 8))) / 32768.0f;
+                peaks[bin] = Math.max(peaks[bin], Math.max(left, right));
+            }
+        }
+        return peaks;
+    }
+
+    /**
+     * Records the microphone over the loaded backing track (currentTrack) into a new take: mono
+     * 16-bit PCM at the backing rate, written to the take store's file, until stop is set or the
+     * recording is as long as the backing track. The take (default mix and lyrics layout, voice
+     * aligned at frame 0) is added to the store's list, saved, and returned. Blocking; run it off
+     * the main thread. Without a loaded track, the RECORD_AUDIO grant or a working microphone
+     * it throws and keeps no file.
+     */
+    public Take recordTake(AtomicBoolean stop) throws IOException {
+        Track track = currentTrack;
+        if (track == null || frameCount <= 0 || !(cache.getValue() instanceof LoadReady)) {
+            throw new IOException("No backing track loaded");
+        }
+        int rate = sampleRate;
+        int minBuffer = AudioRecord.getMinBufferSize(rate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
+        int bufferBytes = Math.max(minBuffer, rate / 5 * 2);
+        AudioRecord record;
+        try {
+            record = new AudioRecord(MediaRecorder.AudioSource.MIC, rate, AudioFormat.CHANNEL_IN_MONO,
+                    AudioFormat.ENCODING_PCM_16BIT, bufferBytes);
+        } catch (IllegalArgumentException | SecurityException e) {
+            throw new IOException("Microphone unavailable", e);
+        }
+        String id = UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+        File file = takes.takeFile(id);
+        long frames = 0;
+        try {
+            if (record.getState() != AudioRecord.STATE_INITIALIZED) {
+                throw new IOException("Microphone unavailable");
+            }
+            record.startRecording();
+            short[] buffer = new short[bufferBytes / 2];
+            byte[] bytes = new byte[buffer.length * 2];
+            try (OutputStream out = new FileOutputStream(file)) {
+                while (!stop.get() && frames < frameCount) {
+                    int n = record.read(buffer, 0, (int) Math.min(buffer.length, frameCount - frames));
+                    if (n < 0) {
+                        throw new IOException("Microphone read failed: " + n);
+                    }
+                    for (int i = 0; i < n; i++) {
+                        bytes[i * 2] = (byte) buffer[i];
+                        bytes[i * 2 + 1] = (byte) (buffer[i] >> 8);
+                    }
+                    out.write(bytes, 0, n * 2);
+                    frames += n;
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            file.delete();
+            throw e;
+        } finally {
+            try {
+                record.stop();
+            } catch (IllegalStateException ignored) {
+                // Never started.
+            }
+            record.release();
+        }
+        Take take = new Take(id, track, rate, 0, frames * 1000L / rate, System.currentTimeMillis(),
+                new MixParams(0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f),
+                new LyricsLayout(), null);
+        StateHolder list = (StateHolder) takes.actionButton;
+        Object current;
+        List updated;
+        do {
+            current = list.getValue();
+            updated = new ArrayList((List) current);
+            updated.add(0, take);
+        } while (!list.compareAndSet(current, updated));
+        takes.saveTakes();
+        return take;
     }
 
     /** Reads a whole 16-bit little-endian mono PCM file. */

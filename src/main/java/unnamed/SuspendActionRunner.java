@@ -884,7 +884,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                     // The list is saved only after the in-memory update has succeeded, so the
                     // saved list matches the new value.
                     bubbleController.saveTakes();
-                    collectionRouter.loadSection("Recording deleted");
+                    collectionRouter.showMessage("Recording deleted");
                     return VoidResult.INSTANCE;
                 }
                 case 21: {

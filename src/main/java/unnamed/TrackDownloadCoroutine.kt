@@ -13,26 +13,26 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 
 class TrackDownloadCoroutine(
-    private val owner: FileOps,
+    private val owner: StudioAudioEngine,
     private val track: Track,
     ) {
         suspend fun run(scope: CoroutineScope): Result<Unit> {
             owner.currentTrack = track
             return runCatching {
-                val dir = owner.takeStore.dir as File
-                val pcm = owner.takeStore.getTakeFile(track)
-                val rate = File(dir, "${TakeStore.sanitizeFileName(track.id)}.rate")
+                val dir = owner.takes.container as File
+                val pcm = owner.takes.backingFile(track)
+                val rate = File(dir, "${BubbleController.sanitizeFileName(track.id)}.rate")
                 // Both files must exist, because the rate file is written only after decoding
                 // finishes.
                 if (!(pcm.exists() && rate.exists())) {
-                    val encoded = File(dir, "${TakeStore.sanitizeFileName(track.id)}.audio")
+                    val encoded = File(dir, "${BubbleController.sanitizeFileName(track.id)}.audio")
                     if (!encoded.exists() || encoded.length() == 0L) {
                         owner.cache.value = LoadProgress("Downloading music", 0f)
-                        val req = IoDispatcher.catalog().downloadRequest(track, Quality.HIGH)
+                        val req = ServiceLocator.downloads().streams.resolve(track, Quality.HIGH)
                         // Downloading into a .part file means the .audio name only appears once
                         // the download has completed.
                         val tmp = File(encoded.path + ".part")
-                        Downloader.download(req.url, tmp, ProgressLambda(owner, 2))
+                        ServiceLocator.downloads().download(req.url, tmp, ProgressLambda(owner, 2))
                         tmp.renameTo(encoded)
                     }
                     owner.cache.value = LoadProgress("Preparing audio", 0f)
@@ -41,18 +41,18 @@ class TrackDownloadCoroutine(
                 }
                 owner.sampleRate = rate.readText().trim().toInt()
                 pcm.setLastModified(System.currentTimeMillis())
-                owner.analysis = FileOps.analyze(pcm)
+                owner.analysis = StudioAudioEngine.analyze(pcm)
                 // Four bytes per frame: a 1,764,000-byte file gives 441,000 frames.
                 owner.frameCount = pcm.length() / 4L
                 owner.cache.value = LoadReady
             }.onFailure {
                 runCatching {
-                    val dir = owner.takeStore.dir as File
-                    File(dir, "${TakeStore.sanitizeFileName(track.id)}.audio.part").delete()
-                    val rate = File(dir, "${TakeStore.sanitizeFileName(track.id)}.rate")
+                    val dir = owner.takes.container as File
+                    File(dir, "${BubbleController.sanitizeFileName(track.id)}.audio.part").delete()
+                    val rate = File(dir, "${BubbleController.sanitizeFileName(track.id)}.rate")
                     // Without a rate file the PCM may be half-written, so it is removed and
                     // decoded again on the next attempt.
-                    if (!rate.exists()) owner.takeStore.getTakeFile(track).delete()
+                    if (!rate.exists()) owner.takes.backingFile(track).delete()
                 }
                 val freeSpace = runCatching { owner.context.filesDir.usableSpace }
                     .getOrDefault(Long.MAX_VALUE)

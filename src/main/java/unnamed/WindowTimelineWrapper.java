@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class WindowTimelineWrapper extends ForwardingTimeline {
-   public final TimelineWindow window = new TimelineWindow();
+   public final l44 window = new l44();
 
    public WindowTimelineWrapper(RangeKey timeline) {
       super(timeline);
@@ -16,10 +16,10 @@ public final class WindowTimelineWrapper extends ForwardingTimeline {
       StateHolder basePeriodView = this.timeline.getPeriod(period, periodView, setIds);
       // A live window resets the holder from periodView's fields with Constants.NONE and true; any
       // other window only flags the period as a placeholder.
-      if (this.timeline.getWindow(basePeriodView.windowIndex, this.window, 0L).isLive()) {
-         basePeriodView.set(periodView.id, periodView.uid, periodView.windowIndex, periodView.durationUs, periodView.positionInWindowUs, Constants.NONE, true);
+      if (this.timeline.getWindow(basePeriodView.c, this.window, 0L).isLive()) {
+         basePeriodView.set(periodView.a, periodView.b, periodView.c, periodView.d, periodView.e, AdPlaybackInfo.NONE, true);
       } else {
-         basePeriodView.placeholder = true;
+         basePeriodView.f = true;
       }
 
       return basePeriodView;

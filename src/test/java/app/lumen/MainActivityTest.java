@@ -38,6 +38,7 @@ import unnamed.ExtractorRegistry;
 import unnamed.HttpClientConfig;
 import unnamed.MusicService;
 import unnamed.PlaylistShareCodec;
+import unnamed.SearchState;
 import unnamed.ServiceLocator;
 import unnamed.Settings2;
 
@@ -134,6 +135,25 @@ public class MainActivityTest {
         assertTrue(!controller.get().isFinishing());
         controller.get().onBackPressed();
         assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void searchingAnArtistShowsTheirSongsAndTappingOnePlays() throws Exception {
+        List<Track> songs = (List<Track>) ServiceLocator.repository().youtubeSearch.searchSongs("Kavya Rao");
+        assertTrue(songs.size() > 1);
+        tap("Search");
+        assertEquals("typed \"Kavya Rao\"", LumenStart.type(host().root, "Kavya Rao"));
+        SearchState search = (SearchState) controller.get().getViewModelStore().values().stream().filter(SearchState.class::isInstance).findFirst().get();
+        await("results shown", () -> {
+            List<String> texts = LumenStart.texts(host().root);
+            return !search.isLoading() && texts.contains("Top result") && songs.stream().allMatch(song -> texts.contains(song.title));
+        });
+        Track second = songs.get(1);
+        tap(second.title);
+        await("playing " + second.title, () -> {
+            Settings2 state = (Settings2) ServiceLocator.playbackQueue().state.getValue();
+            return state.playing && state.track != null && state.track.title.equals(second.title);
+        });
     }
 
     @Test

@@ -1,0 +1,94 @@
+/*
+ * The browse view of the search screen, shown while the field is empty (GenreChipsContent, the
+ * content of its lazy column): the card to paste a link or playlist code, the recent searches
+ * (tap one to search it again), the genre chips and the talk chips.
+ */
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class GenreChipsContent implements Transform {
+    public final ColorScheme colors;
+    public final Context context;
+    public final Repository repository;
+    public final ObservableState recent;
+    public final Transform onGenre;
+    public final Transform onPodcasts;
+    public final Transform onSearch;
+
+    public GenreChipsContent(ColorScheme colors, Context context, Repository repository, ObservableState recent, Transform onGenre,
+            Transform onPodcasts, Transform onSearch) {
+        this.colors = colors;
+        this.context = context;
+        this.repository = repository;
+        this.recent = recent;
+        this.onGenre = onGenre;
+        this.onPodcasts = onPodcasts;
+        this.onSearch = onSearch;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        ItemContainer scope = (ItemContainer) argument;
+        item(scope, "paste", (composer) -> {
+            GenreChipsHelper.row("Paste a link or playlist code",
+                    "YouTube, YouTube Music, JioSaavn and SoundCloud links play at once. A Lumen playlist someone shared with you is added to your Library.",
+                    null, composer);
+            GenreChipsHelper.row("Paste", null, () -> {
+                paste();
+                return Unit.INSTANCE;
+            }, composer);
+        });
+        List searches = (List) recent.getValue();
+        if (searches != null && !searches.isEmpty()) {
+            item(scope, "recent", (composer) -> {
+                GenreChipsHelper.header("Recent searches", composer);
+                for (Object text : searches) {
+                    GenreChipsHelper.row((String) text, null, () -> {
+                        onSearch.invoke(text);
+                        return Unit.INSTANCE;
+                    }, composer);
+                }
+            });
+        }
+        item(scope, "genres", (composer) -> {
+            GenreChipsHelper.header("Browse genres", composer);
+            GenreChipsHelper.chips(SearchScreens.genres, SearchScreens.genres, value -> false, onGenre, composer);
+        });
+        item(scope, "talks", (composer) -> {
+            GenreChipsHelper.header("Podcasts & talks", composer);
+            List labels = new ArrayList();
+            for (Object pair : SearchScreens.podcastCategories) {
+                labels.add(((ValuePair) pair).first);
+            }
+            GenreChipsHelper.chips(labels, SearchScreens.podcastCategories, value -> false, onPodcasts, composer);
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** The clipboard's text is opened as a link or playlist code; without one the app says so. */
+    void paste() {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = clipboard == null ? null : clipboard.getPrimaryClip();
+        CharSequence text = clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).getText();
+        if (text == null || !repository.resolveAndLoad(text.toString())) {
+            CollectionRouter.of(repository).showMessage("No link or playlist code to paste");
+        }
+    }
+
+    private static void item(ItemContainer scope, String key, java.util.function.Consumer<Composer> body) {
+        Function3<Object, Object, Object, Object> content = (itemScope, composer, changed) -> {
+            body.accept((Composer) composer);
+            return Unit.INSTANCE;
+        };
+        ItemContainer.item(scope, key, new Composable(key.hashCode(), true, content), 2);
+    }
+}
