@@ -16,8 +16,6 @@
  *     (RecommendationNotifier.maybeNotify), then tells the system the job is finished.
  *  24 (MainActivity, Uri): reads the shared text file (AppTaskContinuation kind 9, at most 1 MiB)
  *     and hands its text to the router's shared-text handling.
- * SongRecognizer.kt and TrackDownloadLambda.kt are not in the build yet, so kinds 5 and 17 reach
- * them by name (callKotlin).
  */
 package unnamed;
 
@@ -78,7 +76,7 @@ public final class CoroutineTask extends SuspendLambda implements kotlin.jvm.fun
                 if (label == 0) {
                     kotlin.ResultKt.throwOnFailure(result);
                     label = 1;
-                    result = callKotlin("unnamed.SongRecognizer", "identifySong", (IdentifiedSong) second, this);
+                    result = SongRecognizer.INSTANCE.identifySong((IdentifiedSong) second, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -210,40 +208,6 @@ public final class CoroutineTask extends SuspendLambda implements kotlin.jvm.fun
             if (kotlinx.coroutines.DelayKt.delay(250L, this) == suspended) {
                 return suspended;
             }
-        }
-    }
-
-    /**
-     * Calls a function of a Kotlin file that is not in the build yet (SongRecognizer.kt,
-     * TrackDownloadLambda.kt) by name: an object's member through its INSTANCE, else a top-level
-     * (static) function. A missing class or function fails the task.
-     */
-    static Object callKotlin(String className, String name, Object... args) {
-        try {
-            Class<?> type = Class.forName(className);
-            Object target = null;
-            try {
-                target = type.getField("INSTANCE").get(null);
-            } catch (NoSuchFieldException e) {
-                target = null;
-            }
-            for (java.lang.reflect.Method method : type.getMethods()) {
-                if (method.getName().equals(name) && method.getParameterCount() == args.length) {
-                    return method.invoke(java.lang.reflect.Modifier.isStatic(method.getModifiers()) ? null : target, args);
-                }
-            }
-            throw new IllegalStateException("No function " + name + " in " + className);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new RuntimeException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot call " + className + "." + name, e);
         }
     }
 

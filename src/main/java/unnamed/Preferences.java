@@ -182,11 +182,10 @@ public final class Preferences {
                     return;
                 }
                 Track next = pending.remove(0);
-                // TrackDownloadLambda.kt is out of the build for now, so it is reached by name; if
-                // the call fails at once, the entry goes, so the service does not wait for it.
+                // If the call fails at once, the entry goes, so the service does not wait for it.
                 job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, (s, continuation) -> {
                     try {
-                        return CoroutineTask.callKotlin("unnamed.TrackDownloadLambdaKt", "runDownload", this, next, continuation);
+                        return TrackDownloadLambdaKt.runDownload(this, next, continuation);
                     } catch (RuntimeException | Error e) {
                         jobs.remove(next.id);
                         throw e;

@@ -1,7 +1,7 @@
 /*
  * The per-source steps of UrlResolver.resolveAll on TrackRepository: each searches one place for
- * the query and stores its SearchResults in the shared map, then sends a copy of the map, both
- * under the mutex (the store-then-send step publishResult describes), so snapshots grow in order.
+ * the query and hands its SearchResults to UrlResolver's publishResult, which stores them in the
+ * shared map and sends a copy of it under the mutex, so snapshots grow in order.
  * The library step matches titles, artists and albums of liked and playlist tracks; the service
  * steps ask YouTube or SoundCloud (songs, albums, artists, playlists and, on YouTube, videos) or
  * JioSaavn (songs). Blocking lookups run on Dispatchers.IO.
@@ -15,7 +15,6 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.schabi.newpipe.extractor.channel.ChannelInfoItem
 import org.schabi.newpipe.extractor.playlist.PlaylistInfoItem
@@ -32,7 +31,7 @@ suspend fun TrackRepository.searchLibraryInto(
     val hits = all.distinctBy { it.id }.filter { track ->
         needle.isNotEmpty() && listOf(track.title, track.artist, track.album ?: "").any { it.lowercase(Locale.ROOT).contains(needle) }
     }
-    store(mutex, results, scope, MusicService.LOCAL, SearchResults(hits, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()))
+    publishResult(mutex, results, scope, MusicService.LOCAL, SearchResults(hits, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>()))
 }
 
 suspend fun TrackRepository.searchServiceInto(
@@ -60,18 +59,5 @@ suspend fun TrackRepository.searchServiceInto(
             }
         }
     }
-    store(mutex, results, scope, service, found)
-}
-
-private suspend fun store(
-    mutex: Mutex,
-    results: ConcurrentHashMap<MusicService, SearchResults>,
-    scope: ProducerScope<Map<MusicService, SearchResults>>,
-    service: MusicService,
-    result: SearchResults,
-) {
-    mutex.withLock {
-        results[service] = result
-        scope.send(results.toMap())
-    }
+    publishResult(mutex, results, scope, service, found)
 }
