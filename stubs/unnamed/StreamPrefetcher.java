@@ -1,9 +1,9 @@
 /*
  * Resolves the stream URLs of tracks ahead of playback and keeps them by track id (entries), so the
  * player's data source finds them without waiting. Resolution runs on one worker thread; an urgent
- * request jumps the line. resolver turns a track into its stream URL: by default a YouTube or
- * SoundCloud track asks its source for the stream (a watch page is no stream), any other track whose
- * ref is already an http(s) URL streams from it; the app's sources may install their own resolver.
+ * request jumps the line. resolver turns a track into its stream URL: by default the repository's
+ * download resolver (Preferences.Streams: YouTube, SoundCloud and JioSaavn tracks ask their source,
+ * any other track whose ref is an http(s) URL streams from it); the app may install its own resolver.
  * A failed resolution stores nothing, so the next request tries again.
  */
 package unnamed;
@@ -33,21 +33,13 @@ public final class StreamPrefetcher {
         worker.allowCoreThreadTimeOut(true);
     }
 
-    static String refUrl(Track track) {
-        String ref = track.ref;
-        return ref != null && (ref.startsWith("https://") || ref.startsWith("http://")) ? ref : null;
-    }
-
-    /** The stream in the quality the settings name. */
+    /** The stream in the quality the settings name, from the track's source (a JioSaavn track through its client). */
     static String sourceUrl(Track track) {
-        Quality quality = ServiceLocator.library().getSettings().quality;
-        if (track.source == MusicService.YOUTUBE) {
-            return ServiceLocator.repository().youtubeSearch.streamFor(track, quality).url;
+        try {
+            return new Preferences.Streams(ServiceLocator.repository()).resolve(track, ServiceLocator.library().getSettings().quality).url;
+        } catch (java.io.IOException e) {
+            return null;
         }
-        if (track.source == MusicService.SOUNDCLOUD) {
-            return ServiceLocator.repository().soundcloud.source.streamFor(track, quality).url;
-        }
-        return refUrl(track);
     }
 
     public void prefetchStream(Track track, boolean urgent) {

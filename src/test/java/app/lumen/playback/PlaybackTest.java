@@ -170,6 +170,14 @@ public class PlaybackTest {
     }
 
     @Test
+    public void aJioSaavnListPlaysOnPastItsFirstSong() throws Exception {
+        List<Track> tracks = ServiceLocator.repository().saavn.searchTracks("Aurora Vale", 5);
+        playAt(tracks, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(tracks.get(0).durationMs + 1000));
+        await("second song plays", () -> state().currentIndex == 1 && state().playing);
+    }
+
+    @Test
     public void pipButtonsDoWhatTheySay() throws Exception {
         List<Track> tracks = songs("Aurora Vale");
         playAt(tracks, 1);
