@@ -1,7 +1,7 @@
 /*
  * Stand-in for one of the build's merged helper facades (the name says clock, the members the
- * first-commit code calls here are Kotlin's null-safe equality); each member delegates to the real
- * function.
+ * first-commit code calls here are Kotlin's null-safe equality, writeText and the suspending
+ * execute); each member delegates to the real function.
  */
 package unnamed;
 
@@ -17,6 +17,15 @@ public final class Clock {
 
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /**
+     * A suspending helper of the frame clock whose frame is ResumeState (which resumes it with
+     * null arguments, keeping them itself). What it waits for is not in this host, so it stays
+     * suspended until its job is cancelled and reports nothing to tracker or collector.
+     */
+    public static Object execute(PlaybackCallback tracker, OwnerScope owner, ValueCollector collector, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
     }
 
     // FilesKt.writeText: the whole text, UTF-8, replacing the file's content.

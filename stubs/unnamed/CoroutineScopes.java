@@ -20,11 +20,20 @@ public final class CoroutineScopes {
         return CoroutineScopeKt.createScope(context);
     }
 
+    public static j80 scopeOf(CoroutineContext context) {
+        return new j80(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 
     public static Object runInScope(Function2 block, Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** The same for a suspend lambda written in Kotlin (SuspendLambda2): it is resumed through its frame. */
+    public static Object runInScope(Function2 block, SuspendLambda2 caller) {
+        return runInScope(block, caller.frame);
     }
 }

@@ -70,4 +70,9 @@ public final class JobFactory {
     public static void spacer(Composer composer, Shape modifier) {
         Composables.spacer(composer, modifier);
     }
+
+    // Spacer(modifier) for an sd2 modifier, as un1.g
+    public static void spacer(y31 composer, sd2 modifier) {
+        un1.g(composer, modifier);
+    }
 }

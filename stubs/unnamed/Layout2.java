@@ -9,6 +9,8 @@ package unnamed;
 public class Layout2 {
     public final Draggable draggable;
     public Density density = () -> 1.0F;
+    /** The animation spec the sheet's drags settle with; the stand-in does not animate (none). */
+    public Object request;
 
     public Layout2(ToggleState initial) {
         this.draggable = new Draggable(initial);

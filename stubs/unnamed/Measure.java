@@ -25,6 +25,12 @@ public class Measure {
         this.visibilityThreshold = visibilityThreshold;
     }
 
+    /** Animatable.animateTo(target, animationSpec): the stand-in has no frame clock, so the value is set at once. */
+    public void animateTo(Object target, Object animationSpec) {
+        value = target;
+        running = false;
+    }
+
     /** Animatable.endAnimation, as stop runs it: the value stays where it is and nothing runs on. */
     public static void performRemeasure(Measure animatable) {
         animatable.running = false;

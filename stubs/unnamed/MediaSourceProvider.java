@@ -3,6 +3,8 @@
  * kind 0 is the default data source factory (HTTP factory plus buffer pool) that opens stream URLs;
  * kind 4 is the session's bitmap loader wrapper keyed by display-derived sizes (the second object);
  * it hands loads to the wrapped loader (the first object).
+ * Kind 2 is Compose's Saver(save, restore) (first the save lambda, second the restore lambda), as
+ * the text savers' table (ValueTables) builds it; nothing here saves through it yet.
  */
 package unnamed;
 

@@ -18,6 +18,11 @@ public class MutableVector {
         this.content = new Object[Math.max(capacity, 1)];
     }
 
+    /** An empty vector over the given backing array (mutableVectorOf's MutableVector(content, 0)). */
+    public MutableVector(Object[] content) {
+        this.content = content;
+    }
+
     public boolean add(Object element) {
         if (size == content.length) {
             content = Arrays.copyOf(content, size * 2);

@@ -21,4 +21,14 @@ public final class Offset {
     public float getY() {
         return Float.intBitsToFloat((int) packedValue);
     }
+
+    /** Packs x and y as Offset(x, y) does. */
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** Offset.plus on packed values. */
+    public static long f(long a, long b) {
+        return pack(new Offset(a).getX() + new Offset(b).getX(), new Offset(a).getY() + new Offset(b).getY());
+    }
 }

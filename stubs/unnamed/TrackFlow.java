@@ -29,6 +29,11 @@ public final class TrackFlow implements Flow {
     }
 
     Object statusOf(Object value) {
+        return statusOf(track, mode, value);
+    }
+
+    /** The track's status in one upstream value for the mode (also used by TrackMatchFilter). */
+    static Object statusOf(Track track, int mode, Object value) {
         switch (mode) {
             case 1: {
                 Settings2 state = (Settings2) value;

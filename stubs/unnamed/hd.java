@@ -21,4 +21,8 @@ public final class hd {
     public void snapTo(Object target) {
         c.value.setValue(target);
     }
+
+    /** Animatable.stop: snapTo and animateTo finish at once here, so no animation is left running. */
+    public void stop() {
+    }
 }

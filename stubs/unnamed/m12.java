@@ -1,6 +1,7 @@
 /*
  * Stand-in for kotlin's MapsKt as the build renamed it (m12): R is minus(key) with the key first
- * (a copy of the map without key), O is mapCapacity.
+ * (a copy of the map without key), O is mapCapacity, and O(key, map) getValue (the value of a key
+ * the map must hold).
  */
 package unnamed;
 
@@ -17,5 +18,9 @@ public final class m12 {
 
     public static int O(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static Object O(Object key, Map map) {
+        return MapsKt.getValue(map, key);
     }
 }

@@ -13,7 +13,7 @@ class AsciiByteScanner(
     val source: SlotMapOwner,
     val target: IndexHolder,
     completion: Continuation<Any?>?,
-) : RestrictedSuspendBlock(2, completion), Transform2 {
+) : RestrictedSuspendBlock(2, completion), TwoArgFunction {
 
     var out: IndexHolder? = null
     var store: SlotMapOwner? = null
@@ -31,7 +31,7 @@ class AsciiByteScanner(
         (create(completion as Continuation<Any?>?, scope as YieldScope) as AsciiByteScanner).invokeSuspend(Unit)
 
     @Override
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Any? {
         val scanner = AsciiByteScanner(source, target, completion)
         scanner.consumer = value
         return scanner

@@ -6,14 +6,16 @@
 package unnamed
 
 import android.graphics.ImageDecoder
+import coil3.BitmapImage
+import kotlinx.coroutines.sync.Semaphore as PermitLock
 
 class BitmapSourceLoader(
   val source: ImageDecoder.Source,
   val closeable: AutoCloseable,
   val options: LoaderOptions,
   val lock: PermitLock,
-) : ImageRequestBuilder {
-  override suspend fun load(): SuccessResult {
+) {
+  suspend fun load(): SuccessResult {
     lock.acquire()
     try {
       return closeable.use {

@@ -1,6 +1,8 @@
 /*
  * The stepper sheet's parts (Children): valueSlider, a slider over the setting's range whose changes
- * go to the setting; formatStep, a step shown without a needless ".0" (1.0 as "1", 0.5 as "0.5").
+ * go to the setting; levelControl, a Studio mixer row (the setting's title and value, which open
+ * its sheet through onOpen, over its slider); formatStep, a step shown without a needless ".0"
+ * (1.0 as "1", 0.5 as "0.5").
  */
 package unnamed;
 
@@ -10,6 +12,17 @@ public final class Children {
 
     public static void valueSlider(StepperSetting setting, o21 onChangeFinished, y31 composer, int changed) {
         ot.leaf(composer, pm3.b(pd2.b, 1.0F).d(new Slider(setting, onChangeFinished)));
+    }
+
+    public static void levelControl(StepperSetting setting, o21 onOpen, y31 composer, int changed) {
+        AppColors colors = (AppColors) composer.j(ThemeLocals.colors);
+        g34 style = ((AppTypography) composer.j(ThemeLocals.typography)).body;
+        ot.layout(composer, pm3.b(pd2.b, 1.0F), j10.a(h8.c, z3.y, composer, 0), () -> {
+            String label = setting.title + "  " + setting.formatter.b(setting.value);
+            ho1.d(label, ac0.N(pd2.b, onOpen, true, null, composer, 0, 0), colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    style, composer, 0, 0, 65530);
+            valueSlider(setting, () -> kotlin.Unit.INSTANCE, composer, 0);
+        });
     }
 
     /** The changed flags a restarted call passes on (the runtime's updateChangedFlags). */

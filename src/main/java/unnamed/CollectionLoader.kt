@@ -72,14 +72,14 @@ class CollectionLoader(
 
                 // A missing or malformed cache file gives null, and then this step does nothing.
                 val cached: Map<String, MusicRepository.Cached>? = runCatching {
-                    Json.decodeFromString(repository.homeSerializer, repository.homeCacheFile.readText())
+                    Json.decodeFromString(repository.homeSerializer, repository.homeCacheFile.readText()) as Map<String, MusicRepository.Cached>
                 }.getOrNull()
 
                 if (cached != null) {
                     val fresh = LinkedHashMap<String, MusicRepository.Cached>()
 
                     for ((key, value) in cached) {
-                        if (value.isValidAt(now)) {
+                        if (value.isValid(now)) {
                             fresh[key] = value
                         }
                     }
@@ -97,16 +97,16 @@ class CollectionLoader(
                 // Any failure becomes an empty list, so the sections that await this feed still
                 // get a result.
                 runCatching {
-                    repository.saavnFeed.load()
+                    repository.saavn.homeFeed()
                 }.getOrElse { emptyList<Any?>() }
             }
 
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val producer = scope as ProducerScope<List<Any?>>
-                val profile = repository.trackCache
+                val profile = repository.taste
                 val libraryState: LibraryState = repository.library.state.value
-                val sections = libraryState.playlists
+                val sections = libraryState.liked as List<Track>
 
                 // changes every 20 minutes
                 val slot = System.currentTimeMillis() / 1_200_000L
@@ -128,13 +128,13 @@ class CollectionLoader(
                     var plays = 0
 
                     for (track in group) {
-                        val play = libraryState.plays[track.id]
+                        val play = libraryState.plays[track.id] as? Int
                         // A track without recorded plays counts as one, so three unplayed tracks
                         // and one track played five times total 8.
                         plays += if (play != null) play else 1
                     }
 
-                    val weight = profile.weightOf(artistKey)
+                    val weight = profile.artistScore(artistKey)
                     // The taste weight is added twice, so 8 plays with weight 1.5 give a score of
                     // 11.
                     val score = plays + (weight * 2.0f)
@@ -144,27 +144,27 @@ class CollectionLoader(
                 val candidates = ranked.filter {
                     // Blank keys, names containing unknown and weights at or below -1 are removed
                     // before the top eight are kept.
-                    it.first.isNotBlank() && !it.first.contains("unknown", ignoreCase = true) && profile.weightOf(it.first) > -1.0f
+                    it.first.isNotBlank() && !it.first.contains("unknown", ignoreCase = true) && profile.artistScore(it.first) > -1.0f
                 }
 
                 val sorted = candidates.sortedByDescending { it.third }
                 val artists = sorted.map { Pair(it.first, it.second) }
                 val topArtists = artists.take(8)
 
-                val popular = disabled.sortedByDescending { libraryState.plays[it.id] ?: 0 }
+                val popular = disabled.sortedByDescending { libraryState.plays[it.id] as? Int ?: 0 }
 
                 // seed is the first eligible non-local track in library order, and secondSeed is
                 // the most-played eligible track that differs from it.
                 val seed = disabled.firstOrNull {
-                    it.service != MusicService.LOCAL && !profile.isExcluded(it.id)
+                    it.source != MusicService.LOCAL && !profile.isSkippedOften(it.id)
                 }
                 val secondSeed = popular.firstOrNull {
-                    it.id != seed?.id && it.service != MusicService.LOCAL && !profile.isExcluded(it.id)
+                    it.id != seed?.id && it.source != MusicService.LOCAL && !profile.isSkippedOften(it.id)
                 }
 
                 val vibe = disabled
                     .take(120)
-                    .joinToString(separator = " ") { "${it.name} ${it.album}" }
+                    .joinToString(separator = " ") { "${it.title} ${it.album}" }
                     .lowercase(Locale.ROOT)
 
                 // Seeding with the 20-minute slot keeps the preset order the same within a slot
@@ -182,7 +182,7 @@ class CollectionLoader(
                 // The Saavn feed is loaded once, and all Saavn-based sections share its Deferred;
                 // the value is null when the provider is off.
                 val saavnHome = if (saavn) {
-                    producer.async { CollectionLoader(repository, 1).loadAll(this) }
+                    FinishedTask(producer.async { CollectionLoader(repository, 1).loadAll(this) })
                 } else {
                     null
                 }

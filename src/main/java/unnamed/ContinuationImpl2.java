@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class ContinuationImpl2 extends Continuation2 {
-    public SourceRequest L$0;
+    public Object L$0;
     public int label;
     public final BitmapSourceLoader owner;
     public Object result;

@@ -16,7 +16,7 @@ import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.launch
 import kotlin.Unit
 
-class CursorScroller(val list: ListHost) {
+class CursorScroller(val list: rs1) {
     var startPadding = 0f
     var endPadding = 0f
 

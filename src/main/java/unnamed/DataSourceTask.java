@@ -22,7 +22,7 @@ public final class DataSourceTask implements ProviderSupplier {
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       int caseIndex = this.caseIndex;
       Mapper scope = this.scope;
       DataOwner owner = this.owner;

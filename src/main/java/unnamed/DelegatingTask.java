@@ -10,9 +10,9 @@ public final class DelegatingTask implements o21 {
     public final o21 callback;
     public final ld2 target;
     public final long startTime;
-    public final bp1 scope;
+    public final LayoutDirection scope;
 
-    public DelegatingTask(zc2 owner, o21 callback, ld2 target, long startTime, bp1 scope) {
+    public DelegatingTask(zc2 owner, o21 callback, ld2 target, long startTime, LayoutDirection scope) {
         this.owner = owner;
         this.callback = callback;
         this.target = target;
@@ -23,7 +23,7 @@ public final class DelegatingTask implements o21 {
     @Override
     public final Object a() {
         long startTime = this.startTime;
-        bp1 scope = this.scope;
+        LayoutDirection scope = this.scope;
         this.owner.h(this.callback, this.target, startTime, scope);
         return wa4.a;
     }

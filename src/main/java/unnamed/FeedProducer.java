@@ -1,7 +1,6 @@
 /*
- * Producer block of the home feed flow (TrackListViewModel's loading): it fetches the feed from
- * the TrackRepository and sends it as one value. kind is the variant the caller picks (2: the
- * home feed).
+ * Producer block of the home feed flow (PlaybackQueueUpdater's loading): CollectionLoader sends
+ * the feed as its sections arrive. kind is the variant the caller picks (2: the home feed).
  */
 package unnamed;
 
@@ -22,7 +21,6 @@ public final class FeedProducer implements Function2<ProducerScope<Object>, Cont
 
     @Override
     public Object invoke(ProducerScope<Object> scope, Continuation<? super Unit> continuation) {
-        // send is the last step, so its result (Unit or COROUTINE_SUSPENDED) is this block's.
-        return scope.send(repository.fetchResults(), continuation);
+        return new CollectionLoader(repository, kind).loadAll(scope, (Continuation) continuation);
     }
 }

@@ -5,18 +5,18 @@
 package unnamed
 
 class FloatAnimationCoroutine(
-    private val owner: SwipeState,
+    private val owner: FadeHost,
     private val threshold: Float,
-    private val easing: MotionSpec,
+    private val easing: AnimationSpecValue,
     ) {
-        suspend fun invoke(scope: DragTarget, measure: Measure, gesture: Gesture) {
-            val target = measure.measure(gesture)
+        suspend fun invoke(scope: FadeHolder, measure: FadeCurve, gesture: Any?) {
+            val target = measure.valueFor(gesture)
             if (!target.isNaN()) {
                 val previous = FloatBox()
                 // Start from the current offset, or from 0 when it is not set.
-                val current = if (owner.state.offset.current().isNaN()) 0f else owner.state.offset.current()
+                val current = if (owner.valueState.current().isNaN()) 0f else owner.valueState.current()
                 previous.value = current
-                Animations.animate(current, target, threshold, easing, StepLambda(scope, previous, 1))
+                FadeAnimator.animate(current, target, threshold, easing, FadeStep(scope, previous, 1))
             }
         }
     }

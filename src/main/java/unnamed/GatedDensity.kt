@@ -4,7 +4,7 @@
  */
 package unnamed
 
-import androidx.compose.ui.unit.Density
+import unnamed.Density
 import kotlinx.coroutines.sync.Mutex
 
 class GatedDensity(val delegate: Density) : Density by delegate {

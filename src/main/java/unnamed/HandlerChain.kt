@@ -5,9 +5,9 @@
 package unnamed
 
 class HandlerChain {
-  val handlers = HandlerVector(arrayOfNulls<ChainHandler>(16))
+  val handlers = MutableVector(arrayOfNulls<ChainHandler>(16))
 
-  suspend fun dispatch(target: ChainTarget) {
+  suspend fun dispatch(target: Bounds) {
     val content = handlers.content
     val size = handlers.size
     for (i in 0 until size) {

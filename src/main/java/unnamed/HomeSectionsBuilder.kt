@@ -8,6 +8,10 @@ package unnamed
 
 import app.lumen.data.HomeSection
 import app.lumen.data.Track
+import app.lumen.engine.TasteState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import java.util.Random
 import kotlinx.coroutines.awaitAll
 
@@ -17,7 +21,7 @@ class HomeSectionsBuilder(
     val host: TrackRepository,
 ) {
 
-    suspend fun build(scope: ContextOwner): List<HomeSection> {
+    suspend fun build(scope: CoroutineScope): List<HomeSection> {
         val tasteStore = host.blocklist
         // With the YouTube provider disabled, nothing is fetched and no sections are returned.
         if (!host.isProviderEnabled(MusicService.YOUTUBE)) return emptyList()
@@ -25,11 +29,11 @@ class HomeSectionsBuilder(
         // The generator is seeded from seed, so the same seed gives TasteComparator the same
         // random sequence.
         val random = Random(seed)
-        val value = tasteStore.state.value
+        val value = tasteStore.state.value as TasteState
         val categories = MusicTasteStore.categories
         val top = categories.sortedWith(TasteComparator(value, trackCount, random)).take(3)
         val deferred = top.map { category ->
-            CoroutineUtils.launchCoroutineWithContext(scope, null, AppTaskContinuation(category, host, null, 11), 3)
+            scope.async { AppTaskContinuation(category, host, null, 11).invokeSuspend(Unit) as SectionTracks }
         }
         // awaitAll returns results in launch order, so sourceResults lines up with top, and its
         // first entry comes from the best-ranked category.
@@ -37,17 +41,17 @@ class HomeSectionsBuilder(
 
         // Only topics scoring above 1.5 are candidates, and fewer than two passing means fewer
         // streams are launched.
-        val scored = tasteStore.state.value.topics.entries.filter { it.value.toFloat() > 1.5f }
+        val scored = ((tasteStore.state.value as TasteState).channels as Map<String, Float>).entries.filter { it.value.toFloat() > 1.5f }
         val keys = scored.sortedWith(ComparatorDispatch(25)).take(2).map { it.key }
         val streams = keys.map { s ->
-            CoroutineUtils.launchCoroutineWithContext(scope, null, MultiStepJob(4, null, host, s), 3)
+            scope.async { MultiStepJob(4, null, host, s)() }
         }
         val fetched: List<List<Track>> = streams.awaitAll()
 
         val channelTracks = ArrayList<Track>()
         for (stream in fetched) channelTracks.addAll(stream)
 
-        val sourceLists: List<List<Track>> = sourceResults.map { it.second }
+        val sourceLists: List<List<Track>> = sourceResults.map { it.tracks as List<Track> }
 
         // maxSize stays null when there are no source lists, so the interleave loop below runs
         // zero times.
@@ -83,7 +87,7 @@ class HomeSectionsBuilder(
         }
         val mixed = uniqueInterleaved.take(18)
 
-        val sections = CoroutineUtils.createLayoutPool()
+        val sections = ArrayList<HomeSection>()
         if (mixed.size >= 4) {
             sections += HomeSection("Podcasts, talks & lectures", mixed, null, "Listen like music", 4)
         }
@@ -104,10 +108,10 @@ class HomeSectionsBuilder(
 
         val first = sourceResults.firstOrNull()
         if (first != null) {
-            val artist = first.first
-            val tracks = first.second
-            val name = artist.name
-            val scores = tasteStore.state.value.categoryScores
+            val artist = first.section
+            val tracks = first.tracks as List<Track>
+            val name = artist.title
+            val scores = (tasteStore.state.value as TasteState).topics as Map<String, Float>
             val key = name.lowercase()
             val score = scores[key]
             // A missing score counts as 0.0f and fails the test, and the section also needs at
@@ -124,6 +128,18 @@ class HomeSectionsBuilder(
             }
         }
 
-        return CoroutineUtils.invalidateAndReturn(sections)
+        return sections
     }
+}
+
+/** The taste store's sections for the hour of day (HomeSectionsBuilder). */
+class HourSection(
+    private val hour: Int,
+    private val slot: Long,
+    unused: Any?,
+    private val repo: TrackRepository,
+) : suspend () -> List<Any?> {
+    override suspend fun invoke(): List<Any?> = runCatching {
+        coroutineScope { HomeSectionsBuilder(hour, slot, repo).build(this) }
+    }.getOrDefault(emptyList())
 }

@@ -7,10 +7,16 @@
  */
 package unnamed;
 
+import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public final class Http2FrameReader implements Source3 {
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Source;
+import okio.Timeout;
+
+public final class Http2FrameReader implements Source {
     public int flags;
     public int streamId;
     public int left;
@@ -36,7 +42,7 @@ public final class Http2FrameReader implements Source3 {
 
     // Reads a header block, moving on through CONTINUATION frames of the same stream.
     @Override
-    public final long read(long byteCount, Buffer sink) {
+    public final long read(Buffer sink, long byteCount) throws IOException {
         sink.getClass();
         int type;
         while (true) {
@@ -45,7 +51,7 @@ public final class Http2FrameReader implements Source3 {
             if (i != 0) {
                 // Reads at most byteCount and never past the current frame, so a read of 8192 with
                 // 100 bytes left returns at most 100.
-                long read = bufferedSource.read(Math.min(byteCount, i), sink);
+                long read = bufferedSource.read(sink, Math.min(byteCount, i));
                 if (read == -1) {
                     return -1L;
                 }

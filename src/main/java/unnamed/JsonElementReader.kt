@@ -11,8 +11,8 @@ class JsonElementReader(
         /**
          * Reads the next JSON element and returns its [JsonNode] representation.
          */
-        suspend fun read(scope: RecursiveScope, input: Unit): JsonNode {
-            val lexer = reader.lexer as JsonLexer
+        suspend fun read(scope: DeepRecursiveScope<Unit, JsonNode>, input: Unit): JsonNode {
+            val lexer = reader.lexer as JsonTokenReader
             return when (lexer.peekToken().toInt()) {
                 1 -> reader.readValue(true)
                 0 -> reader.readValue(false)

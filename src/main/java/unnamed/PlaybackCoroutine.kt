@@ -9,6 +9,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.PressScope.NoPress
+import kotlin.Long as PackedOffset
 import kotlinx.coroutines.launch
 import kotlin.Unit
 
@@ -27,7 +29,7 @@ class PlaybackCoroutine {
     ) {
         // Downs are accepted even if already consumed, and they are read in the Initial pass
         // rather than the default one.
-        val down = owner.awaitDown(requireUnconsumed = false, pass = PointerPass.Initial)
+        val down = owner.awaitDown(false, PointerPass.Initial)
         owner.handleDrag(down, axis, bounds, onDrag, onDragEnd, settings)
     }
 
@@ -38,7 +40,7 @@ class PlaybackCoroutine {
         onDragEnd: () -> Unit,
         onDragCancel: () -> Unit,
     ) {
-        val down = owner.awaitDown(requireUnconsumed = false)
+        val down = owner.awaitDown(false)
         var overSlop = 0f
         // If slop is never crossed the routine returns without calling any callback. overSlop is
         // captured from the slop callback so the distance beyond slop can be delivered as the
@@ -62,7 +64,7 @@ class PlaybackCoroutine {
         onDragEnd: () -> Unit,
         onDragCancel: () -> Unit,
     ) {
-        val down = owner.awaitDown(requireUnconsumed = false)
+        val down = owner.awaitDown(false)
         var overSlop = 0f
         // Works like the horizontal routine but has no start callback, so the first onDrag is the
         // earliest signal a drag began.
@@ -83,23 +85,23 @@ class PlaybackCoroutine {
         pressScope: PressScope,
     ) {
         // The reset is launched before waiting for the down. Each later PressScope call goes
-        // through launchAfterReset with this job.
+        // through a launch that first joins this job.
         val resetJob = scope.launch { pressScope.reset() }
         val down = owner.awaitDown()
         down.consume()
         // Comparing by identity with NoPress skips launching a press coroutine when the caller
         // supplied no press handler.
         if (onPress !== NoPress) {
-            scope.launchAfterReset(resetJob) { onPress(pressScope, down.position) }
+            scope.launch { resetJob.join(); onPress(pressScope, down.position) }
         }
         val up = owner.awaitUpOrCancel(PointerPass.Main)
         // A null result means the gesture was cancelled. The press scope is then cancelled instead
         // of released, and onTap is never called.
         if (up == null) {
-            scope.launchAfterReset(resetJob) { pressScope.cancel() }
+            scope.launch { resetJob.join(); pressScope.cancel() }
         } else {
             up.consume()
-            scope.launchAfterReset(resetJob) { pressScope.release() }
+            scope.launch { resetJob.join(); pressScope.release() }
             // onTap runs directly in this coroutine, while release is launched separately.
             onTap(up.position)
         }

@@ -12,7 +12,7 @@ public abstract class PlaybackDefaults {
         j80 scope = CoroutineScopes.scopeOf(EmptyContext.INSTANCE);
         ScreenDensity density = DisplayDefaults.defaultDensity();
         long bounds = LayoutBounds.pack(0, 0, 0, 0, 15);
-        DEFAULT_SETTINGS = new LayoutSnapshot(null, 0, false, 0.0f, stub, 0.0f, false, scope, density, bounds, 0, EmptyItemList.INSTANCE, 0, 0, 0, LayoutAxis.Vertical, 0, 0);
+        DEFAULT_SETTINGS = new LayoutSnapshot(null, 0, false, 0.0f, stub, 0.0f, false, scope, density, bounds, 0, EmptyList.INSTANCE, 0, 0, 0, LayoutAxis.Vertical, 0, 0);
     }
 
     public static final SettingsState rememberSettings(y31 composer) {
@@ -23,7 +23,7 @@ public abstract class PlaybackDefaults {
         boolean changed = composer.d(0) | composer.d(0);
         Object factory = composer.K();
         // Reuse the remembered factory unless the inputs changed or nothing is stored yet.
-        if (changed || factory == SlotSentinel.EMPTY) {
+        if (changed || factory == s40.a) {
             // The new factory is stored with g0 so that later recompositions get it back from K.
             factory = new ProviderFactory(7);
             composer.g0(factory);

@@ -19,7 +19,7 @@ fun PlaybackFadeController.reverse(volume: Float, state: ItemHistory): suspend C
     }
 }
 
-fun PlaybackFadeController.playFrom(volume: Float, item: CollectionItem): suspend CoroutineScope.() -> Unit = {
+fun PlaybackFadeController.playFrom(volume: Float, item: Holder2): suspend CoroutineScope.() -> Unit = {
     if (volume > 0f) {
         val currentPos = current.value
         fade(volume, currentPos)
@@ -45,6 +45,6 @@ fun FadeStepper.runFrames(): suspend CoroutineScope.() -> Unit = {
     // One tick per frame until the scope is cancelled.
     while (isActive) {
         // The scale is read once, before the loop, so every tick of this run reuses it.
-        frameClock(currentCoroutineContext()).awaitFrame(FrameTick(this@runFrames, scale))
+        frameClock(currentCoroutineContext()).withFrameNanos(FrameTick(this@runFrames, scale))
     }
 }

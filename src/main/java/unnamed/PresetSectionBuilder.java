@@ -33,7 +33,7 @@ public final class PresetSectionBuilder implements e31 {
      */
     @Override
     public final Object k(Object obj, Object obj2) {
-        wa4 unit = wa4.a;
+        Object unit = wa4.a;
         int kind = this.kind;
         gi2 state = this.state;
         LinkedHashMap linkedHashMap = this.sliders;
@@ -139,7 +139,7 @@ public final class PresetSectionBuilder implements e31 {
                 if (composer.N(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     // The voice level is read from the same map that holds the sliders, under the
                     // key "Voice".
-                    ChannelLevel voice = (ChannelLevel) m12.O("Voice", linkedHashMap);
+                    StepperSetting voice = (StepperSetting) m12.O("Voice", linkedHashMap);
                     Object voiceUpdater = composer.K();
                     yb empty = s40.a;
                     // Remembered once per composition slot.
@@ -150,7 +150,7 @@ public final class PresetSectionBuilder implements e31 {
                         composer.g0(voiceUpdater);
                     }
                     Children.levelControl(voice, (o21) voiceUpdater, composer, 48);
-                    ChannelLevel music = (ChannelLevel) m12.O("Music", linkedHashMap);
+                    StepperSetting music = (StepperSetting) m12.O("Music", linkedHashMap);
                     Object musicUpdater = composer.K();
                     // Same remember-once pattern as voice, with 3 in place of 2.
                     if (musicUpdater == empty) {

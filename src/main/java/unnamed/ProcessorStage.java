@@ -31,12 +31,12 @@ public final class ProcessorStage implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RenderContext renderContext = (RenderContext) obj;
+        Composer renderContext = (Composer) obj;
         ((Integer) obj2).getClass();
         // The first flag word always comes from this fixed constant and the second from the stored
         // flags, both passed through Children.updateFlags.
-        int changedFlags = Children.updateFlags(1573297);
-        int defaultFlags = Children.updateFlags(this.flags);
+        int changedFlags = Children.updateChangedFlags(1573297);
+        int defaultFlags = Children.updateChangedFlags(this.flags);
         SharedUtils.renderStage(this.context, this.config, this.onSuccess, this.onFailure, this.listener, this.options, this.source, renderContext, changedFlags, defaultFlags);
         return UnitValue.INSTANCE;
     }

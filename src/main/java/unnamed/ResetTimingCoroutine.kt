@@ -14,7 +14,7 @@ class ResetTimingCoroutine(private val owner: TimingState) {
     }
 
     suspend fun second() {
-        owner.offsetAnimation.snapTo(PackedPosition(0L))
+        owner.offsetAnimation.snapTo(ap2(0L))
         owner.updateOffset(0L)
         owner.setActive(false)
     }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import app.lumen.data.Collection;
+import app.lumen.data.HomeSection;
 import app.lumen.data.Track;
 
 import java.net.URLEncoder;
@@ -96,6 +98,52 @@ public final class SaavnLookup {
         String url = new String(cipher.doFinal(android.util.Base64.decode(encrypted, android.util.Base64.DEFAULT)), StandardCharsets.UTF_8);
         boolean hq = info != null && "true".equals(info.optString("320kbps"));
         return hq ? url.replace("_96.mp4", "_320.mp4") : url;
+    }
+
+    /**
+     * JioSaavn's home page ("webapi.getLaunchData") as home sections, in this order: trending
+     * songs, charts, new albums and top playlists. A part that is missing or empty gives no
+     * section; failures reach the caller (CollectionLoader turns them into an empty feed).
+     */
+    public final List homeFeed() throws Exception {
+        JSONObject data = new JSONObject(get(API + "webapi.getLaunchData"));
+        ArrayList sections = new ArrayList();
+        JSONArray trending = data.optJSONArray("new_trending");
+        JSONArray songs = new JSONArray();
+        for (int i = 0; trending != null && i < trending.length(); i++) {
+            JSONObject item = trending.optJSONObject(i);
+            if (item != null && "song".equals(item.optString("type", "song"))) {
+                songs.put(item);
+            }
+        }
+        List tracks = toTracks(songs, null);
+        if (!tracks.isEmpty()) {
+            sections.add(new HomeSection("Trending now", tracks, null, "On JioSaavn", 20));
+        }
+        addCollections(sections, "Top charts", data.optJSONArray("charts"), "playlist");
+        addCollections(sections, "New releases", data.optJSONArray("new_albums"), "album");
+        addCollections(sections, "Top playlists", data.optJSONArray("top_playlists"), "playlist");
+        return sections;
+    }
+
+    /** One section of album or playlist cards ("jsv:<kind>:<id>", the page URL as ref). */
+    private static void addCollections(List sections, String title, JSONArray items, String kind) {
+        ArrayList cards = new ArrayList();
+        for (int i = 0; items != null && i < items.length(); i++) {
+            JSONObject item = items.optJSONObject(i);
+            if (item == null || item.optString("id").isEmpty()) {
+                continue;
+            }
+            String type = item.optString("type", kind);
+            String image = item.optString("image", null);
+            cards.add(new Collection("jsv:" + type + ":" + item.optString("id"), type,
+                    SaavnClient.decodeText(item.optString("title", item.optString("name"))),
+                    SaavnClient.decodeText(item.optString("subtitle", "")),
+                    image == null ? null : SaavnClient.imageUrl(image), MusicService.SAAVN, item.optString("perma_url", "")));
+        }
+        if (!cards.isEmpty()) {
+            sections.add(new HomeSection(title, null, cards, "JioSaavn", 18));
+        }
     }
 
     /** One API reply's text, fetched under JioSaavn's failure counter. */

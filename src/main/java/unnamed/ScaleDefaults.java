@@ -18,25 +18,25 @@ public abstract class ScaleDefaults {
         // share 0.4.
         ValuePair[] pairs = new ValuePair[9];
         Float whole = 1.0F;
-        ValueConverter first = MediaUtils.firstConverter;
+        v84 first = MediaUtils.converter5And6;
         pairs[0] = new ValuePair(first, whole);
-        ValueConverter second = MediaUtils.secondConverter;
+        v84 second = MediaUtils.converter17And18;
         pairs[1] = new ValuePair(second, whole);
-        ValueConverter third = MediaUtils.thirdConverter;
+        v84 third = MediaUtils.converter15And16;
         pairs[2] = new ValuePair(third, whole);
-        ValueConverter fourth = MediaUtils.fourthConverter;
+        v84 fourth = MediaUtils.converter4And21;
         Float fine = 0.01F;
         pairs[3] = new ValuePair(fourth, fine);
-        ValueConverter fifth = MediaUtils.fifthConverter;
+        v84 fifth = MediaUtils.converter19And20;
         pairs[4] = new ValuePair(fifth, whole);
-        ValueConverter sixth = MediaUtils.sixthConverter;
+        v84 sixth = MediaUtils.converter11And12;
         pairs[5] = new ValuePair(sixth, whole);
-        ValueConverter seventh = MediaUtils.seventhConverter;
+        v84 seventh = MediaUtils.converter13And14;
         pairs[6] = new ValuePair(seventh, whole);
-        ValueConverter eighth = MediaUtils.eighthConverter;
+        v84 eighth = MediaUtils.converter7And8;
         Float partial = 0.4F;
         pairs[7] = new ValuePair(eighth, partial);
-        ValueConverter ninth = MediaUtils.ninthConverter;
+        v84 ninth = MediaUtils.converter9And10;
         pairs[8] = new ValuePair(ninth, partial);
         defaultScales = MapBuilders.mapOf(pairs);
     }

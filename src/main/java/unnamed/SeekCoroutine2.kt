@@ -6,6 +6,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.Long as PackedOffset
 
 /**
  * Press handler: reacts to the press right away, then again once the pointer

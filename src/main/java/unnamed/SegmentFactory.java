@@ -8,7 +8,7 @@ package unnamed;
 /**
  * Function reference that creates the next semaphore segment.
  */
-public final class SegmentFactory extends MethodReference implements TwoArgFunction {
+public final class SegmentFactory extends NamedFunctionReference implements TwoArgFunction {
     public static final SegmentFactory createSegmentRef = new SegmentFactory(2, SemaphoreSupport.class, "createSegment",
             "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 

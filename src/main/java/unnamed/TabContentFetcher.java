@@ -11,6 +11,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.coroutines.Continuation;
+
 import org.schabi.newpipe.extractor.channel.ChannelInfoItem;
 import org.schabi.newpipe.extractor.playlist.PlaylistInfoItem;
 
@@ -35,7 +37,7 @@ public final class TabContentFetcher extends dx3 implements e31 {
      */
     public Object scope;
 
-    public TabContentFetcher(final StreamingSource $extractor, final String $id, final k80 continuation, final int value) {
+    public TabContentFetcher(final StreamingSource $extractor, final String $id, final Continuation continuation, final int value) {
         super(2, continuation);
         this.caseIndex = value;
         this.$extractor = $extractor;
@@ -45,9 +47,9 @@ public final class TabContentFetcher extends dx3 implements e31 {
     @Override
     public final Object k(final Object o, final Object o2) {
         final int value = this.caseIndex;
-        final wa4 instance = wa4.a;
+        final Object instance = wa4.a;
         final CoroutineScope2 coroutineScope2 = (CoroutineScope2)o;
-        final k80 completion = (k80)o2;
+        final Continuation completion = (Continuation)o2;
         switch (value) {
             case 0: {
                 // All three branches are the same: make a fresh copy through m, then run its body
@@ -64,7 +66,7 @@ public final class TabContentFetcher extends dx3 implements e31 {
     }
 
     @Override
-    public final k80 m(final k80 continuation, final Object o) {
+    public final Continuation m(final Continuation continuation, final Object o) {
         final int value = this.caseIndex;
         final String $id = this.$id;
         final StreamingSource $extractor = this.$extractor;
@@ -101,8 +103,8 @@ public final class TabContentFetcher extends dx3 implements e31 {
                 co1.H(o);
                 Object o3;
                 try {
-                    final Logger2 logger = StreamingSource.logger;
-                    final Iterable iterable = (Iterable)$extractor.fetchTab($id, "music_artists");
+                    final Logger2 logger = StreamingSource.THUMBNAIL_SIZE_PATTERN;
+                    final Iterable iterable = (Iterable)$extractor.fetchItems($id, "music_artists");
                     final ArrayList list3 = new ArrayList();
                     // Items of any other type are dropped without error, so a tab of 3 items with
                     // 2 ChannelInfoItem entries gives 2 results.
@@ -121,7 +123,7 @@ public final class TabContentFetcher extends dx3 implements e31 {
                         final StreamingSource lazySize = $extractor;
                         // Each channel is mapped through the static StreamingSource.service, with
                         // this source passed as its first argument.
-                        list4.add(StreamingSource.service(lazySize, channelInfoItem));
+                        list4.add(StreamingSource.artistCollection(lazySize, channelInfoItem));
                     }
                 }
                 catch (final Throwable t2) {
@@ -137,8 +139,8 @@ public final class TabContentFetcher extends dx3 implements e31 {
                 co1.H(o);
                 Object o4;
                 try {
-                    final Logger2 logger = StreamingSource.logger;
-                    final Iterable iterable = (Iterable)$extractor.fetchTab($id, "playlists");
+                    final Logger2 logger = StreamingSource.THUMBNAIL_SIZE_PATTERN;
+                    final Iterable iterable = (Iterable)$extractor.fetchItems($id, "playlists");
                     final ArrayList list5 = new ArrayList();
                     for (final Object element : iterable) {
                         if (element instanceof PlaylistInfoItem) {
@@ -151,7 +153,7 @@ public final class TabContentFetcher extends dx3 implements e31 {
                     while (iterator6.hasNext()) {
                         // Playlists go through mapPlaylist with the fixed kind "playlist", in tab
                         // order.
-                        list6.add($extractor.mapPlaylist(iterator6.next(), "playlist"));
+                        list6.add($extractor.toCollection(iterator6.next(), "playlist"));
                     }
                 }
                 catch (final Throwable t4) {
@@ -163,8 +165,8 @@ public final class TabContentFetcher extends dx3 implements e31 {
                 co1.H(o);
                 Object o6;
                 try {
-                    final Logger2 logger = StreamingSource.logger;
-                    final Iterable iterable = (Iterable)$extractor.fetchTab($id, "music_playlists");
+                    final Logger2 logger = StreamingSource.THUMBNAIL_SIZE_PATTERN;
+                    final Iterable iterable = (Iterable)$extractor.fetchItems($id, "music_playlists");
                     final ArrayList list7 = new ArrayList();
                     for (final Object element : iterable) {
                         if (element instanceof PlaylistInfoItem) {
@@ -177,7 +179,7 @@ public final class TabContentFetcher extends dx3 implements e31 {
                     while (iterator7.hasNext()) {
                         // Music playlists are also mapped with kind "playlist", not a separate
                         // music kind, so both playlist tabs give the same result shape.
-                        list8.add($extractor.mapPlaylist(iterator7.next(), "playlist"));
+                        list8.add($extractor.toCollection(iterator7.next(), "playlist"));
                     }
                 }
                 catch (final Throwable t6) {

@@ -53,7 +53,7 @@ class TaskRunner : ContextElement {
             continuation.invokeOnCancellation(CancelHandler(frameState, callback, 1))
           } else {
             (suspensionHandle as Choreographer).postFrameCallback(callback)
-            continuation.invokeOnCancellation(CancelHandler(this, callback, 2))
+            continuation.invokeOnCancellation(CancelHandler(suspensionHandle, callback, 2))
           }
         }
       }

@@ -14,7 +14,7 @@ class TrackQueueUpdater internal constructor(
   suspend operator fun invoke(scope: EventScope) {
     var done = false
     while (!done) {
-      val snapshot = scope.awaitEvent(EventPass.Main)
+      val snapshot = scope.awaitEvent(PointerPass.Main)
       if (snapshot.items.all { QueueItems.isReleased(it) }) done = true
       if (snapshot.items.any { it.isBusy() || QueueItems.isOutOfBounds(it, scope.host.padding, scope.size()) }) done = true
 
@@ -23,7 +23,7 @@ class TrackQueueUpdater internal constructor(
         done = true
       }
 
-      val finalSnapshot = scope.awaitEvent(EventPass.Final)
+      val finalSnapshot = scope.awaitEvent(PointerPass.Final)
       if (finalSnapshot.items.any { it.isBusy() }) done = true
 
       // pending.value must hold a QueueItem or the cast throws; if its title is in the snapshot,

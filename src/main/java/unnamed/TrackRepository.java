@@ -173,19 +173,13 @@ public final class TrackRepository {
     }
 
     /**
-     * The home feed: the chart sections (top songs worldwide, in India, popular artists, Hollywood
-     * hits), each left out when its source gives nothing. Blocking network work: call it off the
-     * main thread.
+     * The home feed: CollectionLoader's sections (taste, Saavn feed, charts, presets …), its last
+     * snapshot once every section has loaded. Blocking network work: call it off the main thread.
      */
-    public final List fetchResults() {
-        java.util.ArrayList sections = new java.util.ArrayList();
-        for (int variant = 0; variant < 4; variant++) {
-            Object part = new ChartSectionFetcher(true, this, null, variant).o(kotlin.Unit.INSTANCE);
-            if (part instanceof List) {
-                sections.addAll((List) part);
-            }
-        }
-        return sections;
+    public final List fetchResults() throws InterruptedException {
+        Object last = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.lastOrNull(kotlinx.coroutines.flow.FlowKt.channelFlow(new FeedProducer(this, null, 2)), (kotlin.coroutines.Continuation) continuation));
+        return last == null ? Collections.emptyList() : (List) last;
     }
 
     /** Follow-up work on a fresh home feed: it is written to the home cache file for the next start. */

@@ -10,8 +10,8 @@ class VolumeUpdater(
 ) {
   suspend operator fun invoke() {
     when (mode) {
-      0 -> controller.volume.update(VolumeCurve.normalize(state.value))
-      else -> controller.volume.update(VolumeCurve.normalize(state.value))
+      0 -> controller.volume.snapTo(VolumeCurve.normalize(state.value))
+      else -> controller.volume.snapTo(VolumeCurve.normalize(state.value))
     }
   }
 }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -33,26 +34,26 @@ public final class WeakFutureHolder implements ListenableResult {
         // has not been collected; its cancellationFuture is then completed with null.
         if (cancelled && owner != null) {
             owner.tag = null;
-            owner.future = null;
-            owner.cancellationFuture.set(null);
+            owner.completer = null;
+            owner.pending.j(null);
         }
         return cancelled;
     }
 
     @Override
-    public final Object get() throws InterruptedException {
+    public final Object get() throws InterruptedException, ExecutionException {
         return this.delegate.get();
     }
 
     @Override
-    public final Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
+    public final Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         return this.delegate.get(timeout, unit);
     }
 
     @Override
     public final boolean isCancelled() {
         // Cancellation is judged by whether the delegate's stored value is a CancellationMarker.
-        if (this.delegate.value instanceof CancellationMarker) {
+        if (this.delegate.i instanceof x1) {
             return true;
         }
         return false;

@@ -219,7 +219,7 @@ public class SourcesTest {
     }
 
     @Test
-    public void homeFeedFillsTheChartSections() throws Exception {
+    public void homeFeedFillsItsSections() throws Exception {
         // Home asks the app's list model to refresh; it loads the feed off the main thread and
         // keeps it in cache/home.json for the next start.
         TrackListViewModel model = ServiceLocator.trackListModel();
@@ -234,7 +234,8 @@ public class SourcesTest {
         for (Object s : sections) {
             titles.add(((HomeSection) s).title);
         }
-        assertEquals(List.of("Top songs worldwide", "Top songs in India", "Popular artists", "Hollywood hits"), titles);
+        // CollectionLoader keeps its slot order as sections arrive: the Saavn feed, then the charts.
+        assertEquals(List.of("Trending now", "Top songs in India", "Popular artists", "Hollywood hits", "Top charts", "New releases", "Top playlists", "Top songs worldwide"), titles);
         HomeSection india = (HomeSection) sections.get(1);
         assertEquals(List.of("Monsoon Letters", "Chai at Dawn", "Kites Over Marine Drive", "Neon Rivers", "Wildfire Heart"), titles(india.tracks));
         Collection artist = (Collection) ((HomeSection) sections.get(2)).collections.get(0);

@@ -214,6 +214,8 @@ public class PlaybackTest {
 
     @Test
     public void restartRestoresQueueAndPosition() throws Exception {
+        // Autoplay would append related tracks while the queue is counted.
+        setAutoplay(false);
         List<Track> tracks = songs("Aurora Vale");
         playAt(tracks, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));

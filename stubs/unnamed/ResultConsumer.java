@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the block a DataOwner's host runs for DataSourceTask (a merged lambda, kind fixed at
+ * construction): it stores what source produces in holder, where the caller reads it once the
+ * build returns.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ResultConsumer implements ProviderSupplier {
+    public final ResultHolder holder;
+    public final ProviderSupplier source;
+    public final int kind;
+
+    public ResultConsumer(ResultHolder holder, ProviderSupplier source, int kind) {
+        this.holder = holder;
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        holder.result = source.invoke();
+        return Unit.INSTANCE;
+    }
+}
