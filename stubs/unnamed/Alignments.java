@@ -15,6 +15,7 @@ public final class Alignments implements CoroutineContext.Key<CoroutineContext.E
     public static final HorizontalAlignment start = new HorizontalAlignment(-1.0F);
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(0.0F);
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0F);
+    public static final VerticalAlignment top = new VerticalAlignment(-1.0F);
 
     public static final SetterLambda setMeasurePolicy = new SetterLambda(0);
     public static final SetterLambda setLocalMap = new SetterLambda(1);

@@ -12,6 +12,9 @@ public final class AppColors {
     public final long primaryText;
     public final long secondaryText;
     public final long divider;
+    /** Card background and hint text colours (search cards, studio search field); the dark theme's by default. */
+    public long cardColor = ComposeMath.color(0xFF1E1E1EL);
+    public long hintText = ComposeMath.color(0xFF8A8A8AL);
 
     public AppColors(long textPrimary, long textSecondary, long divider) {
         this.textPrimary = textPrimary;

@@ -62,4 +62,12 @@ public final class Assertions {
         }
         return list;
     }
+
+    /** requireNotNull: value, or an IllegalArgumentException when it is null. */
+    public static <T> T require(T value) {
+        if (value == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        return value;
+    }
 }

@@ -9,4 +9,12 @@ public class Cache {
     public Object filter;
     public Object range;
     public Object options;
+
+    /** What store put in this cache, oldest first. */
+    public final java.util.List<Object> stored = new java.util.ArrayList<>();
+
+    /** Keeps value in the cache. */
+    public static void store(Cache cache, Object value) {
+        cache.stored.add(value);
+    }
 }

@@ -11,4 +11,13 @@ public interface CancelableJob extends Job {
     default void cancelWith(String message) {
         cancel(new CancellationException(message));
     }
+
+    /** Completes the job with value when it is a CompletableDeferred, else cancels it. */
+    default void cancelWith(Object value) {
+        if (this instanceof kotlinx.coroutines.CompletableDeferred) {
+            ((kotlinx.coroutines.CompletableDeferred<Object>) this).complete(value);
+        } else {
+            cancel((CancellationException) null);
+        }
+    }
 }

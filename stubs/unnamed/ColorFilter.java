@@ -5,4 +5,11 @@
 package unnamed;
 
 public class ColorFilter {
+
+    /** The handles registered with this filter; release takes one out. */
+    public final java.util.List<Object> held = new java.util.ArrayList<>();
+
+    public void release(Object handle) {
+        held.remove(handle);
+    }
 }

@@ -85,4 +85,64 @@ public final class ComposeHelpers {
     public static void apply(sd2 gradientShape, boolean isFirstColor, long color, y31 composer, int changed) {
         ot.leaf(composer, ot.q(gradientShape, color, null));
     }
+
+    // The user-playlist menu's items (the ComposableSingletons lambdas the menu reads): each text is
+    // the item's label, each icon its leading icon. First and fourth open the rename and delete
+    // dialogs; second and third open and share the playlist (CollectionLambda kinds 0 and 1).
+    public static final ComposableLambdaImpl firstItemText = menuText(-1048163121, "Rename");
+    public static final ComposableLambdaImpl firstItemIcon = menuIcon(1598410330, PlayerIcons.edit);
+    public static final ComposableLambdaImpl secondItemText = menuText(-1373011442, "Open");
+    public static final ComposableLambdaImpl secondItemIcon = menuIcon(1273562009, PlayerIcons.playlist);
+    public static final ComposableLambdaImpl thirdItemText = menuText(-1697859763, "Share");
+    public static final ComposableLambdaImpl thirdItemIcon = menuIcon(948713688, PlayerIcons.share);
+    public static final ComposableLambdaImpl fourthItemText = menuText(-2022708084, "Delete");
+    public static final ComposableLambdaImpl fourthItemIcon = menuIcon(623865367, PlayerIcons.trash);
+
+    private static ComposableLambdaImpl menuText(int key, String label) {
+        return new ComposableLambdaImpl(key, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            TextTheme.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0x7FFE);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static ComposableLambdaImpl menuIcon(int key, ImageVector icon) {
+        return new ComposableLambdaImpl(key, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            IconKt.icon(icon, null, null, 0L, (Composer) composer, 48, 12);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The app's action button (EmptyStateViews.actionButton) as this facade names it. */
+    public static void actionButton(String label, ProviderSupplier onClick, Shape modifier, ImageVector icon, ButtonStyle style, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        EmptyStateViews.actionButton(label, onClick, modifier, icon, style, enabled, composer, changed, defaults);
+    }
+
+    /**
+     * The app's round play/pause button: the pause icon while playing, else the play icon, at size
+     * dp (defaults bit 4 leaves the modifier out). Its description names what a tap does.
+     */
+    public static void playButton(boolean playing, kotlin.jvm.functions.Function0 onClick, Shape modifier, float size, Composer composer,
+            int changed, int defaults) {
+        ClickableKt.iconButton(playing ? PlayerIcons.pause : PlayerIcons.play, onClick, (defaults & 4) != 0 ? null : modifier, 0L, size,
+                size / 2.0F, true, playing ? "Pause" : "Play", composer, 0, 0);
+    }
+
+    /** A shelf's section title (defaults bits 2, 4, 8 leave subtitle, action label and action out). */
+    public static void sectionTitle(String title, String subtitle, String actionLabel, kotlin.jvm.functions.Function0 onAction, Composer composer,
+            int changed, int defaults) {
+        composer.startReplaceGroup(-1407815434);
+        ComposeMath.layout(composer, Modifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), 20.0F, 0.0F),
+                ColumnHelpers.columnPolicy(ComposeMath.topArrangement, null, composer, 0), () -> {
+                    TextTheme.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x7FFE);
+                    if ((defaults & 2) == 0 && subtitle != null) {
+                        TextTheme.text(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x7FFE);
+                    }
+                    if ((defaults & 12) == 0 && actionLabel != null && onAction != null) {
+                        TextTheme.text(actionLabel, ClickableKt.clickableItem(ModifierCompanion.instance, onAction, true, null, composer, 0, 0), 0L,
+                                0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x7FFE);
+                    }
+                });
+        composer.end(false);
+    }
 }

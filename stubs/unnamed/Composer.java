@@ -142,6 +142,11 @@ public class Composer {
         sync();
     }
 
+    /** endReplaceGroup as the lyric and playlist rows call it; isNode is false for a replace group. */
+    public void endReplaceGroup(boolean isNode) {
+        endReplaceGroup();
+    }
+
     public void startReplaceableGroup(int key) {
         real.startReplaceableGroup(key);
         sync();

@@ -9,4 +9,9 @@ public interface CoroutineScope2 extends v90 {
     default CoroutineContextRef coroutineContext() {
         return new CoroutineContextRef(getCoroutineContext());
     }
+
+    /** The scope's coroutine context, as the animation frame loops read it. */
+    default kotlin.coroutines.CoroutineContext context() {
+        return getCoroutineContext();
+    }
 }

@@ -22,4 +22,9 @@ public interface Density {
     default float pxToDp(float px) {
         return px / getDensity();
     }
+
+    /** Dp.toPx(): dp times the pixels per dp. */
+    default float dpToPx(float dp) {
+        return dp * getDensity();
+    }
 }

@@ -46,4 +46,12 @@ public final class EffectRegistry {
     public static void setValue(Drawer drawer, Object value) {
         drawer.set(SemanticsProps.stateDescription, value);
     }
+
+    /** slots under the name other callers use. */
+    public static final EffectSlot[] properties = slots;
+
+    /** applyLabel under the name other callers use. */
+    public static void setLabel(Drawer drawer, String label) {
+        applyLabel(drawer, label);
+    }
 }

@@ -19,4 +19,16 @@ public final class Flags {
     public static float sourceSize(Placeable layer, float value) {
         return layer.size;
     }
+
+    /** Predictive-back scale across: shrinks by up to 48dp of the layer's width as value goes 0 to 1. */
+    public static float scaleX(Placeable layer, float value) {
+        float width = layer.bounds.right - layer.bounds.left;
+        return width <= 0.0F ? 1.0F : 1.0F - value * Math.min(48.0F * layer.densityHolder.getDensity(), width) / width;
+    }
+
+    /** Predictive-back scale down: shrinks by up to 24dp of the layer's height as value goes 0 to 1. */
+    public static float scaleY(Placeable layer, float value) {
+        float height = layer.size;
+        return height <= 0.0F ? 1.0F : 1.0F - value * Math.min(24.0F * layer.densityHolder.getDensity(), height) / height;
+    }
 }

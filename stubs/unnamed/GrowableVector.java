@@ -38,4 +38,15 @@ public class GrowableVector {
     public boolean isEmpty() {
         return size == 0;
     }
+
+    /** Removes the first element equal to element; true when one was removed. */
+    public boolean remove(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(content[i], element)) {
+                removeAt(i);
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -32,6 +32,11 @@ public class Layout2 {
         draggable.snapTo(ToggleState.Hidden);
     }
 
+    /** Moves the sheet to PartiallyExpanded when that value has an anchor. */
+    public void partialExpand() {
+        draggable.snapTo(ToggleState.PartiallyExpanded);
+    }
+
     /** AnchoredDraggableState: the anchors and the current value. */
     public static final class Draggable {
         public final Anchors anchors = new Anchors();

@@ -33,4 +33,17 @@ public final class Layouts {
     public static Shape semantics(Shape modifier, boolean mergeDescendants, Function1 properties) {
         return modifier.then(new SemanticsElement(mergeDescendants, properties));
     }
+
+    /** Places item at (x, y) on layer; the defaults bits are the call's unset arguments. */
+    public static void measureItems(Layouts scope, Item item, int x, int y, float layer, int defaults) {
+        item.position = ((long) x << 32) | (y & 0xFFFFFFFFL);
+        item.layer = layer;
+        item.placed = true;
+    }
+
+    /** Places item at a packed offset (x high, y low). */
+    public static void placeItem(Layouts scope, Item item, long offset) {
+        item.position = offset;
+        item.placed = true;
+    }
 }

@@ -81,4 +81,24 @@ public final class ListUtils {
         }
         return Math.max(0, index);
     }
+
+    /**
+     * The typeface a font load gives for a request. The stand-in draws no text, so no bold or italic
+     * is synthesized: the loaded typeface is the result.
+     */
+    public static Object createResult(int synthesis, Object loaded, FontEntry entry, FontWeight weight, int style) {
+        return loaded;
+    }
+
+    /** Pairs (kotlin.Pair) each item with the offset supplier (null for none); null when there are no items. */
+    public static java.util.ArrayList matchPlaceables(java.util.List items, ProviderSupplier offsets) {
+        if (items == null) {
+            return null;
+        }
+        java.util.ArrayList pairs = new java.util.ArrayList(items.size());
+        for (Object item : items) {
+            pairs.add(new kotlin.Pair(item, offsets));
+        }
+        return pairs;
+    }
 }

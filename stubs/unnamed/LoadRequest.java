@@ -25,4 +25,8 @@ public class LoadRequest {
             this.running = running;
         }
     }
+
+    /** The handle a loader stores for this request, and the pool its entries are registered in. */
+    public Object handle;
+    public Pool pool;
 }

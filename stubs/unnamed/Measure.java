@@ -35,4 +35,17 @@ public class Measure {
     public static void performRemeasure(Measure animatable) {
         animatable.running = false;
     }
+
+    /** getValue under the name other callers use. */
+    public Object value() {
+        return getValue();
+    }
+
+    /** The state the running animation moves (Animatable.internalState). */
+    public final ResponseHolder holder = new ResponseHolder(null, null);
+
+    /** Animatable.clampToBounds: the stand-in's animatables have no bounds, so the value is kept. */
+    public static Object computeValue(Measure animatable, Object value) {
+        return value;
+    }
 }

@@ -19,4 +19,9 @@ public final class ModifierUtils {
     public static Shape insetsPadding(Shape modifier, Insets insets) {
         return Modifiers.windowInsetsPadding(modifier, insets);
     }
+
+    /** rememberComposableLambda(key, block): ComposableLambdas.composableLambda. */
+    public static <T> T rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.composableLambda(key, block, composer);
+    }
 }

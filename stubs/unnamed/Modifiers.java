@@ -140,4 +140,7 @@ public final class Modifiers {
         float height = (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    /** The semantics key of a node's click action (an r2: label and function). */
+    public static final SemanticsKey onClick = new SemanticsKey("OnClick", true);
 }

@@ -31,4 +31,18 @@ public class Node2 {
         }
         return merged;
     }
+
+    /** stability marker of the class, as the compiler wrote it. */
+    public static final int stability = 0;
+    /** The graph this destination belongs to, null for the root. */
+    public Node2 parent;
+
+    /** The node, then its parent, then that one's parent, up to the root. */
+    public static java.util.List<Node2> hierarchy(Node2 node) {
+        java.util.List<Node2> chain = new java.util.ArrayList<>();
+        for (Node2 at = node; at != null; at = at.parent) {
+            chain.add(at);
+        }
+        return chain;
+    }
 }

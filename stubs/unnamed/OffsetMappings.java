@@ -11,6 +11,11 @@ public class OffsetMappings {
         return offset;
     }
 
+    /** originalToTransformed as the build names it. */
+    public int s(int offset) {
+        return originalToTransformed(offset);
+    }
+
     public int transformedToOriginal(int offset) {
         return offset;
     }

@@ -32,4 +32,7 @@ public class PlayerController {
     public long getDuration() {
         return player.getDuration();
     }
+
+    /** The job the controller waits on, null when none. */
+    public Job2 pendingJob;
 }

@@ -75,4 +75,10 @@ public final class ProgressIndicators {
             return fraction < 0 ? "Progress" : "Progress(" + Math.round(fraction * 100) + "%)";
         }
     }
+
+    /** The indeterminate CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap): circular with no progress. */
+    public static void show(Shape modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer,
+            int changed, int defaults) {
+        circular(null, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed);
+    }
 }

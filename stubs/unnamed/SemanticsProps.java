@@ -16,6 +16,7 @@ public final class SemanticsProps {
     public static final SemanticsKey isPopup = new SemanticsKey("IsPopup", true);
     public static final SemanticsKey hideFromAccessibility = new SemanticsKey("HideFromAccessibility", true);
     public static final SemanticsKey invisibleToUser = new SemanticsKey("InvisibleToUser", true);
+    public static final SemanticsKey selected = new SemanticsKey("Selected", true);
 
     private SemanticsProps() {
     }

@@ -1,6 +1,6 @@
 /*
  * A coroutine lambda acting on a bottom sheet's state (SheetAction), launched in a scope with
- * (scope, completion). Kind 6 expands the sheet (Layout2).
+ * (scope, completion). Kind 6 expands the sheet (Layout2), kind 7 expands it partially.
  */
 package unnamed;
 
@@ -32,6 +32,10 @@ public final class SheetAction extends SuspendLambda implements kotlin.jvm.funct
         kotlin.ResultKt.throwOnFailure(result);
         if (kind == 6) {
             sheet.expand();
+            return Unit.INSTANCE;
+        }
+        if (kind == 7) {
+            sheet.partialExpand();
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("No sheet action of kind " + kind);

@@ -15,4 +15,11 @@ public class Source {
     public String toString() {
         return id;
     }
+
+    private final Cache handles = new Cache();
+
+    /** The cache this source keeps its handles in. */
+    public Cache cache() {
+        return handles;
+    }
 }

@@ -85,6 +85,11 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                     }
                 }
             }
+            case 3: {
+                // A background font load (ContinuationLambda's typeface request).
+                ((FontLoad) target).run();
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("Unknown startup task " + kind);
         }

@@ -16,4 +16,13 @@ public final class Streams {
     public static Shape background(Shape modifier, long color, Object shape) {
         return Effects.background(modifier, color, shape);
     }
+
+    /** SideEffect(effect): runs effect after every successful composition. */
+    public static void collectState(ProviderSupplier effect, Composer composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(() -> {
+            effect.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, composer.real, 0);
+        composer.sync();
+    }
 }

@@ -12,6 +12,11 @@ public final class TextJoin {
         return first + second + third;
     }
 
+    // The build's merged string template "<count><suffix>", e.g. "3 songs".
+    public static String withSuffix(int count, String suffix) {
+        return count + suffix;
+    }
+
     // The build's merged string template "<text><byte>": the byte as its decimal value.
     public static String withByte(String text, byte value) {
         return text + value;

@@ -31,4 +31,14 @@ public final class Transitions {
             this.animationSpec = animationSpec;
         }
     }
+
+    /** Applies a transition with its animation over what the animator drew (recorded; nothing is drawn). */
+    public static void applyTransition(Animator animator, Transition transition, Animation animation, float alpha, Object colorFilter, int defaults) {
+        animator.applied.add(transition);
+    }
+
+    /** Applies an animation over what the animator drew (recorded; nothing is drawn). */
+    public static void applyAnimation(Animator animator, Animation animation, long topLeft, long size, float alpha, Object colorFilter, int defaults) {
+        animator.applied.add(animation);
+    }
 }

@@ -15,4 +15,12 @@ public final class ao1 {
     public static void A(Composer composer) {
         Updater.reconcileKeyHash(composer);
     }
+
+    /**
+     * kotlin.text's Matcher.findNext(from, input) (Regex.find): the next match from index from, as
+     * a match result over the matcher (v12), or null when there is none.
+     */
+    public static v12 i(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new v12(matcher) : null;
+    }
 }

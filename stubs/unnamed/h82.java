@@ -103,4 +103,12 @@ public final class h82 {
         }
         return out.toByteArray();
     }
+
+    /**
+     * namingStrategy(descriptor, json) of kotlinx.serialization.json: the strategy that renames a
+     * class's properties. The build's JsonSettings carries no naming strategy, so there is none.
+     */
+    public static Object Y(zl1 json, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return null;
+    }
 }

@@ -7,6 +7,8 @@ package unnamed;
 
 public class kt1 {
     public m24 layoutResult;
+    /** The text delegate that lays the field's text out (textDelegate). */
+    public TextDelegate a;
     /** Whether the field has focus (b()). */
     public boolean hasFocus;
 

@@ -63,4 +63,9 @@ public final class m00 {
     public static Object T0(List items) {
         return CollectionsKt.last(items);
     }
+
+    /** dropLast(1): every item but the last. */
+    public static List J0(List items) {
+        return CollectionsKt.dropLast(items, 1);
+    }
 }

@@ -10,4 +10,12 @@ public class m24 {
     public m24(l24 value) {
         this.a = value;
     }
+
+    /**
+     * translateDecorationToInnerCoordinates: the stand-in lays the inner text at the decoration
+     * box's origin, so a packed offset is the same in both.
+     */
+    public long d(long offset) {
+        return offset;
+    }
 }

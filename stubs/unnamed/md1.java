@@ -5,6 +5,7 @@
  * or before the anchor's position, -1 before the first line;
  * variant 6, the active word count: how many timed words (it2 of start and text) have a start at
  * or before the progress position.
+ * Variant 0 is the song finder card's tap: the router (first) plays the song of the outcome (second).
  */
 package unnamed;
 
@@ -53,6 +54,11 @@ public final class md1 implements o21 {
                     }
                 }
                 return Integer.valueOf(count);
+            }
+            case 0: {
+                // The song finder's card: finds the named song in the sources and plays it.
+                ((CollectionRouter) first).startRadio(((RecognitionResult) second).value);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 android.content.Context context = (android.content.Context) second;

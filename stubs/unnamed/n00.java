@@ -138,4 +138,9 @@ public final class n00 {
     public static void v0() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** MutableVector.pop of a node walk: the last pending node, removed; null when none is left. */
+    public static rd2 r(ii2 pending) {
+        return pending == null || pending.size == 0 ? null : (rd2) pending.removeAt(pending.size - 1);
+    }
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import androidx.collection.MutableScatterMap;
 
-public class nh3 {
+public class nh3 implements zh3 {
     public final Props i = new Props();
     public boolean m;
     public boolean n;

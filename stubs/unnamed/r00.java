@@ -16,4 +16,9 @@ public final class r00 {
     public static boolean A0(Iterable elements, Collection target) {
         return CollectionsKt.addAll(target, elements);
     }
+
+    /** removeAll(predicate): removes the elements the predicate accepts; true when any was removed. */
+    public static boolean B0(java.util.List list, kotlin.jvm.functions.Function1 predicate) {
+        return CollectionsKt.removeAll(list, predicate);
+    }
 }

@@ -39,4 +39,26 @@ public final class st2 {
             this.checked = checked;
         }
     }
+
+    /**
+     * The message of a JSON decoding error as kotlinx.serialization.json words it: where the bad
+     * token is (offset, -1 for none), the path, a hint and the JSON input around the offset.
+     */
+    public static String S(int offset, String message, CharSequence input, String path, String hint) {
+        StringBuilder sb = new StringBuilder();
+        if (offset >= 0) {
+            sb.append("Unexpected JSON token at offset ").append(offset).append(": ");
+        }
+        sb.append(message);
+        if (path != null) {
+            sb.append(" at path: ").append(path);
+        }
+        if (hint != null) {
+            sb.append('\n').append(hint);
+        }
+        if (input != null) {
+            sb.append("\nJSON input: ").append(kotlinx.serialization.json.internal.JsonExceptionsKt.minify(input, offset));
+        }
+        return sb.toString();
+    }
 }

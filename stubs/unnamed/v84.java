@@ -14,4 +14,9 @@ public final class v84 {
         this.a = convertToVector;
         this.b = convertFromVector;
     }
+
+    /** convertFromVector: the value of an animation vector. */
+    public Object read(Object vector) {
+        return b.invoke(vector);
+    }
 }

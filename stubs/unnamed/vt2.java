@@ -37,4 +37,9 @@ public final class vt2 {
     public long positionAt(float speed) {
         return a + (long) ((SystemClock.uptimeMillis() - b) * speed);
     }
+
+    /** The anchored position (getValue of the long state). */
+    public long h() {
+        return read();
+    }
 }

@@ -13,6 +13,11 @@ public final class yq {
         throw new IllegalArgumentException(message);
     }
 
+    // A when over a sealed family met a value none of its branches names (NoWhenBranchMatchedException).
+    public static void i() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     // A state check that failed, as the profile reader reports a malformed file.
     public static void j(String message) {
         throw new IllegalStateException(message);

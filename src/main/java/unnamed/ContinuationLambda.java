@@ -28,6 +28,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.text.MatchResult;
+import unnamed.un1.Scope;
+
 /**
  * One instance is one callback: state picks the branch that invoke runs, and captured and extra
  * hold whatever that branch casts them to.
@@ -48,7 +53,7 @@ public final class ContinuationLambda implements AudioSink {
     * Constructor fixed to branch 14. It stores the slider state and the orientation, and the
     * config argument is not kept.
     */
-   public ContinuationLambda(SliderState captured, DragConfig config, Orientation extra) {
+   public ContinuationLambda(SliderState captured, DragConfig config, LayoutAxis extra) {
       this.state = 14;
       this.captured = captured;
       this.extra = extra;
@@ -81,11 +86,11 @@ public final class ContinuationLambda implements AudioSink {
          }
          case 1: {
             FlowCollector2 captured = (FlowCollector2) this.captured;
-            ViewScopeBinder extra = (ViewScopeBinder) this.extra;
+            CoroutineScope2 extra = (CoroutineScope2) this.extra;
             CoroutineScope2 scope = (CoroutineScope2) input;
             // Wraps the binder in a closeable so the returned flow can close it; the scope input
             // is not used.
-            Closeable2 closeable = new Closeable2(extra, 0);
+            ScopeCloseable closeable = new ScopeCloseable(extra, 0);
             return new ChannelFlow(captured, closeable);
          }
          case 2: {
@@ -143,7 +148,7 @@ public final class ContinuationLambda implements AudioSink {
                // entry is created.
                pool.getClass();
                OnBackPressedCallbackInfo info = new OnBackPressedCallbackInfo(null, pool);
-               Entry entry = new Entry(pool, info);
+               Entry entry = new PoolEntry(pool, info);
                // The new entry is registered in the pool before it is stored in the source's
                // cache, so the pool already lists it when the cache receives it.
                pool.entries.add(entry);
@@ -189,12 +194,12 @@ public final class ContinuationLambda implements AudioSink {
             return Unit.INSTANCE;
          }
          case 9: {
-            Repository captured = (Repository) this.captured;
+            RequestQueue captured = (RequestQueue) this.captured;
             Query extra = (Query) this.extra;
             Throwable error = (Throwable) input;
             // Removes the query once its job completes, whether or not it failed, so the
             // repository no longer tracks it.
-            captured.queries.remove(extra);
+            captured.vector.remove(extra);
             return Unit.INSTANCE;
          }
          case 10: {
@@ -218,7 +223,7 @@ public final class ContinuationLambda implements AudioSink {
             text.getClass();
             // Stores an action holding the entered text under the captured key, and only then sets
             // the captured state to false.
-            ServiceLocator.get().put(captured, new PlaylistAction(text, 5));
+            ServiceLocator.get().updatePlaylists(captured, new PlaylistAction(text, 5)::invoke);
             extra.setValue(false);
             return Unit.INSTANCE;
          }
@@ -232,7 +237,7 @@ public final class ContinuationLambda implements AudioSink {
             // content are each built from the same list, so all of them index the list as it is at
             // this call.
             int size = captured.size();
-            Mapper mapper = new Mapper(counter, captured, 5);
+            KeyMapper mapper = new KeyMapper(counter, captured, 5);
             Builder builder = new Builder(0, captured);
             Handler2 handler = new Handler2(captured, extra, 0);
             scope.items(size, mapper, builder, new Composable(802480018, true, handler));
@@ -272,14 +277,14 @@ public final class ContinuationLambda implements AudioSink {
          }
          case 14: {
             SliderState captured = (SliderState) this.captured;
-            Orientation extra = (Orientation) this.extra;
+            LayoutAxis extra = (LayoutAxis) this.extra;
             // The pointer delta packs two floats into one long, and scaling by 1.0 keeps both
             // values. For Vertical the low 32 bits are read as the position, otherwise the high 32
             // bits, reinterpreted as float bits. If the high half holds 3.0 and the low half 5.0,
             // vertical yields 5.0 and horizontal yields 3.0.
             long scaled = OffsetMath.scale(1.0F, ((PointerDelta)input).packed);
             ColorSpec defaultSpec = ColorSpecs.defaultSpec;
-            float position = Float.intBitsToFloat((int)(extra == Orientation.Vertical ? scaled & 4294967295L : scaled >> 32));
+            float position = Float.intBitsToFloat((int)(extra == LayoutAxis.Vertical ? scaled & 4294967295L : scaled >> 32));
             SliderLayer layer = captured.layer;
             // Maps the position to a slider value through the layer and draws that value to the
             // layer's target.
@@ -565,7 +570,7 @@ public final class ContinuationLambda implements AudioSink {
                               // loading and caching.
                               synchronized (builder.lock) {
                                  fontSource.getClass();
-                                 CacheKey key = new CacheKey(entry);
+                                 FontCacheKey key = new FontCacheKey(entry);
                                  CachedFont cached = (CachedFont)((MemoryCache)builder.memoryCache).get(key);
                                  if (cached == null) {
                                     cached = (CachedFont)((DiskCache)builder.diskCache).get(key);
@@ -616,7 +621,7 @@ public final class ContinuationLambda implements AudioSink {
 
                            builder.getClass();
                            fontSource.getClass();
-                           CacheKey key = new CacheKey(entry);
+                           FontCacheKey key = new FontCacheKey(entry);
                            CachedFont cached;
                            // This strategy only consults the caches and never calls the source on
                            // this thread.
@@ -655,7 +660,7 @@ public final class ContinuationLambda implements AudioSink {
                         lookup: {
                            synchronized (builder.lock) {
                               fontSource.getClass();
-                              CacheKey key = new CacheKey(entry);
+                              FontCacheKey key = new FontCacheKey(entry);
                               CachedFont cached = (CachedFont)((MemoryCache)builder.memoryCache).get(key);
                               if (cached == null) {
                                  cached = (CachedFont)((DiskCache)builder.diskCache).get(key);
@@ -691,8 +696,8 @@ public final class ContinuationLambda implements AudioSink {
                      outcome = new Pair(deferred, resolved);
                   }
 
-                  List remaining = (List) outcome.first;
-                  Object result = outcome.second;
+                  List remaining = (List) outcome.getFirst();
+                  Object result = outcome.getSecond();
                   // With nothing deferred, the result is final and is wrapped as a ready
                   // ValueHolder. Otherwise a FontLoad carrying the deferred entries, the interim
                   // result and the sink is launched on the resolver's scope, and a LoadedFont
@@ -817,14 +822,14 @@ public final class ContinuationLambda implements AudioSink {
             Layouts layouts = (Layouts)input;
             // matchPlaceables pairs each item with an optional offset supplier. A null list places
             // nothing, and an item without a supplier is placed at packed offset 0.
-            ArrayList list = ListUtils.matchPlaceables(captured, extra.delegate);
+            ArrayList list = ListUtils.matchPlaceables(captured, extra.itemProviderLambda);
             if (list != null) {
                int size = list.size();
 
                for(int i = 0; i < size; ++i) {
                   Pair pair = (Pair)list.get(i);
-                  Item item = (Item)pair.first;
-                  ProviderSupplier provider = (ProviderSupplier)pair.second;
+                  Item item = (Item)pair.getFirst();
+                  ProviderSupplier provider = (ProviderSupplier)pair.getSecond();
                   Layouts.placeItem(layouts, item, provider != null ? ((Offset)provider.get()).packedValue : 0L);
                }
             }
@@ -847,20 +852,20 @@ public final class ContinuationLambda implements AudioSink {
          case 25: {
             String captured = (String) this.captured;
             List extra = (List) this.extra;
-            Result result = (Result)input;
+            MatchResult result = (MatchResult)input;
             result.getClass();
             // Match groups 1, 2 and 3 are passed to parseTimestampMillis, and the timer pairs that
             // time with the captured text and list.
-            long timestamp = LyricsResolver.parseTimestampMillis((String)((Tuple)result.groups()).get(1), (String)((Tuple)result.groups()).get(2), (String)((Tuple)result.groups()).get(3));
+            long timestamp = LyricsResolver.toMillis(result.getGroupValues().get(1), result.getGroupValues().get(2), result.getGroupValues().get(3));
             return new Timer(timestamp, captured, extra, 4);
          }
          case 26: {
             Layout2 captured = (Layout2) this.captured;
             Measure extra = (Measure) this.extra;
             Placeable placeable = (Placeable)input;
-            float h1 = captured.density.metrics.value();
+            float h1 = captured.density.getDensity();
             // The low 32 bits of the placeable's packed size are read as float bits.
-            float intBitsToFloat = Float.intBitsToFloat((int)(placeable.size & 4294967295L));
+            float intBitsToFloat = placeable.size;
             // Skips the transform when either value is NaN or the size value is zero, which would
             // divide by zero below. Example: a metric of 10 and a size value of 40 give an origin
             // y of (10 + 40) / 40 = 1.25, with x at 0.5.
@@ -880,14 +885,14 @@ public final class ContinuationLambda implements AudioSink {
             EffectSlot[] slots = EffectRegistry.properties;
             // Sets level 1.0 under the palette key, then the label from the captured string, then
             // a click effect that wraps the supplier.
-            PaletteColor key = Colors.level;
+            SemanticsKey key = Colors.levelKey;
             EffectSlot slot = EffectRegistry.properties[11];
             Float level = 1.0F;
             key.getClass();
             drawer.set(key, level);
             EffectRegistry.setLabel(drawer, captured);
             Wrapper wrapper = new Wrapper(1, extra);
-            drawer.set(Modifiers.onClick, new Effect(null, wrapper));
+            drawer.set(Modifiers.onClick, new r2(null, wrapper));
             return Unit.INSTANCE;
          }
          case 28: {
@@ -911,7 +916,7 @@ public final class ContinuationLambda implements AudioSink {
                // graph.current() is read again on each step. If the hierarchy runs out without
                // matching the current node's parent, the target becomes the key of the node held
                // by Assertions.require(graph.root()), and the result is flagged as changed.
-               Iterator iterator = Children.hierarchy(captured).iterator();
+               Iterator iterator = Node2.hierarchy(captured).iterator();
                Node2 node;
                Node2 current;
                // Only retarget when no node of the hierarchy is the current node's parent

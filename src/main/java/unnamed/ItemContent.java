@@ -18,6 +18,10 @@ import app.lumen.data.TrackCompanion;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -51,7 +55,7 @@ public final class ItemContent implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        ModifierCompanion emptyModifier = EmptyModifier.INSTANCE;
         EmptyMarker empty = ComposerInternals.EMPTY;
         List items = this.items;
         Object payload = this.payload;
@@ -64,7 +68,7 @@ public final class ItemContent implements Function4 {
                 int i = ((Number) indexArg).intValue();
                 UiComposer composer = (UiComposer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
-                GenreFilterState state = (GenreFilterState) payload;
+                SearchState state = (SearchState) payload;
                 // Bits 2 and 4 (mask 6) hold the scope's state. When neither is set the state is
                 // unknown, so the composer is asked: 4 means changed and 2 means unchanged.
                 if ((6 & $changed) == 0) {
@@ -98,7 +102,7 @@ public final class ItemContent implements Function4 {
                         composer.updateRememberedValue(it = new GenreSelectAction(state, genre, category));
                         rememberedValue = it;
                     }
-                    Chips.selectableChip(genre, selected, (Callback) rememberedValue, null, composer, 0);
+                    SearchScreens.FilterChip(genre, selected, (Provider) rememberedValue, composer, 0);
                     // This closes the group opened with key -2062275342. Opening and closing must
                     // stay paired, or the composer's group structure goes out of step.
                     composer.end(false);
@@ -141,9 +145,9 @@ public final class ItemContent implements Function4 {
                         composer.updateRememberedValue(it = new TrackClickAction(i, playItems, 1));
                         value$iv = it;
                     }
-                    Callback onClick = (Callback) value$iv;
+                    Function0 onClick = (Function0) value$iv;
                     TrackCompanion trackCompanion = Track.Companion;
-                    LibraryComposables.trackCard(track, onClick, 0.0f, composer, 0);
+                    ComposeUtilsKt.TrackCard(track, onClick, 0.0f, composer, 0);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -186,19 +190,19 @@ public final class ItemContent implements Function4 {
                     // Joins the non-null parts with a middle dot. For kind "playlist" with
                     // subtitle "Mix", the text is "Playlist · Mix · " followed by the count label,
                     // or it ends after "Mix" if that label is null.
-                    String subtitleText = CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{kindText$iv, secondaryText, LibraryComposables.countLabel(collection.itemCount)}), " \u00b7 ", null, null, null, 62);
-                    String artworkUrl$iv = collection.artworkUrl;
+                    String subtitleText = JoinHelpers.joinToString(CollectionsKt.listOfNotNull(new String[]{kindText$iv, secondaryText, null}), " \u00b7 ", null, null, null, 62);
+                    String artworkUrl$iv = collection.artwork;
                     // The callback captures both the repository and the collection, so a new
                     // instance of either replaces it.
                     boolean invalid = composer.changedInstance(repository) | composer.changedInstance(collection);
                     Object it = composer.rememberedValue();
                     if (invalid || it == empty) {
                         Object created;
-                        composer.updateRememberedValue(created = new CollectionClickAction(repository, collection, 2));
+                        composer.updateRememberedValue(created = new CollectionCallback(repository, collection, 2));
                         it = created;
                     }
                     // The final boolean tells the row whether this is an artist.
-                    LibraryComposables.collectionRow(title$iv, subtitleText, artworkUrl$iv, (Callback) it, null, kind$iv.equals("artist"), composer, 0, 80);
+                    ComposeUtilsKt.ListItemRow(title$iv, subtitleText, artworkUrl$iv, (Function0) it, null, kind$iv.equals("artist"), composer, 0, 80);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -219,12 +223,12 @@ public final class ItemContent implements Function4 {
                     $changed |= (composer.changedInt(index) ? 32 : 16);
                 }
                 if (composer.shouldExecute(($changed & 1), (($changed & 147) != 146))) {
-                    Effect effect = (Effect) items.get(index);
+                    LyricsResult effect = (LyricsResult) items.get(index);
                     composer.startReplaceGroup(-1196041757);
-                    String title2 = effect.title;
+                    String title2 = g.scriptName(effect.script);
                     // Selection compares by identity, so only the same Effect instance that is in
                     // payload counts as selected.
-                    boolean selected = effect == (Effect) payload;
+                    boolean selected = effect == (LyricsResult) payload;
                     // The action is built from the effect alone, so payload changes do not force a
                     // rebuild. Only the selected flag is recomputed.
                     boolean invalid = composer.changedInstance(effect);
@@ -234,7 +238,7 @@ public final class ItemContent implements Function4 {
                         composer.updateRememberedValue(created = new EffectSelectAction(effect, 2));
                         value$iv = created;
                     }
-                    Chips.selectableChip(title2, selected, (Callback) value$iv, null, composer, 0);
+                    SearchScreens.FilterChip(title2, selected, (Provider) value$iv, composer, 0);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -270,7 +274,7 @@ public final class ItemContent implements Function4 {
                         composer.updateRememberedValue(created = new SearchOptionAction(state, genre, 4));
                         it = created;
                     }
-                    Chips.selectableChip(label, selected, (Callback) it, null, composer, 0);
+                    SearchScreens.FilterChip(label, selected, (Provider) it, composer, 0);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -304,7 +308,7 @@ public final class ItemContent implements Function4 {
                         composer.updateRememberedValue(created = new SearchOptionAction(state, service, 5));
                         it = created;
                     }
-                    SearchScreens.optionChip(label, selected, (Callback) it, composer, 0);
+                    SearchScreens.FilterChip(label, selected, (Provider) it, composer, 0);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -339,11 +343,11 @@ public final class ItemContent implements Function4 {
                         composer.updateRememberedValue(created = new ResultClickAction(results, i, 1));
                         value$iv = created;
                     }
-                    Callback onClick = (Callback) value$iv;
+                    Function0 onClick = (Function0) value$iv;
                     TrackCompanion trackCompanion = Track.Companion;
                     // Only the track and callback are passed explicitly. The other slots are null
                     // or false and take the helper's own defaults.
-                    LibraryComposables.trackRow(track, onClick, null, null, null, false, false, null, composer, 0, 252);
+                    ComposeUtilsKt.TrackRow(track, onClick, null, null, null, false, false, null, composer, 0, 252);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -355,10 +359,10 @@ public final class ItemContent implements Function4 {
             // one box cell per collection. payload is the AudioSink given to each card's click
             // action.
             case 6: {
-                NodeSetter setModifier = UiConstants.SET_MODIFIER;
-                NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-                NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
-                NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+                NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                NodeSetter setLocalMap = ComposeNodeKeys.setLocalScope;
+                NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                 LazyScope $this$itemsIndexed = (LazyScope) scopeArg;
                 int i = ((Number) indexArg).intValue();
                 UiComposer composer = (UiComposer) composerArg;
@@ -374,12 +378,12 @@ public final class ItemContent implements Function4 {
                     List row = (List) ((ArrayList) items).get(i);
                     composer.startReplaceGroup(1229897114);
                     // Row node holding one card per collection
-                    UiModifier rowModifier = MediaUtils.padding(emptyModifier, 20.0f, 10.0f);
+                    Shape rowModifier = Modifiers.paddingSymmetric(emptyModifier, 20.0f, 10.0f);
                     // The row's cells are spaced 16 apart.
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(16.0f, new AlignmentFunction(21)), UiConstants.ROW_ALIGNMENT, composer, 6);
+                    RowPolicy rowPolicy = RowHelpers.rowPolicy(new Arrangement(Arrangement.SPACED, 16.0f), Alignments.top, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
-                    UiModifier rowMaterialized = LibraryComposables.materializeModifier(composer, rowModifier);
+                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    Shape rowMaterialized = ComposeUtilsKt.materializeModifier(composer, rowModifier);
                     // Opens a reusable node. On the first pass inserting is true and a new node is
                     // built; later passes reuse the existing node.
                     composer.startReusableNode();
@@ -403,11 +407,11 @@ public final class ItemContent implements Function4 {
                     for (Collection collection : (List<Collection>) row) {
                         // Every cell gets the same weight modifier, and its card fills the cell's
                         // width.
-                        UiModifier cellModifier = RowModifiers.weightModifier();
-                        BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
+                        Shape cellModifier = new WeightModifier(1.0f, true);
+                        BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
                         int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap cellLocalMap = composer.currentLocalMap();
-                        UiModifier cellMaterialized = LibraryComposables.materializeModifier(composer, cellModifier);
+                        CompositionLocalMap cellLocalMap = composer.currentLocalMap();
+                        Shape cellMaterialized = ComposeUtilsKt.materializeModifier(composer, cellModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -428,10 +432,10 @@ public final class ItemContent implements Function4 {
                             composer.updateRememberedValue(created = new CollectionSelectAction(player, collection, 0));
                             value$iv = created;
                         }
-                        Callback onClick = (Callback) value$iv;
-                        UiModifier cardModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+                        Function0 onClick = (Function0) value$iv;
+                        Shape cardModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
                         CollectionCompanion collectionCompanion = Collection.Companion;
-                        LibraryComposables.collectionCard(collection, onClick, cardModifier, composer, 384, 0);
+                        ComposeUtilsKt.CollectionCard(collection, onClick, cardModifier, composer, 384, 0);
                         // Closes the cell node opened at startReusableNode in this iteration.
                         // Passing true marks the end of a node rather than a plain group.
                         composer.end(true);
@@ -442,7 +446,7 @@ public final class ItemContent implements Function4 {
                         // Each branch uses a different group key, so switching between one card
                         // and several replaces this part instead of mixing their state.
                         composer.startReplaceGroup(468437534);
-                        Spacers.spacer(composer, RowModifiers.weightModifier());
+                        Composables.spacer(composer, new WeightModifier(1.0f, true));
                     } else {
                         composer.startReplaceGroup(1636687615);
                     }
@@ -481,10 +485,10 @@ public final class ItemContent implements Function4 {
                         composer.updateRememberedValue(created = new CollectionSelectAction(player2, collection, 1));
                         it = created;
                     }
-                    Callback onClick = (Callback) it;
-                    UiModifier cardModifier = SizeModifiers.width(emptyModifier, 140.0f);
+                    Function0 onClick = (Function0) it;
+                    Shape cardModifier = SizeModifiers.width(emptyModifier, 140.0f);
                     CollectionCompanion collectionCompanion = Collection.Companion;
-                    LibraryComposables.collectionCard(collection, onClick, cardModifier, composer, 384, 0);
+                    ComposeUtilsKt.CollectionCard(collection, onClick, cardModifier, composer, 384, 0);
                     composer.end(false);
                 } else {
                     composer.skipToGroupEnd();

@@ -6,13 +6,13 @@ package unnamed;
 
 public final class LayoutCursor {
     public int count;
-    public PlaybackService2 current;
-    public final ActionDispatcher owner;
+    public CursorTarget current;
+    public final CursorOwner owner;
     public final vf buffer = new vf(28);
     public int startIndex = -1;
     public int endIndex = -1;
 
-    public LayoutCursor(ActionDispatcher actionDispatcher) {
+    public LayoutCursor(CursorOwner actionDispatcher) {
         this.owner = actionDispatcher;
     }
 }

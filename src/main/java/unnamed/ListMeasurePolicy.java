@@ -17,7 +17,7 @@ public final class ListMeasurePolicy implements k22 {
     public final l22 d(m22 scope, List list, long constraints) {
         int width = z60.h(constraints);
         int height = z60.g(constraints);
-        g placeBlock = new g(list, this, 23);
+        ContinuationLambda placeBlock = new ContinuationLambda(list, this, 23);
         return scope.K(width, height, pr0.i, placeBlock);
     }
 }

@@ -18,38 +18,38 @@ public final class ListSectionFactory implements AudioSink {
     @Override
     public final Object invoke(final Object obj) {
         final int variant = this.variant;
-        final UnitValue result = UnitValue.instance;
+        final Object result = UnitValue.instance;
         final Settings settings = this.settings;
-        final ListScope scope = (ListScope) obj;
+        final ItemContainer scope = (ItemContainer) obj;
         switch (variant) {
             case 0: {
                 scope.getClass();
                 final List list = PrimarySection.items;
-                scope.addItems(
+                scope.items(
                         list.size(),
                         null,
                         new ItemTypeLookup(19, list),
-                        new ComposableBlock(802480018, true, new SettingsItemContent(list, settings, 2)));
+                        new Composable(802480018, true, new SettingsItemContent(list, settings, 2)));
                 return result;
             }
             case 1: {
                 scope.getClass();
                 final List list2 = SecondarySection.items;
-                scope.addItems(
+                scope.items(
                         list2.size(),
                         null,
                         new ItemTypeLookup(17, list2),
-                        new ComposableBlock(802480018, true, new SettingsItemContent(list2, settings, 0)));
+                        new Composable(802480018, true, new SettingsItemContent(list2, settings, 0)));
                 return result;
             }
             default: {
                 scope.getClass();
                 final List list3 = TertiarySection.items;
-                scope.addItems(
+                scope.items(
                         list3.size(),
                         null,
                         new ItemTypeLookup(18, list3),
-                        new ComposableBlock(802480018, true, new SettingsItemContent(list3, settings, 1)));
+                        new Composable(802480018, true, new SettingsItemContent(list3, settings, 1)));
                 return result;
             }
         }

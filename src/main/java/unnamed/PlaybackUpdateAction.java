@@ -21,6 +21,8 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class PlaybackUpdateAction implements ValueHandler {
    /**
     * Chooses the branch in invoke; every index above 11 falls into the final playlist-list branch.
@@ -39,7 +41,7 @@ public final class PlaybackUpdateAction implements ValueHandler {
     * Fixed to branch 8; it stores state in capturedD and the graph, node and arguments in A, B and
     * C, matching the casts in that branch.
     */
-   public PlaybackUpdateAction(DownloadState state, Graph graph, Node2 node, Bundle arguments) {
+   public PlaybackUpdateAction(DownloadState state, Context2 graph, Node2 node, Bundle arguments) {
       this.caseIndex = 8;
       this.capturedD = state;
       this.capturedA = graph;
@@ -84,7 +86,7 @@ public final class PlaybackUpdateAction implements ValueHandler {
             }
 
             scope.invalidate();
-            changed.started = true;
+            changed.value = true;
          } else if(onChange != null) {
             onChange.invoke(measure);
          }
@@ -94,7 +96,7 @@ public final class PlaybackUpdateAction implements ValueHandler {
       case 1: {
          ToggleState2 toggle = (ToggleState2)capturedA;
          ContextHolder holder = (ContextHolder)capturedB;
-         WidgetEvent event = (WidgetEvent)capturedC;
+         w14 event = (w14)capturedC;
          Playback playback = (Playback)capturedD;
          DragEvent2 drag = (DragEvent2)argument;
          // tokenHolder is handed to the Factory empty and only receives the Token after
@@ -107,7 +109,7 @@ public final class PlaybackUpdateAction implements ValueHandler {
             Factory factory = new Factory(request, primaryConfig, tokenHolder);
             Connector connector = holder.connector;
             connector.configure(event, playback, factory, secondaryConfig);
-            Token token = new Token(holder, connector);
+            InputSession token = new InputSession(holder, connector);
             holder.tokenRef.set(token);
             tokenHolder.result = token;
             toggle.token = token;
@@ -117,15 +119,15 @@ public final class PlaybackUpdateAction implements ValueHandler {
          return new SnapshotResult(1);
       }
       case 2: {
-         FloatState previous = (FloatState)capturedA;
-         Fling fling = (Fling)capturedB;
-         FloatState velocity = (FloatState)capturedC;
+         FloatBox previous = (FloatBox)capturedA;
+         Input fling = (Input)capturedB;
+         FloatBox velocity = (FloatBox)capturedC;
          ContentHolder content = (ContentHolder)capturedD;
          MeasureScope scope = (MeasureScope)argument;
          // delta is the change since the last call; previous is moved to the new value before the
          // check, so the next call measures from here.
          float delta = ((Number)scope.state.getValue()).floatValue() - previous.value;
-         float consumed = fling.computeDelta(delta);
+         float consumed = fling.scrollBy(delta);
          previous.value = ((Number)scope.state.getValue()).floatValue();
          velocity.value = ((Number)scope.owner.source.read(scope.key)).floatValue();
          // Invalidates only when more than half a unit went unconsumed: delta 3.0 with 2.0
@@ -139,13 +141,13 @@ public final class PlaybackUpdateAction implements ValueHandler {
       }
       case 3: {
          Context context = (Context)capturedA;
-         MutableValue state = (MutableValue)capturedB;
-         Context2 context2 = (Context2)capturedC;
+         gi2 state = (gi2)capturedB;
+         u02 context2 = (u02)capturedC;
          CollectionRouter router = (CollectionRouter)capturedD;
          // true starts the bubble or capture flow; false stops BubbleService and swallows any
          // failure so the callback never throws from the stop.
          if((Boolean)argument) {
-            LibraryUiUtils.startBubbleOrCapture(context, state, context2, router);
+            LibraryUiUtils.startBubble(context, state, context2, router);
          } else {
             context.getClass();
             try {
@@ -157,10 +159,10 @@ public final class PlaybackUpdateAction implements ValueHandler {
          return unit;
       }
       case 4: {
-         StateFlowHolder timeState = (MutableValue)capturedA;
+         StateFlowHolder timeState = (StateFlowHolder)capturedA;
          Controller controller = (Controller)capturedB;
-         FloatState scale = (FloatState)capturedC;
-         ContextOwner owner = (ContextOwner)capturedD;
+         FloatBox scale = (FloatBox)capturedC;
+         CoroutineScope2 owner = (CoroutineScope2)capturedD;
          // argument is the frame time; a non-null override flow in timeState replaces it as the
          // play time, but resets still record the raw frame time as the start.
          long frameTime = (Long)argument;
@@ -238,29 +240,29 @@ public final class PlaybackUpdateAction implements ValueHandler {
          DragEvent2 drag = (DragEvent2)argument;
          // Installs a new PlaybackService2 as the cursor's current value before returning an
          // action bound to the same cursor.
-         cursor.current = new PlaybackService2(resolver, layoutHolder, measurer);
-         return new ActionLambda(cursor, 9);
+         cursor.current = new CursorTarget(resolver, layoutHolder, measurer);
+         return (androidx.compose.runtime.DisposableEffectResult) () -> cursor.current = null;
       }
       case 6: {
-         Effect effect = (Effect)capturedA;
-         NavigationContext navigation = (NavigationContext)capturedB;
+         LyricsResult effect = (LyricsResult)capturedA;
+         LyricColors navigation = (LyricColors)capturedB;
          StateFlowHolder stateHolder = (StateFlowHolder)capturedC;
-         SearchContext search = (SearchContext)capturedD;
-         Scope scope = (Scope)argument;
+         vt2 search = (vt2)capturedD;
+         ItemContainer scope = (ItemContainer)argument;
          scope.getClass();
-         List keys = effect.keys;
+         List keys = effect.lines;
          int size = keys.size();
          // One lazy item per key; the content-type builder and the content lambda capture the same
          // keys list that sets the count.
          Builder contentType = new Builder(8, keys);
-         ContentFactoryLambda content = new ContentFactoryLambda(keys, effect, navigation, stateHolder, search);
-         scope.items(size, null, contentType, new ComposableBlock(2039820996, true, content));
+         PlaylistItemLambda content = new PlaylistItemLambda(keys, effect, navigation, stateHolder, search);
+         scope.items(size, null, contentType, new Composable(2039820996, true, content));
          return unit;
       }
       case 7: {
-         FloatState previous = (FloatState)capturedA;
-         Scroller scroller = (Scroller)capturedB;
-         Velocity velocity = (Velocity)capturedC;
+         FloatBox previous = (FloatBox)capturedA;
+         ScrollDriver scroller = (ScrollDriver)capturedB;
+         Input velocity = (Input)capturedC;
          StopCondition stopCondition = (StopCondition)capturedD;
          MeasureScope scope = (MeasureScope)argument;
          float delta = ((Number)scope.state.getValue()).floatValue() - previous.value;
@@ -284,26 +286,26 @@ public final class PlaybackUpdateAction implements ValueHandler {
       }
       case 8: {
          DownloadState state = (DownloadState)capturedD;
-         Graph graph = (Graph)capturedA;
+         Context2 graph = (Context2)capturedA;
          Node2 node = (Node2)capturedB;
          Bundle arguments = (Bundle)capturedC;
          Holder2 holder = (Holder2)argument;
          holder.getClass();
          // started is set before graph.execute runs, so it is already true if execute throws.
-         state.started = true;
-         graph.execute(node, arguments, holder, EmptyValues.INSTANCE);
+         state.value = true;
+         graph.navigate(node.route);
          return unit;
       }
       case 9: {
          ProviderSupplier onDone = (ProviderSupplier)capturedA;
          CollectionRouter router = (CollectionRouter)capturedB;
          StateFlowHolder settings = (StateFlowHolder)capturedC;
-         MutableValue dialogVisible = (MutableValue)capturedD;
+         MutableState dialogVisible = (MutableState)capturedD;
          String name = (String)argument;
          name.getClass();
          // The full items list, duplicates included, is saved; the dialog closes and onDone runs
          // before the message is built.
-         String playlistId = ServiceLocator.instance().saveToPlaylist(name, ((Settings2)settings.getValue()).items);
+         String playlistId = ServiceLocator.instance().createPlaylist(name, ((Settings2)settings.getValue()).items);
          dialogVisible.setValue(Boolean.FALSE);
          onDone.produce();
          Iterable tracks = (Iterable)((Settings2)settings.getValue()).items;
@@ -318,10 +320,10 @@ public final class PlaybackUpdateAction implements ValueHandler {
          }
 
          String message = "Saved " + uniqueTracks.size() + " songs to \"" + name + "\"";
-         MutableState2 openAction = new MutableState2(router, playlistId, 12);
+         ProviderSupplier openAction = () -> { router.openPlaylist(playlistId); return Unit.INSTANCE; };
          // The message and an Open action holding the returned playlist id are launched in a
          // coroutine on router.scope.
-         ComposeUtilsKt.launchCoroutineDefault(router.scope, null, new ContinuationLambda(router, message, "Open", openAction, null, 2), 3);
+         router.showMessage(message, "Open", openAction);
          return unit;
       }
       case 10: {
@@ -332,9 +334,9 @@ public final class PlaybackUpdateAction implements ValueHandler {
          List albums = results.albums;
          List playlists = results.playlists;
          List artists = results.artists;
-         NavigationContext navigation = (NavigationContext)capturedC;
+         AppColors navigation = (AppColors)capturedC;
          CollectionRouter router = (CollectionRouter)capturedD;
-         Scope scope = (Scope)argument;
+         ItemContainer scope = (ItemContainer)argument;
          scope.getClass();
          // Branches on the filter ordinal: 0 builds the mixed overview, 1 the song list, 2 the
          // video list, 3 to 5 chunked rows of albums, artists or playlists. Any other ordinal
@@ -343,7 +345,7 @@ public final class PlaybackUpdateAction implements ValueHandler {
          case 0: {
             app.lumen.data.Collection topArtist = (app.lumen.data.Collection)CollectionOps.firstOrNull(artists);
             if(topArtist != null) {
-               String artistName = topArtist.name;
+               String artistName = topArtist.title;
                String query = state.query();
                // The first artist result is kept only when StringCompare.equals, called with true,
                // matches its name against the trimmed query.
@@ -353,14 +355,14 @@ public final class PlaybackUpdateAction implements ValueHandler {
 
                if(topArtist != null) {
                   SectionLambda section = new SectionLambda(2, navigation, router, topArtist);
-                  Scope.addItem(scope, "topArtist", new ComposableBlock(1154074416, true, section), 2);
+                  ItemContainer.item(scope, "topArtist", new Composable(1154074416, true, section), 2);
                }
             }
 
             Track topTrack = (Track)CollectionOps.firstOrNull(tracks);
             if(topTrack != null) {
                SectionLambda section = new SectionLambda(navigation, results, topTrack);
-               Scope.addItem(scope, null, new ComposableBlock(-160536000, true, section), 3);
+               ItemContainer.item(scope, null, new Composable(-160536000, true, section), 3);
             }
 
             Iterable trackIterable = (Iterable)tracks;
@@ -373,10 +375,10 @@ public final class PlaybackUpdateAction implements ValueHandler {
             KeyMapper keyMapper = new KeyMapper(itemKey, moreTracks, 19);
             Builder contentType = new Builder(13, moreTracks);
             ItemContent content = new ItemContent(moreTracks, results, 5);
-            scope.items(size, keyMapper, contentType, new ComposableBlock(2039820996, true, content));
+            scope.items(size, keyMapper, contentType, new Composable(2039820996, true, content));
             if(tracks.size() > 7) {
                AppScreenContent allSongs = new AppScreenContent(results, state, 4);
-               Scope.addItem(scope, "allSongs", new ComposableBlock(2044853698, true, allSongs), 2);
+               ItemContainer.item(scope, "allSongs", new Composable(2044853698, true, allSongs), 2);
             }
 
             // Video results whose id matches any track id are left out, and the videos shelf
@@ -397,7 +399,7 @@ public final class PlaybackUpdateAction implements ValueHandler {
 
             if(!otherVideos.isEmpty()) {
                AppScreenContent videosShelf = new AppScreenContent(state, otherVideos, 5);
-               Scope.addItem(scope, "videosShelf", new ComposableBlock(-248815765, true, videosShelf), 2);
+               ItemContainer.item(scope, "videosShelf", new Composable(-248815765, true, videosShelf), 2);
             }
 
             SearchScreens.addShelf(scope, "Artists", artists, new RowFactory(5, router));
@@ -409,27 +411,27 @@ public final class PlaybackUpdateAction implements ValueHandler {
             Collection trackCollection = (Collection)tracks;
             // The visible list comes from CollectionOps.intersect over the loaded songs and this
             // result's tracks; a more entry follows while hasMoreSongs is true.
-            ArrayList songList = CollectionOps.intersect((Iterable)(List)state.loadedSongs.getValue(), trackCollection);
+            ArrayList songList = new ArrayList(CollectionOps.intersect((Iterable)(List)state.loadedSongs.getValue(), trackCollection));
             ItemKeyLambda itemKey = new ItemKeyLambda(4);
             int size = songList.size();
             KeyMapper keyMapper = new KeyMapper(itemKey, songList, 20);
             ContentTypeLambda contentType = new ContentTypeLambda(4, songList);
             TrackItemLambda content = new TrackItemLambda(songList, songList, state, 0);
-            scope.items(size, keyMapper, contentType, new ComposableBlock(2039820996, true, content));
+            scope.items(size, keyMapper, contentType, new Composable(2039820996, true, content));
             if((Boolean)state.hasMoreSongs.getValue()) {
                LoadMoreLambda loadMore = new LoadMoreLambda(navigation, 5);
-               Scope.addItem(scope, "more", new ComposableBlock(75046265, true, loadMore), 2);
+               ItemContainer.item(scope, "more", new Composable(75046265, true, loadMore), 2);
             }
             break;
          }
          case 2: {
             Collection videoCollection = (Collection)videos;
-            ArrayList videoList = CollectionOps.intersect((Iterable)(List)state.loadedVideos.getValue(), videoCollection);
+            ArrayList videoList = new ArrayList(CollectionOps.intersect((Iterable)(List)state.loadedVideos.getValue(), videoCollection));
             // An empty list adds a noVideos placeholder, and the items call below still runs, with
             // size 0.
             if(videoList.isEmpty()) {
                EmptyStateLambda emptyState = new EmptyStateLambda(state, 0);
-               Scope.addItem(scope, "noVideos", new ComposableBlock(1565614970, true, emptyState), 2);
+               ItemContainer.item(scope, "noVideos", new Composable(1565614970, true, emptyState), 2);
             }
 
             ItemKeyLambda itemKey = new ItemKeyLambda(2);
@@ -437,10 +439,10 @@ public final class PlaybackUpdateAction implements ValueHandler {
             KeyMapper keyMapper = new KeyMapper(itemKey, videoList, 21);
             ContentTypeLambda contentType = new ContentTypeLambda(5, videoList);
             TrackItemLambda content = new TrackItemLambda(videoList, videoList, state, 1);
-            scope.items(size, keyMapper, contentType, new ComposableBlock(2039820996, true, content));
+            scope.items(size, keyMapper, contentType, new Composable(2039820996, true, content));
             if((Boolean)state.hasMoreVideos.getValue()) {
                LoadMoreLambda loadMore = new LoadMoreLambda(navigation, 4);
-               Scope.addItem(scope, "moreVideos", new ComposableBlock(667483875, true, loadMore), 2);
+               ItemContainer.item(scope, "moreVideos", new Composable(667483875, true, loadMore), 2);
             }
             break;
          }
@@ -455,7 +457,7 @@ public final class PlaybackUpdateAction implements ValueHandler {
             break;
          default:
             // unit is nulled so invoke returns null for an unknown filter.
-            CoroutineErrors.reportError();
+            CoroutineErrors.noWhenBranchMatched();
             unit = null;
          }
 
@@ -465,13 +467,13 @@ public final class PlaybackUpdateAction implements ValueHandler {
          List tracks = (List)capturedA;
          CollectionRouter router = (CollectionRouter)capturedB;
          ProviderSupplier onDone = (ProviderSupplier)capturedC;
-         MutableValue dialogVisible = (MutableValue)capturedD;
+         MutableState dialogVisible = (MutableState)capturedD;
          String name = (String)argument;
          name.getClass();
          // The returned playlist id is not used here; the list is saved as passed, and
          // router.loadSection receives an "Added to" message before the dialog closes.
-         ServiceLocator.instance().saveToPlaylist(name, tracks);
-         router.loadSection("Added to " + name);
+         ServiceLocator.instance().createPlaylist(name, tracks);
+         router.showMessage("Added to " + name);
          dialogVisible.setValue(Boolean.FALSE);
          onDone.produce();
          return unit;
@@ -481,7 +483,7 @@ public final class PlaybackUpdateAction implements ValueHandler {
          List selection = (List)capturedB;
          CollectionRouter router = (CollectionRouter)capturedC;
          ProviderSupplier onDone = (ProviderSupplier)capturedD;
-         Scope scope = (Scope)argument;
+         ItemContainer scope = (ItemContainer)argument;
          scope.getClass();
          // The library's playlists are read once per call; keys, content types and content all use
          // that same list, and the selection is handed through to the content.
@@ -490,8 +492,8 @@ public final class PlaybackUpdateAction implements ValueHandler {
          int size = playlists.size();
          KeyMapper keyMapper = new KeyMapper(idKey, playlists, 27);
          Builder contentType = new Builder(25, playlists);
-         ContentFactoryLambda content = new ContentFactoryLambda(playlists, selection, router, onDone, libraryState);
-         scope.items(size, keyMapper, contentType, new ComposableBlock(802480018, true, content));
+         PlaylistItemLambda content = new PlaylistItemLambda(playlists, selection, router, onDone, libraryState);
+         scope.items(size, keyMapper, contentType, new Composable(802480018, true, content));
          return unit;
       }
       }

@@ -14,17 +14,17 @@ public final class PlayerSectionContent implements Function2 {
     public final boolean $enabled;
     public final long $freeHighlightFill;
     public final ComposableLambdaImpl $modifier;
-    public final Modifier $padding;
-    public final Shapes $shape;
-    public final ContentStyle $style;
-    public final Typography $tonalElevation;
+    public final Shape $padding;
+    public final Object $shape;
+    public final RectShape $style;
+    public final ScrollPosition $tonalElevation;
     public final float $scale;
 
     /**
      * The final int parameter is not stored; each other argument goes to the field listed beside
      * it, whatever its parameter name.
      */
-    public PlayerSectionContent(boolean z, ProviderSupplier composable, Modifier shape, long ref, Typography typography, Shapes shapeVar, ContentStyle playerSection, long ref2, float f, ComposableLambdaImpl contentLambda, int i) {
+    public PlayerSectionContent(boolean z, ProviderSupplier composable, Shape shape, long ref, ScrollPosition typography, Object shapeVar, RectShape playerSection, long ref2, float f, ComposableLambdaImpl contentLambda, int i) {
         this.$enabled = z;
         this.$content = composable;
         this.$padding = shape;
@@ -40,7 +40,7 @@ public final class PlayerSectionContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        int changed = Children.computeChanged(49);
+        int changed = Children.updateChangedFlags(49);
         // Every captured value is passed through unchanged, so a new render starts only when this
         // lambda is invoked again.
         PlayerSectionImpl.render(this.$enabled, this.$content, this.$padding, this.$containerColor, this.$tonalElevation, this.$shape, this.$style, this.$freeHighlightFill, this.$scale, this.$modifier, composer, changed);

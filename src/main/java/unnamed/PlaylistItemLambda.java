@@ -15,7 +15,10 @@ import app.lumen.data.UserPlaylist;
 import java.util.List;
 import java.util.Map;
 
-public final class PlaylistItemLambda implements QuadFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+public final class PlaylistItemLambda implements Function4 {
     public final Object colors;
     public final List items;
     public final int selector;
@@ -40,7 +43,7 @@ public final class PlaylistItemLambda implements QuadFunction {
      * Lyric variant: items are the lines, playlists holds the lyrics Effect whose synced flag
      * picks the rendering path, and onClick is the playback handle used for seeking.
      */
-    public PlaylistItemLambda(List items, Effect playlists, LyricColors colors, StateFlowHolder currentIndex, PlaybackHandle onClick) {
+    public PlaylistItemLambda(List items, LyricsResult playlists, LyricColors colors, StateFlowHolder currentIndex, vt2 onClick) {
         this.selector = 0;
         this.items = items;
         this.playlists = playlists;
@@ -54,7 +57,7 @@ public final class PlaylistItemLambda implements QuadFunction {
         final int selector = this.selector;
         final Unit unit = Unit.INSTANCE;
         // Compared with rememberedValue to spot a slot that holds nothing yet.
-        final Token empty = ComposerInternals.EMPTY;
+        final EmptyMarker empty = ComposerInternals.EMPTY;
         final StateFlowHolder currentIndex = this.currentIndex;
         final List items = this.items;
         final Object onClick = this.onClick;
@@ -68,7 +71,7 @@ public final class PlaylistItemLambda implements QuadFunction {
                 final Composer composer2 = (Composer)o3;
                 final int intValue2 = ((Number)o4).intValue();
                 final LyricColors lyricColors = (LyricColors)colors;
-                final Effect effect = (Effect)playlists;
+                final LyricsResult effect = (LyricsResult)playlists;
                 int flags;
                 // If the caller left bits 0x6 unset, they get 4 when the scope changed and 2 when
                 // it did not; bits 0x30 get 32 or 16 for the index in the same way.
@@ -87,8 +90,8 @@ public final class PlaylistItemLambda implements QuadFunction {
                 if (composer2.shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
                     final LyricLine line = (LyricLine)items.get(intValue);
                     composer2.startReplaceGroup(723808678);
-                    final ChainedModifier padded = LayoutUtils.padding(SizeUtils.fillMaxWidth(RootModifier.INSTANCE, 1.0f), 0.0f, 8.0f, 1);
-                    ChainedModifier clickModifier;
+                    final Shape padded = Modifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 0.0f, 8.0f, 1);
+                    Shape clickModifier;
                     // Synced lines are clickable. The LineAction is rebuilt only when the line
                     // instance changes; otherwise the remembered one is reused.
                     if (effect.synced) {
@@ -99,7 +102,7 @@ public final class PlaylistItemLambda implements QuadFunction {
                             action = new LineAction(line, 4);
                             composer2.updateRememberedValue(action);
                         }
-                        clickModifier = ClickModifiers.clickable(RootModifier.INSTANCE, (ProviderSupplier)action, false, null, composer2, 6, 6);
+                        clickModifier = UiKit.clickable(ModifierCompanion.instance, (ProviderSupplier)action, false, null, composer2, 6, 6);
                         composer2.endReplaceGroup(false);
                     }
                     else {
@@ -107,16 +110,16 @@ public final class PlaylistItemLambda implements QuadFunction {
                         // its own key.
                         composer2.startReplaceGroup(-2054856790);
                         composer2.endReplaceGroup(false);
-                        clickModifier = RootModifier.INSTANCE;
+                        clickModifier = ModifierCompanion.instance;
                     }
-                    final ChainedModifier modifier = padded.then(clickModifier);
+                    final Shape modifier = padded.then(clickModifier);
                     if (!effect.synced) {
                         composer2.startReplaceGroup(724016935);
                         final String text = line.text;
                         // Blank unsynced lines render as a single space.
                         final String s = StringSearch.isBlank(text) ? " " : text;
-                        final TextStyleSpec style = ((TypeScale)composer2.consume(LocalValues.TYPE_SCALE)).body;
-                        TextComponents.text(s, modifier, lyricColors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 65528);
+                        final TextStyle style = ((TypographyHolder)composer2.consume(TypographyKeys.typography)).body;
+                        TextTheme.text(s, modifier, lyricColors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 65528);
                         composer2.endReplaceGroup(false);
                     }
                     else if (intValue == ((Number)currentIndex.getValue()).intValue() && !StringSearch.isBlank(line.text)) {
@@ -129,7 +132,7 @@ public final class PlaylistItemLambda implements QuadFunction {
                         Object seek = composer2.rememberedValue();
                         // Created only when the slot is empty and reused on later compositions.
                         if (seek == empty) {
-                            seek = new LineAction((PlaybackHandle)onClick, 3);
+                            seek = new LineAction((vt2)onClick, 3);
                             composer2.updateRememberedValue(seek);
                         }
                         LayoutUtils.activeLyricLine(line, value, (ProviderSupplier)seek, lyricColors.primary, lyricColors.upcoming, modifier, composer2, 392);
@@ -142,8 +145,8 @@ public final class PlaylistItemLambda implements QuadFunction {
                         // past color, all others the upcoming color, including a blank line at the
                         // current index.
                         final String s = StringSearch.isBlank(text) ? "\u266a" : text;
-                        final TextStyleSpec style = ((TypeScale)composer2.consume(LocalValues.TYPE_SCALE)).body;
-                        TextComponents.text(s, modifier, intValue < ((Number)currentIndex.getValue()).intValue() ? lyricColors.past : lyricColors.upcoming, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 65528);
+                        final TextStyle style = ((TypographyHolder)composer2.consume(TypographyKeys.typography)).body;
+                        TextTheme.text(s, modifier, intValue < ((Number)currentIndex.getValue()).intValue() ? lyricColors.past : lyricColors.upcoming, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 65528);
                         composer2.endReplaceGroup(false);
                     }
                     // Closes the outer group opened before the padding modifier.

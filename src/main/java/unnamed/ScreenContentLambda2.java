@@ -13,6 +13,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.lumen.data.Settings;
@@ -34,7 +35,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
      * Builds case 0 only; the second argument goes to fourth and the fourth to second, matching
      * the casts in case 0.
      */
-    public ScreenContentLambda2(FloatStateHolder object, MutableState object3, MutableState object4, FloatStateHolder object2, MutableState object5) {
+    public ScreenContentLambda2(FloatValueState object, MutableState object3, MutableState object4, FloatValueState object2, MutableState object5) {
         this.caseId = 0;
         this.first = object;
         this.fourth = object3;
@@ -88,15 +89,15 @@ public final class ScreenContentLambda2 implements ComposeFunction {
         // starts from, the marker that rememberedValue returns for an empty slot, and the Unit
         // each case returns.
         NodeConstructor nodeConstructor = LayoutNodes.constructor;
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         EmptyMarker empty = ComposerInternals.empty;
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
-                FloatStateHolder sizeState = (FloatStateHolder) this.first;
+                FloatValueState sizeState = (FloatValueState) this.first;
                 State bitmapState = (MutableState) this.fourth;
                 State failedState = (MutableState) this.fifth;
-                FloatStateHolder pointerState = (FloatStateHolder) this.second;
+                FloatValueState pointerState = (FloatValueState) this.second;
                 MutableState gestureState = (MutableState) this.third;
                 BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) object;
                 Composer composer = (Composer) object2;
@@ -111,12 +112,12 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                 // shouldExecute gets the force bit and whether the masked flags differ from the
                 // unchanged pattern 18; when it returns false the whole group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    Density localDensity = (Density) composer.consume(InputKt.LocalDensity);
+                    Density localDensity = (Density) composer.consume(UiLocals.density);
                     // An unbounded side becomes infinity, so the comparison below always picks the
                     // bounded side.
-                    float maxWidth = BoxConstraints.hasBoundedWidth(constraints) ? density.toDp(BoxConstraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
+                    float maxWidth = Constraints.hasBoundedWidth(constraints) ? density.toDp(Constraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
                     DpValue width = new DpValue(maxWidth);
-                    float maxHeight = BoxConstraints.hasBoundedHeight(constraints) ? density.toDp(BoxConstraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
+                    float maxHeight = Constraints.hasBoundedHeight(constraints) ? density.toDp(Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
                     DpValue height = new DpValue(maxHeight);
                     // The picture fills the smaller side of the box, less a 32dp margin.
                     float squareCapSize = localDensity.dpToPx((width.compareTo(height) > 0 ? height : width).value - 32.0f);
@@ -138,8 +139,8 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                     // content.
                     if ((Boolean) failedState.getValue()) {
                         composer.startReplaceableGroup(173539967);
-                        TextStyle textStyle = ((Theme) composer.consume(TextStyles.localTheme)).bodyStyle;
-                        TextComposables.Text("Couldn't open that picture", null, BlackColor.value, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65530);
+                        TextStyle textStyle = ((AppTypography) composer.consume(ThemeLocals.typography)).body;
+                        TextTheme.text("Couldn't open that picture", null, BlackColor.value, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 390, 0, 65530);
                         composer.end(false);
                     } else if (bmp == null) {
                         composer.startReplaceableGroup(-410040159);
@@ -147,17 +148,17 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(173785239);
-                        // The BitmapState is tied to the bitmap instance, so a new bitmap starts
+                        // The BitmapHolder is tied to the bitmap instance, so a new bitmap starts
                         // from a fresh state.
                         boolean bitmapChanged = composer.changed(bmp);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (bitmapChanged || rememberedValue2 == empty) {
-                            rememberedValue2 = new BitmapState(bmp);
+                            rememberedValue2 = new BitmapHolder(bmp);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        BitmapState viewport = (BitmapState) rememberedValue2;
+                        BitmapHolder viewport = (BitmapHolder) rememberedValue2;
                         // The drawing area is a square of the capped size, converted back to dp.
-                        Modifier zoomable = PaddingHelpers.size(modifier, localDensity.pxToDp(squareCapSize));
+                        Shape zoomable = SizeModifiers.size(modifier, localDensity.pxToDp(squareCapSize));
                         // The pointer handler captures the bitmap and the size, so it is rebuilt
                         // when either changes. The non-short-circuit or makes every changed check
                         // run, so each one records its slot.
@@ -167,16 +168,16 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                             rememberedValue3 = new PointerHandler(bmp, squareCapSize, pointerState, gestureState);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        Modifier handled = ImageModifiers.pointerInput(zoomable, bmp, (PointerInputEventHandler) rememberedValue3);
+                        Shape handled = ImageModifiers.pointerInput(zoomable, bmp, (PointerInputEventHandler) rememberedValue3);
                         // The draw lambda also captures the viewport state, so a new viewport
                         // rebuilds it too.
                         boolean drawChanged = composer.changedInstance(bmp) | composer.changedFloat(squareCapSize) | composer.changedInstance(viewport);
                         Object rememberedValue4 = composer.rememberedValue();
                         if (drawChanged || rememberedValue4 == empty) {
-                            rememberedValue4 = new ContentLambda(bmp, squareCapSize, pointerState, gestureState, viewport, 0);
+                            rememberedValue4 = new PictureDraw(bmp, squareCapSize, pointerState, gestureState, viewport, 0);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        ComposeUtilsKt.drawCanvas(handled, (AudioSink) rememberedValue4, composer, 0);
+                        ImageModifiers.canvas(handled, (AudioSink) rememberedValue4, composer, 0);
                         composer.end(false);
                     }
                 } else {
@@ -246,11 +247,11 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // A column with 16 dp horizontal padding holds the search field, a row built
                     // by lazyRow and an optional count line.
-                    Modifier padded = MediaUtils.paddingSymmetric(modifier, 16.0f, 0.0f, 2);
-                    MeasurePolicy measurePolicy = ArrangementHelper.measurePolicy(Arrangements.verticalDefault, Nodes.columnAlignment, composer3, 0);
+                    Shape padded = Modifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2);
+                    ColumnMeasurePolicy measurePolicy = ComposeHelpers.columnMeasurePolicy(Arrangements.verticalDefault, Nodes.columnAlignment, composer3, 0);
                     int compositeKeyHash = Long.hashCode(composer3.compositeKeyHash);
                     CompositionLocalMap localMap = composer3.currentCompositionLocalMap();
-                    Modifier materialized = ComposeUtilsKt.rememberModifierWrap(composer3, padded);
+                    Shape materialized = ComposeUtilsKt.materializeModifier(composer3, padded);
                     // A new node is created while inserting, and otherwise the existing node is
                     // reused. Measure policy, locals, key hash and modifier are then written into
                     // it, and composer3.end(true) below closes that node.
@@ -266,13 +267,13 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                     Updater.init(composer3);
                     Updater.set(Nodes.setModifier, composer3, materialized);
                     String value = (String) query.getValue();
-                    LocalKey themeKey = TextStyles.localTheme;
+                    xr3 themeKey = ThemeLocals.typography;
                     // The field text uses the theme body style tinted with the accent color.
-                    TextStyle fieldStyle = TextStyle.copy(((Theme) composer3.consume(themeKey)).bodyStyle, screenState.accent, 0L, null, null, 0L, 0L, null, 16777214);
-                    RoundedShape shape = RoundedShapes.of(12.0f);
+                    TextStyle fieldStyle = TextStyle.copy(((AppTypography) composer3.consume(themeKey)).body, screenState.accent, 0L, null, null, 0L, 0L, null, 16777214);
+                    RoundedShapes shape = RoundedShapes.of(12.0f);
                     long accent = screenState.accent;
                     FieldColors colors = FieldColorDefaults.colors(accent, accent, screenState.fieldBackground, composer3);
-                    Modifier fullWidth = PaddingHelpers.fillMaxWidth(modifier, 1.0f);
+                    Shape fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     Object rememberedValue7 = composer3.rememberedValue();
                     // The change handler captures only the query state, so it is created once and
                     // never rebuilt.
@@ -285,8 +286,8 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                             ComposableLambdas.remember(-251147022, new HintLambda(screenState, 0), composer3),
                             ComposableLambdas.remember(-1131695663, new ColumnLambda(screenState, query, 9), composer3), null,
                             null, null, true, 0, 0, shape, colors, composer3, 918553008, 12582912, 1965144);
-                    Padding contentPadding = MediaUtils.spacer(0.0f, 10.0f, 1);
-                    Spacing spacing = new Spacing(8.0f, new SpacingAlignment(21));
+                    Padding contentPadding = Modifiers.paddingValuesOf(0.0f, 10.0f, 1);
+                    Brush spacing = new Brush(8.0f, new ColorValue(21));
                     Object rememberedValue8 = composer3.rememberedValue();
                     if (rememberedValue8 == empty) {
                         rememberedValue8 = new LabelLambda(filterState, 7);
@@ -299,9 +300,9 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                     if (!StringsKt.isBlank((String) query.getValue())) {
                         composer3.startReplaceableGroup(262853694);
                         String countText = shownSongs.size() + " of " + allSongs.size() + " songs";
-                        TextStyle textStyle2 = ((Theme) composer3.consume(themeKey)).smallStyle;
+                        TextStyle textStyle2 = ((AppTypography) composer3.consume(themeKey)).label;
                         long j = screenState.secondaryText;
-                        TextComposables.Text(countText, MediaUtils.paddingAll(modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7), j, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer3, 48, 0, 65528);
+                        TextTheme.text(countText, Modifiers.paddingAll(modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7), j, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer3, 48, 0, 65528);
                     } else {
                         composer3.startReplaceableGroup(262986312);
                     }
@@ -321,16 +322,16 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                 Composer composer4 = (Composer) object2;
                 int intValue4 = (Integer) object3;
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    TextStyle textStyle3 = ((Theme) composer4.consume(TextStyles.localTheme)).smallStyle;
+                    TextStyle textStyle3 = ((AppTypography) composer4.consume(ThemeLocals.typography)).label;
                     long j2 = screenState2.tertiaryText;
                     // Explanatory text comes first, then a row node that holds the dismiss and
                     // enable buttons and is closed by end(true).
-                    TextComposables.Text("Next, Android asks \"Start recording or casting?\". That is how Lumen hears this phone's sound; it takes the sound only, never your screen. Say no and Lumen uses the mic instead.\n\nYour phone may also show a safety warning because Lumen isn't from the Play Store. Lumen is open source: anyone can read its code.", MediaUtils.paddingSymmetric(modifier, 0.0f, 10.0f, 1), j2, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer4, 54, 0, 65528);
+                    TextTheme.text("Next, Android asks \"Start recording or casting?\". That is how Lumen hears this phone's sound; it takes the sound only, never your screen. Say no and Lumen uses the mic instead.\n\nYour phone may also show a safety warning because Lumen isn't from the Play Store. Lumen is open source: anyone can read its code.", Modifiers.paddingSymmetric(modifier, 0.0f, 10.0f, 1), j2, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer4, 54, 0, 65528);
                     VerticalAlignment rowAlignment = Nodes.rowAlignment;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.horizontalDefault, rowAlignment, composer4, 48);
                     int compositeKeyHash2 = Long.hashCode(composer4.compositeKeyHash);
                     CompositionLocalMap localMap2 = composer4.currentCompositionLocalMap();
-                    Modifier materialized2 = ComposeUtilsKt.rememberModifierWrap(composer4, modifier);
+                    Shape materialized2 = ComposeUtilsKt.materializeModifier(composer4, modifier);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(nodeConstructor);
@@ -343,7 +344,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                     Updater.init(composer4);
                     Updater.set(Nodes.setModifier, composer4, materialized2);
                     ComposeHelpers.actionButton("Not now", onDismiss, null, null, ButtonStyle.Ghost, false, composer4, 24582, 44);
-                    JobFactory.Divider(composer4, new Bubble(1.0f, true));
+                    JobFactory.spacer(composer4, new LineSpacing(1.0f, true));
                     // The enable button is active only while both enabledState and allowedState
                     // hold true.
                     ComposeHelpers.actionButton("Turn on the bubble", onEnable, null, null, null, (Boolean) enabledState.getValue() && (Boolean) allowedState.getValue(), composer4, 6, 28);
@@ -362,7 +363,7 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                 Composer composer5 = (Composer) object2;
                 int intValue5 = (Integer) object3;
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    MediaUtils.sectionTitle("Song cache limit", composer5, 6);
+                    SettingsRows.sectionTitle("Song cache limit", composer5, 6);
                     // Options are in megabytes, with 0 meaning Auto; the 1 GB option stores 1024.
                     List listOfVarargs = ComposeUtilsKt.listOfVarargs(new NamedItem[]{new NamedItem("Auto", 0), new NamedItem("128 MB", 128), new NamedItem("512 MB", 512), new NamedItem("1 GB", 1024)});
                     Integer select = settings.cacheLimitMb;
@@ -374,14 +375,14 @@ public final class ScreenContentLambda2 implements ComposeFunction {
                         rememberedValue10 = new CacheLambda(18, state, scope, context);
                         composer5.updateRememberedValue(rememberedValue10);
                     }
-                    MediaUtils.choose(listOfVarargs, select, (AudioSink) rememberedValue10, composer5, 6);
+                    SettingsRows.choose(listOfVarargs, select, (AudioSink) rememberedValue10, composer5, 6);
                     // A limit of 0 selects the text describing Auto, and any other value selects
                     // the fixed-size text.
                     String obj13 = settings.cacheLimitMb == 0 ? "Auto keeps the cache to a few percent of your free space and shrinks it when the phone runs low." : "Songs you play are kept up to this size for instant replays and offline listening.";
-                    TextStyle textStyle4 = ((Theme) composer5.consume(TextStyles.localTheme)).smallStyle;
+                    TextStyle textStyle4 = ((AppTypography) composer5.consume(ThemeLocals.typography)).label;
                     long j3 = screenState3.secondaryText;
-                    Modifier c7 = MediaUtils.paddingHorizontalVertical(modifier, 24.0f, 4.0f);
-                    TextComposables.Text(obj13, c7, j3, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer5, 48, 0, 65528);
+                    Shape c7 = Modifiers.paddingHorizontalVertical(modifier, 24.0f, 4.0f);
+                    TextTheme.text(obj13, c7, j3, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer5, 48, 0, 65528);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -390,9 +391,9 @@ public final class ScreenContentLambda2 implements ComposeFunction {
             default: {
                 TargetHandle handle = (TargetHandle) this.first;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
-                Callback callback = (Callback) this.fourth;
-                Scope dragScope = (Scope) this.fifth;
-                Drag drag = (Drag) this.third;
+                Object callback = this.fourth;
+                Object dragScope = this.fifth;
+                Object drag = this.third;
                 BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) object;
                 Composer composer6 = (Composer) object2;
                 int intValue6 = (Integer) object3;

@@ -54,7 +54,7 @@ public final class SectionLambda implements ComposeFunction {
      * Builds a section 3 (top search result) instance, and the argument order lines up with the
      * casts in case 3: theme into palette, results into state, track into payload.
      */
-    public SectionLambda(Theme palette, SearchResults state, Track payload) {
+    public SectionLambda(AppColors palette, SearchResults state, Track payload) {
         this.section = 3;
         this.palette = palette;
         this.state = state;
@@ -65,7 +65,7 @@ public final class SectionLambda implements ComposeFunction {
      * Builds a section 1 (queue header) instance, storing a Theme as payload and the two
      * MutableState arguments as palette and state for case 1 to cast.
      */
-    public SectionLambda(MutableState palette, Theme payload, MutableState state) {
+    public SectionLambda(MutableState palette, AppColors payload, MutableState state) {
         this.section = 1;
         this.palette = palette;
         this.payload = payload;
@@ -109,7 +109,7 @@ public final class SectionLambda implements ComposeFunction {
                 Track track = (Track) payloadValue;
                 StateFlowHolder stateFlowHolder = (StateFlowHolder) paletteValue;
                 ParcelableFloatState parcelableFloatState = (ParcelableFloatState) stateValue;
-                ConstraintsScope constraintsScope = (ConstraintsScope) receiver;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 // Calling getClass on the receiver throws NullPointerException at once if the
@@ -148,13 +148,13 @@ public final class SectionLambda implements ComposeFunction {
                         rememberedValue = new MappingFunction(24);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Provider provider = (Provider) rememberedValue;
+                    ValueMapper provider = (ValueMapper) rememberedValue;
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new MappingFunction(25);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Provider provider2 = (Provider) rememberedValue2;
+                    ValueMapper provider2 = (ValueMapper) rememberedValue2;
                     // The computed size value is captured into the SectionContent lambda along
                     // with the StateFlowHolder and float state; rememberLambda keeps the lambda
                     // object stable across recompositions.
@@ -173,9 +173,9 @@ public final class SectionLambda implements ComposeFunction {
             // by optional Save and Clear text buttons, then a lazy column of queue items.
             case 1:
                 StateFlowHolder stateFlowHolder2 = (StateFlowHolder) paletteValue;
-                Theme theme = (Theme) payloadValue;
+                AppColors theme = (AppColors) payloadValue;
                 MutableState mutableState = (MutableState) stateValue;
-                ComposeScope columnScope = (ComposeScope) receiver;
+                qq1 columnScope = (qq1) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) flagsArg).intValue();
                 // Null check on the column scope receiver, as in the other sections.
@@ -186,7 +186,7 @@ public final class SectionLambda implements ComposeFunction {
                     VerticalAlignment alignment = Nodes.CENTER_VERTICALLY;
                     // Adds 16 dp of padding to one side of the header row; the trailing 11 is
                     // passed to paddingPart unchanged.
-                    Shape headerPadding = MediaUtils.paddingPart(companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
+                    Shape headerPadding = Modifiers.paddingAll(companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, alignment, composer2, 48);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
@@ -229,14 +229,14 @@ public final class SectionLambda implements ComposeFunction {
                     NodeUpdater.set(modifierSetter, composer2, boxModifier);
                     // The title joins "Queue · " with the queue size, so a three-track queue reads
                     // "Queue · 3"; the player state is read fresh from the holder on each access.
-                    TrackViews.queueHeader("Queue · " + ((PlayerState) stateFlowHolder2.getValue()).queue.size(), composer2, 0);
+                    TrackViews.queueHeader("Queue · " + ((Settings2) stateFlowHolder2.getValue()).items.size(), composer2, 0);
                     // Closes the weighted box opened above, so the buttons that follow become
                     // siblings in the row rather than children of the box.
                     composer2.endReplaceableGroup(true);
 
                     // Save appears only when the queue holds more than one track; with a single
                     // track the else branch emits an empty group instead.
-                    if (((PlayerState) stateFlowHolder2.getValue()).queue.size() > 1) {
+                    if (((Settings2) stateFlowHolder2.getValue()).items.size() > 1) {
                         composer2.startReplaceableGroup(1988978061);
                         TextStyle textStyle = ((ThemeTypography) composer2.consume(TextStyleLocal.LOCAL_TYPOGRAPHY)).button;
                         long saveColor = theme.secondaryText;
@@ -248,7 +248,7 @@ public final class SectionLambda implements ComposeFunction {
                         // The click handler StateAction is remembered without keys, so it keeps
                         // the MutableState captured at first composition even if a different one
                         // is passed later.
-                        ButtonUtils.text("Save", MediaUtils.padding(ComposeHelpers.clickable(companion, (ProviderSupplier) rememberedValue4, false, null, composer2, 54, 6), 8.0f), saveColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 65528);
+                        ButtonUtils.text("Save", Modifiers.paddingSymmetric(UiKit.clickable(companion, (ProviderSupplier) rememberedValue4, false, null, composer2, 54, 6), 8.0f, 8.0f), saveColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 65528);
                         composer2.endReplaceableGroup(false);
                     } else {
                         // The empty group has its own key, so switching between the Save and
@@ -260,7 +260,7 @@ public final class SectionLambda implements ComposeFunction {
                     // Clear is shown only while the current index is below
                     // ComposeUtilsKt.lastIndex of the queue, which is re-read from the holder
                     // here.
-                    if (((PlayerState) stateFlowHolder2.getValue()).currentIndex < ComposeUtilsKt.lastIndex(((PlayerState) stateFlowHolder2.getValue()).queue)) {
+                    if (((Settings2) stateFlowHolder2.getValue()).currentIndex < kotlin.collections.CollectionsKt.getLastIndex(((Settings2) stateFlowHolder2.getValue()).items)) {
                         composer2.startReplaceableGroup(1989183901);
                         TextStyle textStyle2 = ((ThemeTypography) composer2.consume(TextStyleLocal.LOCAL_TYPOGRAPHY)).button;
                         long clearColor = theme.secondaryText;
@@ -271,7 +271,7 @@ public final class SectionLambda implements ComposeFunction {
                             rememberedValue5 = new SimpleAction(25);
                             composer2.updateRememberedValue(rememberedValue5);
                         }
-                        ButtonUtils.text("Clear", MediaUtils.padding(ComposeHelpers.clickable(companion, (ProviderSupplier) rememberedValue5, false, null, composer2, 54, 6), 8.0f), clearColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 6, 0, 65528);
+                        ButtonUtils.text("Clear", Modifiers.paddingSymmetric(UiKit.clickable(companion, (ProviderSupplier) rememberedValue5, false, null, composer2, 54, 6), 8.0f, 8.0f), clearColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 6, 0, 65528);
                         composer2.endReplaceableGroup(false);
                     } else {
                         composer2.startReplaceableGroup(1989329446);
@@ -291,7 +291,7 @@ public final class SectionLambda implements ComposeFunction {
                     }
                     // The list modifier applies bottom insets padding; the cached AudioSinkAction
                     // supplies the column content.
-                    JobFactory.lazyColumn(listModifier, null, null, null, null, null, false, null, (Provider) rememberedValue6, composer2, 0, 510);
+                    JobFactory.lazyColumn(listModifier, null, null, null, null, null, false, null, (Transform) rememberedValue6, composer2, 0, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -299,7 +299,7 @@ public final class SectionLambda implements ComposeFunction {
             // Section 2 is a collection card in a lazy list: artwork, name, a fixed caption, and a
             // chevron, all inside one clickable rounded row.
             case 2:
-                Theme theme2 = (Theme) payloadValue;
+                AppColors theme2 = (AppColors) payloadValue;
                 CollectionRouter router = (CollectionRouter) paletteValue;
                 Collection collection = (Collection) stateValue;
                 LazyScope lazyItemScope = (LazyScope) receiver;
@@ -310,7 +310,7 @@ public final class SectionLambda implements ComposeFunction {
                     // The modifier chain order matters: padding first keeps the margin outside the
                     // card, then full width, then clipping to 14 dp rounded corners, and the card
                     // colour is drawn last so it fills only the clipped shape.
-                    Shape cardBackground = Streams.background(ModifierUtils.clip(SizeModifiers.fillMaxWidth(MediaUtils.paddingPart(companion, 16.0f, 16.0f, 16.0f, 0.0f, 8), 1.0f), CornerShapes.createRoundedCorners(14.0f)), theme2.cardColor, BasicShapes.RECTANGLE);
+                    Shape cardBackground = Streams.background(ModifierUtils.clip(SizeModifiers.fillMaxWidth(Modifiers.paddingAll(companion, 16.0f, 16.0f, 16.0f, 0.0f, 8), 1.0f), CornerShapes.createRoundedCorners(14.0f)), theme2.cardColor, BasicShapes.RECTANGLE);
 
                     // The click action is keyed on both the router and the collection instances,
                     // so a recycled list item showing another collection gets a new SwitchTask.
@@ -322,7 +322,7 @@ public final class SectionLambda implements ComposeFunction {
                     }
                     // The 14 dp inner padding comes after clickable, so the whole card area
                     // responds to the tap, including its padding.
-                    Shape cardModifier = MediaUtils.padding(ComposeHelpers.clickable(cardBackground, (ProviderSupplier) rememberedValue7, false, null, composer3, 0, 6), 14.0f);
+                    Shape cardModifier = Modifiers.paddingSymmetric(UiKit.clickable(cardBackground, (ProviderSupplier) rememberedValue7, false, null, composer3, 0, 6), 14.0f, 14.0f);
                     VerticalAlignment alignment2 = Nodes.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(Arrangements.START, alignment2, composer3, 48);
                     int keyHash3 = Long.hashCode(composer3.compoundKeyHash);
@@ -341,7 +341,7 @@ public final class SectionLambda implements ComposeFunction {
                     NodeUpdater.set(Nodes.SET_MODIFIER, composer3, rowModifier2);
                     // Shows the collection artwork at 72 dp, with PlayerIcons.album passed along
                     // as the fallback icon argument.
-                    ComposeHelpers.coverImage(collection.artwork, SizeModifiers.size(companion, 72.0f), 0.0f, true, PlayerIcons.album, composer3, 3120, 4);
+                    ClickableKt.artwork(collection.artwork, SizeModifiers.size(companion, 72.0f), 0.0f, true, PlayerIcons.album, composer3, 3120, 4);
                     JobFactory.spacer(composer3, SizeModifiers.width(companion, 16.0f));
                     WeightModifier weight2 = new WeightModifier(1.0f, true);
                     ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, Nodes.START, composer3, 0);
@@ -358,7 +358,7 @@ public final class SectionLambda implements ComposeFunction {
                     NodeUpdater.set(Nodes.SET_LOCALS, composer3, localMap4);
                     NodeUpdates.setKeyHash(keyHash4, composer3, Nodes.SET_KEY_HASH, composer3);
                     NodeUpdater.set(Nodes.SET_MODIFIER, composer3, columnModifier);
-                    String str = collection.name;
+                    String str = collection.title;
                     CompositionKey compositionKey = TextStyleLocal.LOCAL_TYPOGRAPHY;
                     TextStyle textStyle3 = ((ThemeTypography) composer3.consume(compositionKey)).title;
                     ButtonUtils.text(str, null, theme2.primaryText, 0L, 0L, null, 0L, 2, false, 1, 0, textStyle3, composer3, 0, 3120, 55290);
@@ -377,7 +377,7 @@ public final class SectionLambda implements ComposeFunction {
             // Section 3 is the "Top result" search card for one track, with a play button that
             // reflects the global player state.
             case 3:
-                Theme theme3 = (Theme) paletteValue;
+                AppColors theme3 = (AppColors) paletteValue;
                 SearchResults searchResults = (SearchResults) stateValue;
                 Track track2 = (Track) payloadValue;
                 LazyScope lazyItemScope2 = (LazyScope) receiver;
@@ -387,16 +387,16 @@ public final class SectionLambda implements ComposeFunction {
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // Unlike section 2, padding is 16 dp on every side here, so the top result
                     // card has a margin below it as well.
-                    Shape cardBackground2 = Streams.background(ModifierUtils.clip(SizeModifiers.fillMaxWidth(MediaUtils.padding(companion, 16.0f), 1.0f), CornerShapes.createRoundedCorners(14.0f)), theme3.cardColor, BasicShapes.RECTANGLE);
+                    Shape cardBackground2 = Streams.background(ModifierUtils.clip(SizeModifiers.fillMaxWidth(Modifiers.paddingSymmetric(companion, 16.0f, 16.0f), 1.0f), CornerShapes.createRoundedCorners(14.0f)), theme3.cardColor, BasicShapes.RECTANGLE);
                     // The click action is rebuilt only when the SearchResults instance changes;
                     // the track is not a key.
                     boolean changed3 = composer4.changedInstance(searchResults);
                     Object rememberedValue8 = composer4.rememberedValue();
                     if (changed3 || rememberedValue8 == empty) {
-                        rememberedValue8 = new TitledSectionAction(searchResults, 16);
+                        rememberedValue8 = new SimpleAction(searchResults, 16);
                         composer4.updateRememberedValue(rememberedValue8);
                     }
-                    Shape cardModifier2 = MediaUtils.padding(ComposeHelpers.clickable(cardBackground2, (ProviderSupplier) rememberedValue8, false, null, composer4, 0, 6), 14.0f);
+                    Shape cardModifier2 = Modifiers.paddingSymmetric(UiKit.clickable(cardBackground2, (ProviderSupplier) rememberedValue8, false, null, composer4, 0, 6), 14.0f, 14.0f);
                     VerticalAlignment alignment3 = Nodes.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy3 = RowLayout.measurePolicy(Arrangements.START, alignment3, composer4, 48);
                     int keyHash5 = Long.hashCode(composer4.compoundKeyHash);
@@ -415,7 +415,7 @@ public final class SectionLambda implements ComposeFunction {
                     NodeUpdater.set(Nodes.SET_MODIFIER, composer4, rowModifier3);
                     // Artwork here is 88 dp with an 8 dp value passed to coverImage, and no
                     // fallback icon.
-                    ComposeHelpers.coverImage(track2.artwork, SizeModifiers.size(companion, 88.0f), 8.0f, false, null, composer4, 432, 24);
+                    ClickableKt.artwork(track2.artwork, SizeModifiers.size(companion, 88.0f), 8.0f, false, null, composer4, 432, 24);
                     JobFactory.spacer(composer4, SizeModifiers.width(companion, 16.0f));
                     WeightModifier weight3 = new WeightModifier(1.0f, true);
                     ColumnMeasurePolicy columnPolicy2 = ColumnMeasure.measurePolicy(Arrangements.TOP, Nodes.START, composer4, 0);
@@ -449,21 +449,21 @@ public final class SectionLambda implements ComposeFunction {
 
                     // Collects the shared player state from ServiceLocator into this group, so
                     // this card recomposes on every player update.
-                    StateFlowHolder playerState = FlowState.collectAsState(ServiceLocator.instance().playerState, composer4);
-                    Track track3 = ((PlayerState) playerState.getValue()).track;
+                    StateFlowHolder playerState = FlowState.collectAsState(ServiceLocator.player().state, composer4);
+                    Track track3 = ((Settings2) playerState.getValue()).track;
                     // Intrinsics.areEqual is null-safe: with nothing playing the left side is null
                     // and is compared with this track's id. If both ids are "a", isCurrent is
                     // true.
                     boolean isCurrent = Intrinsics.areEqual(track3 != null ? track3.id : null, track2.id);
                     // The button shows the playing state only for the current track while it
                     // plays; with the ids equal but playback paused, showPlaying is false.
-                    boolean showPlaying = isCurrent && ((PlayerState) playerState.getValue()).isPlaying;
+                    boolean showPlaying = isCurrent && ((Settings2) playerState.getValue()).playing;
                     // The play action captures isCurrent, so it must be rebuilt when that flag
                     // flips; showPlaying is passed straight to the button and needs no cache key.
                     boolean changedPlay = composer4.changedBoolean(isCurrent) | composer4.changedInstance(searchResults);
                     Object rememberedValue9 = composer4.rememberedValue();
                     if (changedPlay || rememberedValue9 == empty) {
-                        rememberedValue9 = new ActionFunction(2, searchResults, isCurrent);
+                        rememberedValue9 = new SimpleAction(searchResults, isCurrent, 2);
                         composer4.updateRememberedValue(rememberedValue9);
                     }
                     // Play button at 44 dp, fed the current state and the cached action.
@@ -487,7 +487,7 @@ public final class SectionLambda implements ComposeFunction {
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     // The padding adds 20 dp on one side; the trailing 13 is passed to paddingPart
                     // unchanged.
-                    Shape sectionPadding = MediaUtils.paddingPart(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+                    Shape sectionPadding = Modifiers.paddingAll(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
                     ColumnMeasurePolicy columnPolicy3 = ColumnMeasure.measurePolicy(Arrangements.TOP, Nodes.START, composer5, 0);
                     int keyHash7 = Long.hashCode(composer5.compoundKeyHash);
                     CompositionLocalMap localMap7 = composer5.currentCompositionLocalMap();
@@ -507,8 +507,8 @@ public final class SectionLambda implements ComposeFunction {
                     JobFactory.spacer(composer5, SizeModifiers.height(companion, 10.0f));
                     // Content padding of 20 dp is given to the lazy row so its items start inset
                     // while the row itself can scroll edge to edge.
-                    PaddingValues contentPadding = MediaUtils.paddingValues(20.0f, 0.0f, 2);
-                    HorizontalArrangement spacing = ComposeUtilsKt.ITEM_SPACING;
+                    Padding contentPadding = Modifiers.paddingValuesOf(20.0f, 0.0f, 2);
+                    Arrangement spacing = new Arrangement(Arrangement.SPACED, 12.0f);
                     // The item provider is rebuilt when the list instance changes or the provider
                     // reports a change, so a new list object always refreshes the shelf.
                     boolean changed4 = composer5.changedInstance(list) | composer5.changed(provider4);
@@ -517,7 +517,7 @@ public final class SectionLambda implements ComposeFunction {
                         rememberedValue10 = new ListAction(list, provider4, 11);
                         composer5.updateRememberedValue(rememberedValue10);
                     }
-                    JobFactory.lazyRow(null, null, contentPadding, spacing, null, null, false, null, (Provider) rememberedValue10, composer5, 384);
+                    JobFactory.lazyRow(null, null, contentPadding, spacing, null, null, false, null, (Transform) rememberedValue10, composer5, 384);
                     // Closes the shelf column; the lazy row is its last child.
                     composer5.endReplaceableGroup(true);
                 } else {
@@ -527,7 +527,7 @@ public final class SectionLambda implements ComposeFunction {
             // Section 5 is a paste-link card: link icon, two lines of explanatory text, and a
             // Paste button.
             case 5:
-                Theme theme4 = (Theme) payloadValue;
+                AppColors theme4 = (AppColors) payloadValue;
                 Context context = (Context) paletteValue;
                 CollectionRouter router2 = (CollectionRouter) stateValue;
                 LazyScope lazyItemScope4 = (LazyScope) receiver;
@@ -537,7 +537,7 @@ public final class SectionLambda implements ComposeFunction {
                 if (composer6.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     // Margin padding, width, clip and background come first, and paddingEach with
                     // 14, 12, 8 and 12 dp then insets the content inside the card.
-                    Shape cardModifier3 = MediaUtils.paddingEach(Streams.background(ModifierUtils.clip(SizeModifiers.fillMaxWidth(MediaUtils.paddingPart(companion, 16.0f, 14.0f, 16.0f, 0.0f, 8), 1.0f), CornerShapes.createRoundedCorners(14.0f)), theme4.cardColor, BasicShapes.RECTANGLE), 14.0f, 12.0f, 8.0f, 12.0f);
+                    Shape cardModifier3 = Modifiers.padding(Streams.background(ModifierUtils.clip(SizeModifiers.fillMaxWidth(Modifiers.paddingAll(companion, 16.0f, 14.0f, 16.0f, 0.0f, 8), 1.0f), CornerShapes.createRoundedCorners(14.0f)), theme4.cardColor, BasicShapes.RECTANGLE), 14.0f, 12.0f, 8.0f, 12.0f);
                     VerticalAlignment alignment4 = Nodes.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy4 = RowLayout.measurePolicy(Arrangements.START, alignment4, composer6, 48);
                     int keyHash8 = Long.hashCode(composer6.compoundKeyHash);
@@ -589,7 +589,7 @@ public final class SectionLambda implements ComposeFunction {
                         composer6.updateRememberedValue(rememberedValue11);
                     }
                     // The Paste button uses the Ghost style and the cached action.
-                    ComposeHelpers.button("Paste", (ProviderSupplier) rememberedValue11, null, null, ButtonStyle.Ghost, false, composer6, 24582, 44);
+                    EmptyStateViews.actionButton("Paste", (ProviderSupplier) rememberedValue11, null, null, ButtonStyle.Ghost, false, composer6, 24582, 44);
                     // Closes the card row.
                     composer6.endReplaceableGroup(true);
                 } else {
@@ -599,7 +599,7 @@ public final class SectionLambda implements ComposeFunction {
             // Section 6 is one settings switch row for a SettingOption; it emits no layout nodes
             // of its own, so it opens and closes no node groups.
             case 6:
-                SettingOption option = (SettingOption) payloadValue;
+                MusicService option = (MusicService) payloadValue;
                 String subtitle = (String) paletteValue;
                 Settings settings = (Settings) stateValue;
                 LazyScope lazyItemScope5 = (LazyScope) receiver;
@@ -610,17 +610,17 @@ public final class SectionLambda implements ComposeFunction {
                     String label = option.label;
                     // The switch is on when the option is present in settings.enabledOptions; an
                     // option missing from that collection shows as off.
-                    boolean contains = settings.enabledOptions.contains(option);
+                    boolean contains = settings.sources.contains(option);
                     // The toggle is keyed on the option's ordinal, so each option row caches its
                     // own OptionToggle and a recycled row gets a new one.
                     boolean changedOrdinal = composer7.changedInt(option.ordinal());
                     Object rememberedValue12 = composer7.rememberedValue();
                     if (changedOrdinal || rememberedValue12 == empty) {
-                        rememberedValue12 = new OptionToggle(option, 24);
+                        rememberedValue12 = new ActionFunction(option, 24);
                         composer7.updateRememberedValue(rememberedValue12);
                     }
                     // The subtitle comes from the palette field and is passed through unchanged.
-                    MediaUtils.switchRow(label, subtitle, contains, (Provider) rememberedValue12, composer7, 0);
+                    MediaUtils.switchSetting(label, subtitle, contains, (AudioSink) rememberedValue12, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -630,13 +630,13 @@ public final class SectionLambda implements ComposeFunction {
             case 7:
                 Settings settings2 = (Settings) payloadValue;
                 Context context2 = (Context) paletteValue;
-                PermissionLauncher launcher = (PermissionLauncher) stateValue;
+                u02 launcher = (u02) stateValue;
                 LazyScope lazyItemScope6 = (LazyScope) receiver;
                 Composer composer8 = (Composer) composerArg;
                 int intValue9 = ((Number) flagsArg).intValue();
                 lazyItemScope6.getClass();
                 if (composer8.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    boolean picksEnabled = settings2.picksEnabled;
+                    boolean picksEnabled = settings2.notifications;
                     // The toggle action captures the context and the permission launcher, so it is
                     // rebuilt when either instance changes.
                     boolean changed6 = composer8.changedInstance(context2) | composer8.changedInstance(launcher);
@@ -646,7 +646,7 @@ public final class SectionLambda implements ComposeFunction {
                         composer8.updateRememberedValue(rememberedValue13);
                     }
                     // Unlike section 6, both label and subtitle are fixed strings here.
-                    MediaUtils.switchRow("Picks & new releases", "New songs from your artists, mood picks and talks you'll like, with a bit of fun. At most once a day, never at night.", picksEnabled, (Provider) rememberedValue13, composer8, 54);
+                    MediaUtils.switchSetting("Picks & new releases", "New songs from your artists, mood picks and talks you'll like, with a bit of fun. At most once a day, never at night.", picksEnabled, (AudioSink) rememberedValue13, composer8, 54);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -655,9 +655,9 @@ public final class SectionLambda implements ComposeFunction {
             // Reached for section 8 and for any other unlisted value: the search header with a
             // title, a caption, and a rounded search field with hint and clear button.
             default:
-                Theme theme5 = (Theme) payloadValue;
+                AppColors theme5 = (AppColors) payloadValue;
                 ViewModelHolder viewModelHolder = (ViewModelHolder) paletteValue;
-                KeyboardHandle keyboardHandle = (KeyboardHandle) stateValue;
+                KeyboardController keyboardHandle = (KeyboardController) stateValue;
                 LazyScope lazyItemScope7 = (LazyScope) receiver;
                 Composer composer9 = (Composer) composerArg;
                 int intValue10 = ((Number) flagsArg).intValue();
@@ -665,7 +665,7 @@ public final class SectionLambda implements ComposeFunction {
                 if (composer9.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     // Top insets padding is applied before the 20, 12 and 20 dp padding, so the
                     // header stays below the system bar.
-                    Shape headerPadding2 = MediaUtils.paddingPart(ModifierUtils.insetsPadding(companion, ModifierUtils.TOP_INSETS), 20.0f, 12.0f, 20.0f, 0.0f, 8);
+                    Shape headerPadding2 = Modifiers.paddingAll(ModifierUtils.insetsPadding(companion, ModifierUtils.TOP_INSETS), 20.0f, 12.0f, 20.0f, 0.0f, 8);
                     ColumnMeasurePolicy columnPolicy5 = ColumnMeasure.measurePolicy(Arrangements.TOP, Nodes.START, composer9, 0);
                     int keyHash10 = Long.hashCode(composer9.compoundKeyHash);
                     CompositionLocalMap localMap10 = composer9.currentCompositionLocalMap();
@@ -690,7 +690,7 @@ public final class SectionLambda implements ComposeFunction {
                     JobFactory.spacer(composer9, SizeModifiers.height(companion, 16.0f));
                     // The field is a full-width, 50 dp tall card-coloured rounded row, with 14 dp
                     // and 4 dp of horizontal inner padding.
-                    Shape fieldBackground = MediaUtils.paddingPart(Streams.background(ModifierUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 50.0f), CornerShapes.createRoundedCorners(14.0f)), theme5.cardColor, BasicShapes.RECTANGLE), 14.0f, 0.0f, 4.0f, 0.0f, 10);
+                    Shape fieldBackground = Modifiers.paddingAll(Streams.background(ModifierUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 50.0f), CornerShapes.createRoundedCorners(14.0f)), theme5.cardColor, BasicShapes.RECTANGLE), 14.0f, 0.0f, 4.0f, 0.0f, 10);
                     VerticalAlignment alignment5 = Nodes.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy5 = RowLayout.measurePolicy(Arrangements.START, alignment5, composer9, 48);
                     int keyHash11 = Long.hashCode(composer9.compoundKeyHash);
@@ -747,8 +747,8 @@ public final class SectionLambda implements ComposeFunction {
                     // Copies the body style with the theme's primary text colour and passes the
                     // other fields through unchanged.
                     TextStyle textStyle15 = TextStyle.copy(((ThemeTypography) composer9.consume(TextStyleLocal.LOCAL_TYPOGRAPHY)).body, theme5.primaryText, 0L, null, null, 0L, 0L, null, 16777214);
-                    SolidColor cursorBrush = new SolidColor(theme5.primaryText);
-                    TextFieldStyle keyboardOptions = new TextFieldStyle(3, 119);
+                    SolidBrush cursorBrush = new SolidBrush(theme5.primaryText);
+                    KeyboardSettings keyboardOptions = new KeyboardSettings(3, 119);
                     // The keyboard action provider captures the view model holder and the keyboard
                     // handle, and is rebuilt when either changes.
                     boolean changed8 = composer9.changedInstance(viewModelHolder) | composer9.changed(keyboardHandle);
@@ -757,10 +757,10 @@ public final class SectionLambda implements ComposeFunction {
                         rememberedValue15 = new ListAction(viewModelHolder, keyboardHandle, 20);
                         composer9.updateRememberedValue(rememberedValue15);
                     }
-                    Provider provider7 = (Provider) rememberedValue15;
+                    Transform provider7 = (Transform) rememberedValue15;
                     // Wraps the cached keyboard provider in an EditorSession, which becomes the
                     // field's keyboard actions.
-                    EditorSession keyboardActions = new EditorSession(null, provider7, 47);
+                    KeyboardHandlers keyboardActions = new KeyboardHandlers(null, provider7, 47);
                     Shape fieldModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                     // The value-change handler depends only on the view model holder, so typing
                     // does not rebuild it.
@@ -772,7 +772,7 @@ public final class SectionLambda implements ComposeFunction {
                     }
                     // The text field shows the current query and reports edits through the cached
                     // SearchAction; the cursor uses the primary text colour.
-                    TextFieldUtils.basicTextField(query, (Provider) rememberedValue16, fieldModifier, false, textStyle15, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer9, 102236544, 0, 48664);
+                    SearchBar.textField(query, (Transform) rememberedValue16, fieldModifier, false, textStyle15, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer9, 102236544, 0, 48664);
                     // Closes the weighted box, so the clear button that follows sits beside the
                     // field inside the row.
                     composer9.endReplaceableGroup(true);
@@ -784,10 +784,10 @@ public final class SectionLambda implements ComposeFunction {
                         boolean changed10 = composer9.changedInstance(viewModelHolder);
                         Object rememberedValue17 = composer9.rememberedValue();
                         if (changed10 || rememberedValue17 == empty) {
-                            rememberedValue17 = new TitledSectionAction(viewModelHolder, 24);
+                            rememberedValue17 = new SimpleAction(viewModelHolder, 24);
                             composer9.updateRememberedValue(rememberedValue17);
                         }
-                        ComposeHelpers.iconButton(clearIcon, (ProviderSupplier) rememberedValue17, null, theme5.secondaryText, 0.0f, 20.0f, false, null, composer9, 196608, 212);
+                        UiKit.iconButton(clearIcon, (ProviderSupplier) rememberedValue17, null, theme5.secondaryText, 0.0f, 20.0f, false, null, composer9, 196608, 212);
 
                     } else {
                         // Empty group with its own key, so the with-button and without-button

@@ -88,7 +88,7 @@ public final class SongFinderScreen implements f31 {
     @Override
     public final Object e(Object receiver, Object composerObject, Object changedFlags) {
         int i = this.classId;
-        wa4 unit = wa4.a;
+        kotlin.Unit unit = wa4.a;
         qj1 providerFactory = up1.Z;
         pd2 modifier = pd2.b;
         yb emptySlot = s40.a;
@@ -170,21 +170,21 @@ public final class SongFinderScreen implements f31 {
                     yq.i();
                     return null;
                 }
-                ListenOutcome outcome = ((ListenFinished) current).outcome;
-                if (outcome instanceof SongMatched) {
+                RecognitionResult outcome = ((ListenFinished) current).outcome;
+                if (outcome instanceof RecognitionResult.Found) {
                     statusText = "Found it";
-                } else if (pk1.c(outcome, NoMatch.INSTANCE)) {
+                } else if (pk1.c(outcome, RecognitionResult.NoMatch.INSTANCE)) {
                     statusText = "Couldn't name this one. Try closer to the music.";
-                } else if (pk1.c(outcome, TooQuiet.INSTANCE)) {
+                } else if (pk1.c(outcome, RecognitionResult.TooQuiet.INSTANCE)) {
                     statusText = "Too quiet. Play it out loud (the mic can't hear headphones).";
-                } else if (pk1.c(outcome, Offline.INSTANCE)) {
+                } else if (pk1.c(outcome, RecognitionResult.Offline.INSTANCE)) {
                     statusText = "No internet. Naming a song needs a connection.";
-                } else if (pk1.c(outcome, MicBusy.INSTANCE)) {
+                } else if (pk1.c(outcome, RecognitionResult.MicBusy.INSTANCE)) {
                     statusText = "The mic is busy in another app. Try again after.";
                 } else {
                     // An outcome that is none of the listed kinds takes the same yq.i() path, so
                     // each new outcome type needs its own text branch here.
-                    if (!pk1.c(outcome, MicPermissionDenied.INSTANCE)) {
+                    if (!pk1.c(outcome, RecognitionResult.PermissionDenied.INSTANCE)) {
                     yq.i();
                     return null;
                     }
@@ -200,7 +200,7 @@ public final class SongFinderScreen implements f31 {
                 // 1564810863 keep the no-result and result groups apart, and every path closes its
                 // group with p(false).
                 ListenFinished finished = latestState instanceof ListenFinished ? (ListenFinished) latestState : null;
-                ListenOutcome result = finished != null ? finished.outcome : null;
+                RecognitionResult result = finished != null ? finished.outcome : null;
                 if (result == null) {
                 composer.W(1564810862);
                 composer.p(false);
@@ -208,10 +208,10 @@ public final class SongFinderScreen implements f31 {
                 composer.W(1564810863);
                 // Only a SongMatched outcome draws the card. Every other outcome, such as NoMatch,
                 // opens the empty group -552462975 so the two cases keep different keys.
-                if (result instanceof SongMatched) {
+                if (result instanceof RecognitionResult.Found) {
                     composer.W(-552619618);
                     un1.g(composer, pm3.c(modifier, 14.0f));
-                    IdentifiedSong identifiedSong = ((SongMatched) result).song;
+                    IdentifiedSong identifiedSong = result.value;
                     yf songAction = this.onSongAction;
                     boolean invalidSong = composer.h(songAction) | composer.h(result);
                     Object onSongClick = composer.K();
@@ -289,7 +289,7 @@ public final class SongFinderScreen implements f31 {
                     onSystemSound = new nd1(context2, micFlow, bubbleOn, songState2, host2, songAction2, 0);
                     composer2.g0(onSystemSound);
                 }
-                ComposeHelpers.SourceOption("This phone's sound", systemSoundSelected, (o21) onSystemSound, null, composer2, 6);
+                LibraryUiUtils.SourceOption("This phone's sound", systemSoundSelected, (o21) onSystemSound, null, composer2, 6);
                 boolean booleanValue = ((Boolean) micFlow.getValue()).booleanValue();
                 boolean invalidMic = composer2.f(micFlow) | composer2.f(bubbleOn) | composer2.h(context2) | composer2.h(host2) | composer2.h(songAction2);
                 Object onMicClick = composer2.K();
@@ -297,7 +297,7 @@ public final class SongFinderScreen implements f31 {
                 onMicClick = new nd1(context2, micFlow, bubbleOn, songState2, host2, songAction2, 1);
                 composer2.g0(onMicClick);
                 }
-                ComposeHelpers.SourceOption("Mic (music outside)", booleanValue, (o21) onMicClick, null, composer2, 6);
+                LibraryUiUtils.SourceOption("Mic (music outside)", booleanValue, (o21) onMicClick, null, composer2, 6);
                 composer2.p(true);
                 // Describes whichever source the flag currently selects, so it changes together
                 // with the two options above.
@@ -345,7 +345,7 @@ public final class SongFinderScreen implements f31 {
                 ao1.C(z3.J, composer2, locals4);
                 ww0.r(hashCode4, composer2, z3.L, composer2);
                 ao1.C(z3.I, composer2, materialized4);
-                ComposeHelpers.BubbleIcon(pm3.g(modifier, 24.0f), t00.c, composer2, 54, 0);
+                LibraryUiUtils.BubbleIcon(pm3.g(modifier, 24.0f), t00.c, composer2, 54, 0);
                 composer2.p(true);
                 un1.g(composer2, pm3.k(modifier, 14.0f));
                 // The weighted text column takes the space left between the icon and the switch;

@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonNames;
 
 import org.schabi.newpipe.extractor.Image;
 import org.schabi.newpipe.extractor.ListExtractor;
@@ -53,7 +54,7 @@ public final class SwitchTask implements o21 {
      * Builds the kind 8 task that trims the list in collectionHolder down to the entries before
      * collectionItem.
      */
-    public SwitchTask(xj2 collectionHolder, tj2 collectionItem, boolean b) {
+    public SwitchTask(xj2 collectionHolder, Holder2 collectionItem, boolean b) {
         this.kind = 8;
         this.first = collectionHolder;
         this.second = collectionItem;
@@ -116,21 +117,21 @@ public final class SwitchTask implements o21 {
 					// Maps each suggested name to the index of the element that declares it, in
 					// declaration order.
 					Map<String, Integer> nameIndex = new LinkedHashMap<>();
-					fm1 annotationProvider = codecHolder.a;
+					JsonSettings annotationProvider = codecHolder.configuration;
 					int elementCount;
 					h82.Y(codecHolder, descriptor);
 					elementCount = descriptor.getElementsCount();
 					for (int i = 0; i < elementCount; i++) {
 						Iterable foundAnnotations = (Iterable) descriptor.getElementAnnotations(i);
-                        ArrayList<um1> suggestedNames = new ArrayList<>();
+                        ArrayList<JsonNames> suggestedNames = new ArrayList<>();
 						for (Object annotationObj : foundAnnotations) {
-							if (annotationObj instanceof um1) {
-								suggestedNames.add((um1) annotationObj);
+							if (annotationObj instanceof JsonNames) {
+								suggestedNames.add((JsonNames) annotationObj);
 							}
 						}
 						// Only an element with exactly one um1 annotation contributes names;
 						// elements with none or several are skipped.
-						um1 namesAnnotation = suggestedNames.size() == 1 ? suggestedNames.get(0) : null;
+						JsonNames namesAnnotation = suggestedNames.size() == 1 ? suggestedNames.get(0) : null;
 						if (namesAnnotation != null) {
 							String[] names = namesAnnotation.names();
 							if (names != null) {
@@ -176,10 +177,10 @@ public final class SwitchTask implements o21 {
 				case 3: {
 					up1 layoutNode = (up1) this.first;
 					ih1 layoutResult = (ih1) this.second;
-					vt1 libTraverser = layoutNode.O;
+					LibraryRepository libTraverser = layoutNode.O;
 					// Visits every semantics node of the chain, including the delegates of delegating nodes
-					if ((((rd2) libTraverser.g).n & 8) != 0) {
-						rd2 traverser = (ey3) libTraverser.f;
+					if ((((rd2) libTraverser.libraryStateOrHead).n & 8) != 0) {
+						rd2 traverser = (ey3) libTraverser.libraryFlowOrTail;
 						while (traverser != null) {
 							if ((traverser.m & 8) != 0) {
 								rd2 current = traverser;
@@ -248,7 +249,7 @@ public final class SwitchTask implements o21 {
 					return new Observer(deprecatedHolder, pr0.i, providerA);
 				}
 				case 5: {
-					Effect effectA = (Effect) this.first;
+					LyricsResult effectA = (LyricsResult) this.first;
 					vt2 drawerA = (vt2) this.second;
 
 					int currentIndex;
@@ -263,7 +264,7 @@ public final class SwitchTask implements o21 {
 							// A line counts as started when its timeMs is at most h() plus 200.
 							// For example, with h() at 1000, a line at 1150 qualifies but one at
 							// 1250 does not.
-							if (((Timer) listIterator.previous()).timeMs <= drawerA.h() + 200L) {
+							if (((LyricLine) listIterator.previous()).timeMs <= drawerA.h() + 200L) {
 								// After previous(), nextIndex() is the index of the element just
 								// returned.
 								currentIndex = listIterator.nextIndex();
@@ -304,18 +305,18 @@ public final class SwitchTask implements o21 {
 					return cursorCount;
 				}
 				case 7: {
-					fl3 layoutA = (fl3) this.first;
+					Layout2 layoutA = (Layout2) this.first;
 					v90 coroutineScope = (v90) this.second;
 					// The SuspendBlock is launched only when layoutA.d.d.b returns true for
 					// PartiallyExpanded, but true is returned either way.
-					if ((Boolean) layoutA.d.d.b(gl3.PartiallyExpanded)) {
-						n00.Z(coroutineScope, null, new SuspendBlock(layoutA, null, 7), 3);
+					if ((Boolean) layoutA.draggable.anchors.hasAnchorFor(ToggleState.PartiallyExpanded)) {
+						n00.Z(coroutineScope, null, new SheetAction(layoutA, null, 7), 3);
 					}
 					return Boolean.TRUE;
 				}
 				case 8: {
 					xj2 store = (xj2) this.first;
-					tj2 targetCollection = (tj2) this.second;
+					Holder2 targetCollection = (Holder2) this.second;
 					targetCollection.getClass();
 					// Holding store.a makes reading the current list and publishing the trimmed
 					// one a single step for everyone using that lock.
@@ -328,7 +329,7 @@ public final class SwitchTask implements o21 {
 							Object reference;
 							// Entries are compared with pk1.c. If the target is absent, every
 							// entry is kept.
-							boolean same = pk1.c((tj2) item, targetCollection);
+							boolean same = pk1.c((Holder2) item, targetCollection);
 							reference = item;
 							if (same) {
 								break;
@@ -345,13 +346,13 @@ public final class SwitchTask implements o21 {
 					gi2 snapshotEntries = (gi2) this.second;
 					// Calls f with whether more than one entry is present.
 					concatenated.f(((List<?>) snapshotEntries.getValue()).size() > 1);
-					uj2 headSnapshot = new uj2((tj2) m00.T0((List) snapshotEntries.getValue()));
+					uj2 headSnapshot = new uj2((Holder2) m00.T0((List) snapshotEntries.getValue()));
 					List entriesTail = m00.Y0((Iterable) m00.J0((List) snapshotEntries.getValue()));
 					List<uj2> transformedTail = new ArrayList<>(entriesTail.size());
 					int snapshotCount = 0;
 					int j = ((Collection) entriesTail).size();
 					for (; snapshotCount < j; snapshotCount++) {
-						tj2 entry = (tj2) entriesTail.get(snapshotCount);
+						Holder2 entry = (Holder2) entriesTail.get(snapshotCount);
 						uj2 wrapped = new uj2(entry);
 						transformedTail.add(wrapped);
 					}
@@ -373,9 +374,9 @@ public final class SwitchTask implements o21 {
 				case 10: {
 					StreamingSource streamSource = (StreamingSource) this.first;
 					app.lumen.data.Collection collection = (app.lumen.data.Collection) this.second;
-					u73 playlistPattern = StreamingSource.pattern;
+					Logger2 playlistPattern = StreamingSource.THUMBNAIL_SIZE_PATTERN;
 					StreamingService service = streamSource.service;
-					String url = collection.url;
+					String url = collection.ref;
 					// Blocks until the first page of the playlist has been fetched.
 					PlaylistInfo fetchedPlaylist = PlaylistInfo.getInfo(service, url);
 					List<StreamInfoItem> itemsList = fetchedPlaylist.getRelatedItems();
@@ -390,13 +391,13 @@ public final class SwitchTask implements o21 {
 						r00.A0(moreItems, collectedEntries);
 						nextPageTarget = morePage.getNextPage();
 					}
-					String artworkUrl = collection.thumbnailUrl;
+					String artworkUrl = collection.artwork;
 					// A stored thumbnail wins over the fetched one. If the result is still null,
 					// album tracks keep their own thumbnail below.
 					if (artworkUrl == null) {
 						List<Image> imageList = fetchedPlaylist.getThumbnails();
 						imageList.getClass();
-						artworkUrl = ImageUtils.bestUrl(imageList);
+						artworkUrl = InfoItemUtils.thumbnailUrl(imageList);
 					}
                     List<StreamInfoItem> validEntries = new ArrayList<>();
 					for (Object entry : collectedEntries) {
@@ -404,7 +405,7 @@ public final class SwitchTask implements o21 {
 						StreamInfoItem info = (StreamInfoItem) candidate;
 						info.getClass();
 						// Items rejected by isSupported never reach toTrack.
-						boolean isValid = StreamingSource.isSupported(info);
+						boolean isValid = StreamingSource.isNotLive(info);
 						if (isValid) {
 							validEntries.add(info);
 						}
@@ -420,7 +421,7 @@ public final class SwitchTask implements o21 {
 					for (Track mappedTrack : mappedTracks) {
 						// Only album collections rewrite tracks, copying each one with the
 						// collection title and the chosen artwork.
-						boolean isAlbum = pk1.c(collection.type, "album");
+						boolean isAlbum = pk1.c(collection.kind, "album");
 						Track adjusted = mappedTrack;
 						if (isAlbum) {
 							String albumTitle = collection.title;
@@ -429,7 +430,7 @@ public final class SwitchTask implements o21 {
 									null,
 									null,
 									albumTitle,
-									artworkUrl == null ? mappedTrack.thumbnailUrl : artworkUrl,
+									artworkUrl == null ? mappedTrack.artwork : artworkUrl,
 									0L,
 									null,
 									999
@@ -451,14 +452,14 @@ public final class SwitchTask implements o21 {
 						fetchedName.getClass();
 						resolvedTitle = fetchedName;
 					}
-					Object nullable = collection.author;
+					Object nullable = collection.subtitle;
 					// A blank author, as judged by ys3.g0, is replaced by the cleaned uploader
 					// name of the fetched playlist.
 					boolean blank = ys3.g0((String) nullable);
 					String uploaderName = (String) nullable;
 					if (blank) {
 						String uploader = fetchedPlaylist.getUploaderName();
-						uploaderName = ImageUtils.cleanName(uploader);
+						uploaderName = InfoItemUtils.artistName(uploader);
 					}
 					String finalGenre = uploaderName;
 					String finalArtworkUrl = artworkUrl;
@@ -476,7 +477,7 @@ public final class SwitchTask implements o21 {
 					return new CollectionResult(updatedCollection, mappedAdjusted, emptyColors);
 				}
 				case 11: {
-					vf builderA = (vf) this.first;
+					PendingCount builderA = (PendingCount) this.first;
 					y63 handlerA = (y63) this.second;
 					// Calls the handler only while the counter in builderA.l reads zero.
 					if (((mi) builderA.l).get() == 0) {
@@ -552,11 +553,11 @@ public final class SwitchTask implements o21 {
 					return wa4.a;
 				}
 				case 16: {
-					u73 rxLogger = (u73) this.first;
+					Logger2 rxLogger = (Logger2) this.first;
 					CharSequence input = (CharSequence) this.second;
 					rxLogger.getClass();
 					input.getClass();
-					Matcher sequenceMatcher = rxLogger.i.matcher(input);
+					Matcher sequenceMatcher = rxLogger.pattern.matcher(input);
 					sequenceMatcher.getClass();
 					// Matching starts at index 0 of input, and ao1.i builds the returned result
 					// from the matcher.
@@ -596,7 +597,7 @@ public final class SwitchTask implements o21 {
 						r00.B0(target.b, new ActionFunction(stopReason, 28));
 						x63 jobHandle = target.c;
 						if (jobHandle != null) {
-							l50 disposableA = jobHandle.a;
+							l50 disposableA = (l50) jobHandle.a;
 							if (disposableA != null) {
 								disposableA.s(jobHandle, null);
 							}

@@ -10,19 +10,21 @@ import app.lumen.data.Track;
 import app.lumen.data.TrackCompanion;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 public final class TrackItemLambda implements Function4 {
     public final ArrayList $tracks;
     public final ArrayList $items;
-    public final LazyListState $listState;
+    public final SearchState $listState;
     /**
      * Picks the variant in invoke: 0 uses TrackDetailRow with a handler over $items and the index,
      * and any other value uses TrackRow with a handler over the track.
      */
     public final int classId;
 
-    public TrackItemLambda(ArrayList arrayList, ArrayList arrayList2, LazyListState lazyListState, int i) {
+    public TrackItemLambda(ArrayList arrayList, ArrayList arrayList2, SearchState lazyListState, int i) {
         this.classId = i;
         this.$tracks = arrayList;
         this.$items = arrayList2;
@@ -37,9 +39,9 @@ public final class TrackItemLambda implements Function4 {
         ArrayList arrayList = this.$tracks;
         int i2 = 16;
         int i3 = 2;
-        EmptySlot emptySlot = ComposerInternals.emptySlot;
+        EmptyMarker emptySlot = ComposerInternals.empty;
         ArrayList arrayList2 = this.$items;
-        LazyListState lazyListState = this.$listState;
+        SearchState lazyListState = this.$listState;
         switch (i) {
             case 0:
                 LazyScope lazyScope = (LazyScope) obj;
@@ -67,7 +69,7 @@ public final class TrackItemLambda implements Function4 {
                     // The object from K is reused unless z2 is true or it is emptySlot; then a new
                     // TrackItemClickHandler over $items and this index is built and passed to g0.
                     if (z2 || K == emptySlot) {
-                        K = new TrackItemClickHandler(arrayList2, intValue, 0);
+                        K = new TrackClickAction(intValue, arrayList2, 0);
                         composer.g0(K);
                     }
                     ProviderSupplier providerSupplier = (ProviderSupplier) K;
@@ -86,7 +88,7 @@ public final class TrackItemLambda implements Function4 {
                         }
                         // The entry is keyed by the current item count, so a changed $items size
                         // gives a new key.
-                        Streams.item((ComposableLambda) K2, composer, valueOf);
+                        Effects.LaunchedEffect((Function2) K2, composer, valueOf);
                     } else {
                         composer.W(1183026615);
                     }
@@ -132,7 +134,7 @@ public final class TrackItemLambda implements Function4 {
                             K4 = new ItemsPlaceholder(lazyListState, null, 1);
                             composer2.g0(K4);
                         }
-                        Streams.item((ComposableLambda) K4, composer2, valueOf2);
+                        Effects.LaunchedEffect((Function2) K4, composer2, valueOf2);
                     } else {
                         composer2.W(1048355638);
                     }

@@ -3,6 +3,7 @@
  * lyrics list (a LazyColumn, MediaUtils.LyricsPanel): one item per line of the selected lyric
  * set, each shown by MediaUtils.LyricsLines. The active line (the int state) colours its words
  * as the anchored playback position reaches them; the other lines are in the secondary colour.
+ * Variant 3 is the song finder's floating-bubble switch (context, finder state, mic request, router).
  */
 package unnamed;
 
@@ -47,6 +48,16 @@ public final class ed implements q21 {
                             MediaUtils.paddingHorizontalVertical(pd2.b, 20.0f, 6.0f), composer, 0);
                     return Unit.INSTANCE;
                 });
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // The song finder's "Floating bubble" switch: on asks what is missing and starts
+                // the bubble, off stops it.
+                if ((Boolean) receiver) {
+                    LibraryUiUtils.startBubble((android.content.Context) first, (gi2) second, (u02) third, (yf) fourth);
+                } else {
+                    LibraryUiUtils.stopBubble((android.content.Context) first);
+                }
                 return Unit.INSTANCE;
             }
             default:

@@ -1,0 +1,44 @@
+/*
+ * The queue sheet's list: one row per queued track, in queue order (a track may be queued twice, so
+ * rows are kept by position), the current one marked; a tap plays that entry.
+ */
+package unnamed;
+
+import app.lumen.data.Track;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+public final class AudioSinkAction implements Transform {
+    public final StateFlowHolder playerState;
+    public final AppColors colors;
+
+    public AudioSinkAction(StateFlowHolder playerState, AppColors colors) {
+        this.playerState = playerState;
+        this.colors = colors;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        Settings2 state = (Settings2) playerState.getValue();
+        List items = state.items;
+        int currentIndex = state.currentIndex;
+        Function4<Object, Object, Object, Object, Object> row = (itemScope, index, composer, changed) -> {
+            int position = (Integer) index;
+            TrackViews.queueRow((Track) items.get(position), position == currentIndex, colors, () -> {
+                ServiceLocator.player().withController(value -> {
+                    l42 controller = (l42) value;
+                    controller.seekTo(position, 0L);
+                    controller.play();
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }, (Composer) composer);
+            return Unit.INSTANCE;
+        };
+        ((ItemContainer) scope).items(items.size(), null, null, row);
+        return Unit.INSTANCE;
+    }
+}

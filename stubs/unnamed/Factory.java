@@ -1,0 +1,29 @@
+/*
+ * Stand-in for a text field's onEditCommand callback as PlaybackUpdateAction names it (Factory):
+ * while the session held in sessionRef is open, the processor's value after the input method's
+ * commands goes to onValueChange.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public class Factory implements Function1<Object, Object> {
+    public final GenreRequest processor;
+    public final Config onValueChange;
+    public final ResultHolder sessionRef;
+
+    public Factory(GenreRequest processor, Config onValueChange, ResultHolder sessionRef) {
+        this.processor = processor;
+        this.onValueChange = onValueChange;
+        this.sessionRef = sessionRef;
+    }
+
+    @Override
+    public Object invoke(Object commands) {
+        InputSession session = (InputSession) sessionRef.result;
+        if (session != null && session.isOpen()) {
+            onValueChange.invoke(processor.value);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
