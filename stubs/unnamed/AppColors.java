@@ -23,4 +23,12 @@ public final class AppColors {
         this.secondaryText = textSecondary;
         this.divider = divider;
     }
+
+    /** The same theme's colours as the search screens read them (ColorScheme): text, secondary text, card. */
+    public static AppColors of(ColorScheme scheme) {
+        AppColors colors = new AppColors(scheme.primary, scheme.textSecondary, scheme.selectedBackground);
+        colors.cardColor = scheme.surface;
+        colors.hintText = scheme.textHint;
+        return colors;
+    }
 }

@@ -109,8 +109,8 @@ public final class un1 {
         }
     }
 
-    /** The receiver of an item's content (LazyItemScope). */
-    public static final class ItemScope {
+    /** The receiver of an item's content (LazyItemScope; item bodies cast it to LazyScope, AppScreenContent to qq1). */
+    public static final class ItemScope implements LazyScope, qq1 {
         public static final ItemScope INSTANCE = new ItemScope();
 
         private ItemScope() {

@@ -313,7 +313,7 @@ public final class AppScreenContent implements f31 {
             // tracks in searchResults.
             case 4: {
                 SearchResults searchResults = (SearchResults) first;
-                SourceSwitchAction sourceSwitchAction = (SourceSwitchAction) second;
+                SearchState sourceSwitchAction = (SearchState) second;
                 qq1 itemScope = (qq1) p1;
                 y31 composer = (y31) p2;
                 int intValue = (Integer) p3;
@@ -357,7 +357,7 @@ public final class AppScreenContent implements f31 {
             // Video strip: a column with a "Videos" header whose "See all" link uses
             // SearchSectionAction variant 2, and a horizontal list of the videos in arrayList.
             case 5: {
-                SourceSwitchAction sourceSwitchAction = (SourceSwitchAction) first;
+                SearchState sourceSwitchAction = (SearchState) first;
                 ArrayList arrayList = (ArrayList) second;
                 qq1 itemScope = (qq1) p1;
                 y31 composer = (y31) p2;

@@ -1,14 +1,12 @@
 /*
  * Small pieces the search screens share (GenreChipsHelper): the title a typed query gets when it
  * holds a shared playlist code, and the rows the search lists are made of (a section header, a
- * tappable row with title and subtitle, a track row that plays the list from that track, a
- * collection row that opens it, a row of chips). Like the other composables of this build, each
+ * tappable row with title and subtitle, a collection row that opens it, a row of chips). Like the other composables of this build, each
  * emits layout nodes whose modifier chains keep the texts and click handlers.
  */
 package unnamed;
 
 import app.lumen.data.Collection;
-import app.lumen.data.Track;
 
 import java.util.List;
 
@@ -23,20 +21,6 @@ public final class GenreChipsHelper {
     /** A typed shared playlist code (lumen:pl1:…) is offered for import under this title; null otherwise. */
     public static String searchSectionTitle(String query) {
         return PlaylistShareCodec.findPlaylistLink(query) != null ? "Add shared playlist to your Library" : null;
-    }
-
-    /** Plays tracks from index, in order, and keeps the active query among the recent searches. */
-    static void play(SearchState state, List tracks, int index) {
-        if (state != null) {
-            state.rememberQuery();
-        }
-        PlaybackQueueController.play(ServiceLocator.playbackQueue(), tracks, index, 4);
-    }
-
-    /** "Artist · 3:25" (the source's name for a video). */
-    static String subtitle(Track track) {
-        String who = track.artist == null || track.artist.isEmpty() ? track.source.name() : track.artist;
-        return track.durationMs > 0 ? who + " · " + ClickableKt.formatDuration(track.durationMs) : who;
     }
 
     static void header(String text, Composer composer) {
@@ -60,15 +44,6 @@ public final class GenreChipsHelper {
             }
         });
         composer.endReplaceGroup();
-    }
-
-    /** A track of tracks; tapping it plays tracks from it. */
-    static void trackRow(SearchState state, List tracks, int index, Composer composer) {
-        Track track = (Track) tracks.get(index);
-        row(track.title, subtitle(track), () -> {
-            play(state, tracks, index);
-            return Unit.INSTANCE;
-        }, composer);
     }
 
     /** An album, artist or playlist; tapping it runs onClick with it. */

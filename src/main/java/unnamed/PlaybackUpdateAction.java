@@ -334,8 +334,8 @@ public final class PlaybackUpdateAction implements ValueHandler {
          List albums = results.albums;
          List playlists = results.playlists;
          List artists = results.artists;
-         AppColors navigation = (AppColors)capturedC;
-         CollectionRouter router = (CollectionRouter)capturedD;
+         AppColors navigation = AppColors.of((ColorScheme)capturedC);
+         CollectionRouter router = CollectionRouter.of((Repository)capturedD);
          ItemContainer scope = (ItemContainer)argument;
          scope.getClass();
          // Branches on the filter ordinal: 0 builds the mixed overview, 1 the song list, 2 the

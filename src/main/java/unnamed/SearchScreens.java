@@ -315,7 +315,7 @@ public abstract class SearchScreens {
                     boolean invalid = composer.changedInstance(searchState) | composer.changedInstance(results) | composer.changed(colors) | composer.changedInstance(repository);
                     Object content = composer.rememberedValue();
                     if (invalid || content == empty) {
-                        SearchResultsContent block = new SearchResultsContent(searchState, results, colors, repository, 10);
+                        PlaybackUpdateAction block = new PlaybackUpdateAction(searchState, results, colors, repository, 10);
                         composer.updateRememberedValue(block);
                         content = block;
                     }
