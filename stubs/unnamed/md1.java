@@ -1,11 +1,8 @@
 /*
  * Merged calculations of lyric views under the build's short name, run by derivedStateOf (np1.q)
- * so they recompute when the states they read change:
- * variant 5, the active line: the index of the last line of the lyric set (wz1) whose start is at
- * or before the anchor's position, -1 before the first line;
- * variant 6, the active word count: how many timed words (it2 of start and text) have a start at
- * or before the progress position.
- * Variant 0 is the song finder card's tap: the router (first) plays the song of the outcome (second).
+ * so it recomputes when the states it reads change: variant 5, the active line: the index of the
+ * last line of the lyric set (wz1) whose start is at or before the anchor's position, -1 before the
+ * first line. The class's other variants are the first-commit SwitchTask, which callers build.
  */
 package unnamed;
 
@@ -15,14 +12,6 @@ public final class md1 implements o21 {
     private final Object first;
     private final Object second;
     private final int variant;
-
-    /**
-     * Variant 1, "Open settings" of the overlay permission row: second is the Context, first the
-     * restricted flag, which is set when the system screen cannot be opened.
-     */
-    public md1(int variant, Object scope, Object restricted, Object context) {
-        this(restricted, context, variant);
-    }
 
     public md1(Object first, Object second, int variant) {
         this.first = first;
@@ -43,33 +32,6 @@ public final class md1 implements o21 {
                     }
                 }
                 return Integer.valueOf(active);
-            }
-            case 6: {
-                long position = ((Number) ((o21) first).a()).longValue();
-                int count = 0;
-                for (Object word : (List) second) {
-                    Object start = ((it2) word).i;
-                    if (start != null && ((Number) start).longValue() <= position) {
-                        count++;
-                    }
-                }
-                return Integer.valueOf(count);
-            }
-            case 0: {
-                // The song finder's card: finds the named song in the sources and plays it.
-                ((CollectionRouter) first).startRadio(((RecognitionResult) second).value);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 1: {
-                android.content.Context context = (android.content.Context) second;
-                android.content.Intent intent = new android.content.Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
-                        android.net.Uri.parse("package:" + context.getPackageName())).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-                try {
-                    context.startActivity(intent);
-                } catch (android.content.ActivityNotFoundException e) {
-                    ((gi2) first).setValue(Boolean.TRUE);
-                }
-                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no lambda " + variant);

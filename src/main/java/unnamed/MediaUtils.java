@@ -736,10 +736,10 @@ public abstract class MediaUtils {
             List timedWords = (List) timed;
             boolean wordsChanged = composer.f(timedWords);
             Object activeHolder = composer.K();
-            // The active-count holder is an np1.q around an md1 of progress and the word list. It
+            // The active-count holder is an np1.q around a SwitchTask of progress and the word list. It
             // is replaced whenever composer.f reports the list as changed or the slot holds s40.a.
             if (wordsChanged || activeHolder == empty) {
-                activeHolder = np1.q(new md1(progress, timedWords, 6));
+                activeHolder = np1.q(new SwitchTask(progress, timedWords, 6));
                 composer.g0(activeHolder);
             }
             ir3 activeCount = (ir3) activeHolder;
@@ -1616,12 +1616,12 @@ public abstract class MediaUtils {
                 }
                 sd2 chipBackground = ot.q(chipShape, background, shape);
                 // (dirty & 0x380) == 256 means onSelect was reported changed. Together with
-                // composer.h(key), it decides whether the md1 click lambda for this chip is
+                // composer.h(key), it decides whether the SwitchTask click lambda for this chip is
                 // replaced.
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.h(key);
                 Object onClick = composer.K();
                 if (clickChanged || onClick == s40.a) {
-                    onClick = new md1(onSelect, key, 20);
+                    onClick = new SwitchTask(onSelect, key, 20);
                     composer.g0(onClick);
                 }
                 sd2 chipModifier = ac0.N(chipBackground, (o21) onClick, false, null, composer, 0, 6);

@@ -301,7 +301,7 @@ public final class SettingsScreenContent implements f31 {
                boolean openChanged = (changed & 0xe) == 4 | composer.h(context);
                Object onOpenSettings = composer.K();
                if (openChanged || onOpenSettings == empty) {
-                  onOpenSettings = new md1(1, scope, restricted, context);
+                  onOpenSettings = new SwitchTask(1, scope, restricted, context);
                   composer.g0(onOpenSettings);
                }
 

@@ -218,7 +218,7 @@ public final class SongFinderScreen implements f31 {
                     if (invalidSong || onSongClick == emptySlot) {
                     // Captures the callback and the whole outcome, and is rebuilt when either one
                     // reports a change.
-                    onSongClick = new md1(songAction, result, 0);
+                    onSongClick = new SwitchTask(songAction, result, 0);
                     composer.g0(onSongClick);
                     }
                     LibraryUiUtils.SongCard(identifiedSong, (o21) onSongClick, composer, 0);

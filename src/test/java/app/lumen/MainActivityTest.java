@@ -138,6 +138,13 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aSettingsChoiceIsStored() throws Exception {
+        tap("Settings");
+        tap("Dark");
+        assertEquals(unnamed.ThemeMode.DARK, ServiceLocator.library().getSettings().theme);
+    }
+
+    @Test
     public void searchingAnArtistShowsTheirSongsAndTappingOnePlays() throws Exception {
         List<Track> songs = (List<Track>) ServiceLocator.repository().youtubeSearch.searchSongs("Kavya Rao");
         assertTrue(songs.size() > 1);
