@@ -3,7 +3,7 @@
  * lyrics list (a LazyColumn, MediaUtils.LyricsPanel): one item per line of the selected lyric
  * set, each shown by MediaUtils.LyricsLines. The active line (the int state) colours its words
  * as the anchored playback position reaches them; the other lines are in the secondary colour.
- * Variant 3 is the song finder's floating-bubble switch (context, finder state, mic request, router).
+ * Variant 3, the song finder's floating-bubble switch, hands on to PlaybackUpdateAction's case 3.
  */
 package unnamed;
 
@@ -50,16 +50,9 @@ public final class ed implements q21 {
                 });
                 return Unit.INSTANCE;
             }
-            case 3: {
-                // The song finder's "Floating bubble" switch: on asks what is missing and starts
-                // the bubble, off stops it.
-                if ((Boolean) receiver) {
-                    LibraryUiUtils.startBubble((android.content.Context) first, (gi2) second, (u02) third, (yf) fourth);
-                } else {
-                    LibraryUiUtils.stopBubble((android.content.Context) first);
-                }
-                return Unit.INSTANCE;
-            }
+            case 3:
+                // The song finder's "Floating bubble" switch is PlaybackUpdateAction's case 3.
+                return new PlaybackUpdateAction(first, second, third, fourth, 3).invoke(receiver);
             default:
                 throw new IllegalStateException("no lambda " + variant);
         }
