@@ -90,8 +90,9 @@ public final class CollectionRouter implements yf {
 
     /** A message offering an action (e.g. "Playlist deleted" with "Undo"). */
     public final void showMessage(String text, String actionLabel, ProviderSupplier action) {
-        message.setValue(text);
+        // The offer is in place before the message shows, so whoever sees the message can take it.
         messageAction.setValue(action == null ? null : new Tuple(actionLabel, action));
+        message.setValue(text);
     }
 
     /** The user chose the offered action: it runs once and the offer is gone. */
