@@ -1636,7 +1636,7 @@ public abstract class ComposeUtilsKt {
                     return;
                 }
                 CreationExtras extras = Coroutines.defaultExtras(viewModelStoreOwner);
-                factory2 = (ViewModelFactory) Preconditions.viewModel(ViewModelClass.of(ViewModelFactory.class), viewModelStoreOwner,
+                factory2 = (ViewModelFactory) Preconditions.viewModel(ViewModelClass.of(ViewModelHolder.class), viewModelStoreOwner,
                         null, extras, $composer);
                 $dirty2 = $dirty & ~0x70;
             }
@@ -1713,7 +1713,7 @@ public abstract class ComposeUtilsKt {
             boolean invalid$iv = ($dirty & 0xe) == 4 | $composer.changedInstance(router);
             Object clickValue = $composer.rememberedValue();
             if (invalid$iv || clickValue == empty) {
-                clickValue = new TakeRowCallback(router, take, 22);
+                clickValue = new SwitchTask(router, take, 22);
                 $composer.updateRememberedValue(clickValue);
             }
             Shape padded = Modifiers.padding(ClickableKt.clickableItem(fillWidth, (Function0) clickValue, false, null, $composer, 6, 6),
@@ -1825,10 +1825,10 @@ public abstract class ComposeUtilsKt {
             } else {
                 menuState2 = menuState;
             }
-            // The dropdown uses the theme background and TakeRowContent, which captures the take,
+            // The dropdown uses the theme background and SettingsScreenContent case 7, which captures the take,
             // router, context and the same boolean state.
             MenuHost.dropdownMenu(expanded, (Function0) closeValue, null, 0L, null, null, null, design.background, 0.0F,
-                    ComposableLambdas.composableLambda(-13842504, new TakeRowContent(take, router, ctx, menuState2, 7), $composer),
+                    ComposableLambdas.composableLambda(-13842504, new SettingsScreenContent(take, router, ctx, menuState2, 7), $composer),
                     $composer, 48);
             // The two end(true) calls close the menu box and then the outer row.
             $composer.end(true);

@@ -41,6 +41,9 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
             case 0:
                 SearchScreens.SearchScreen(0, composer, padding, null);
                 break;
+            case 6:
+                ComposeUtilsKt.ViewModelScreen(new ContentPadding(padding.start, padding.top, padding.end, padding.bottom), null, composer, 0);
+                break;
             default:
                 title(titleOf(route), composer);
                 break;
