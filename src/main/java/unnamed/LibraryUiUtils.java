@@ -9,10 +9,7 @@ package unnamed;
 import app.lumen.engine.TasteState;
 
 public final class LibraryUiUtils {
-    /**
-     * The content of the studio/session/{id} route. The recording screen itself is not in the
-     * first commit, so the route shows its title (ScreenContent selector 8).
-     */
+    /** The content of the studio/session/{id} route: the session screen (ScreenContent selector 8, StudioScreens). */
     public static final Composable composableLambda = new Composable(437601633, false, new ScreenContent(null, 8));
 
     private LibraryUiUtils() {

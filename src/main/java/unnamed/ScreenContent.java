@@ -4,8 +4,9 @@
  * 1 library, 2 settings, 3 collection/{id}, 4 playlist/{id}, 5 special/{kind}, 6 studio,
  * 8 studio/session/{id}. It is a destination's content lambda: (scope, back stack entry, composer,
  * changed). Home is MediaUtils.MainScaffold, search SearchScreens.SearchScreen (its SearchState
- * from the activity's view model store) and settings MediaUtils.MetricsBox, all given the
- * scaffold's padding; the other screens' files are not in the build yet, so those routes show
+ * from the activity's view model store), settings MediaUtils.MetricsBox and studio
+ * ComposeUtilsKt.ViewModelScreen, all given the scaffold's padding; the studio session is
+ * StudioScreens.session; the other screens' files are not in the build yet, so those routes show
  * their title (a collection's or playlist's name when the app knows it).
  */
 package unnamed;
@@ -40,6 +41,9 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
                 break;
             case 0:
                 SearchScreens.SearchScreen(0, composer, padding, null);
+                break;
+            case 8:
+                StudioScreens.session(route == null ? null : route.argument("id"), (y31) composer);
                 break;
             case 6:
                 ComposeUtilsKt.ViewModelScreen(new ContentPadding(padding.start, padding.top, padding.end, padding.bottom), null, composer, 0);

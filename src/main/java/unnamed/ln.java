@@ -61,6 +61,10 @@ public final class ln implements q21 {
                         });
                 return Unit.INSTANCE;
             }
+            case 20:
+                // The studio's preset row (SettingsScreenContent 8): first the open-sheet state, then onSelect and the mix.
+                StudioScreens.presetItems((un1.Scope) receiver, (q21) second, (app.lumen.studio.MixParams) third);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no lambda " + variant);
         }
