@@ -186,6 +186,7 @@ public class StudioTest {
         Take reread = new BubbleController((LumenApp) RuntimeEnvironment.getApplication()).findTake(take.id);
         assertEquals(take.track, reread.track);
         assertEquals(take.durationMs, reread.durationMs);
+        assertEquals(take.createdAt, reread.createdAt);
         engine.loadWaveform(take);
         float peak = 0;
         for (float p : engine.waveform) {

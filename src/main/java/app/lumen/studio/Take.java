@@ -4,9 +4,9 @@
  * kotlinx.serialization serializer. On decode, the nested $serializer reads elements into locals
  * in whatever order they arrive and records each one as a bit in a mask. It then hands that mask
  * to the mask constructor, which refuses input lacking any of the first five elements and fills
- * defaults for the last four. On encode, the five required elements are always written and the
- * four optional ones only under the checks in serialize. copy$default reuses bits 64, 128 and 256
- * to choose which replaceable fields to keep.
+ * defaults for the last four. On encode, the five required elements and createdAt are always
+ * written and the other three optional ones only under the checks in serialize. copy$default
+ * reuses bits 64, 128 and 256 to choose which replaceable fields to keep.
  */
 package app.lumen.studio;
 
@@ -347,8 +347,8 @@ public final class Take {
         }
 
         /**
-         * Writes elements 0–4 unconditionally in index order, since the decoder rejects input
-         * without them; elements 5–8 go through the checks below.
+         * Writes elements 0–5 unconditionally in index order, since the decoder rejects input
+         * without 0–4; elements 6–8 go through the checks below.
          */
         public final void serialize(Encoder encoder, Take take) {
             encoder.getClass();
@@ -365,10 +365,10 @@ public final class Take {
             output.encodeIntElement(descriptor, 2, take.sampleRate);
             output.encodeIntElement(descriptor, 3, take.alignFrames);
             output.encodeLongElement(descriptor, 4, take.durationMs);
-            // Optional fields are written only when the format asks for defaults or the value differs from its default.
-            if (output.shouldEncodeElementDefault(descriptor, 5) || createdAt != System.currentTimeMillis()) {
-                output.encodeLongElement(descriptor, 5, createdAt);
-            }
+            // createdAt is always written: its default is the clock at decode time, so a take saved
+            // in the millisecond it was made would otherwise come back with a later date.
+            output.encodeLongElement(descriptor, 5, createdAt);
+            // The other optional fields are written only when the format asks for defaults or the value differs from its default.
             // Builds a new default MixParams on each call just for this comparison; params equal
             // to it are skipped, and the decoder restores them from the same default.
             if (output.shouldEncodeElementDefault(descriptor, 6)
