@@ -2,15 +2,18 @@ package app.lumen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import app.lumen.data.Track;
+import app.lumen.playback.PlaybackService;
 import app.lumen.studio.LyricsLayout;
 import app.lumen.studio.MixParams;
 import app.lumen.studio.Take;
@@ -23,9 +26,8 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -35,37 +37,38 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 import standin.StandInServer;
-import unnamed.AppTaskContinuation;
 import unnamed.BubbleController;
-import unnamed.CollectionRouter;
-import unnamed.Context2;
-import unnamed.ExportDone;
-import unnamed.ExportError;
+import unnamed.ComposeHostView;
+import unnamed.ExtractorRegistry;
 import unnamed.Http;
+import unnamed.LayoutNode;
 import unnamed.LoadError;
-import unnamed.LoadReady;
 import unnamed.MasterChain;
 import unnamed.MixRenderer;
 import unnamed.MusicService;
 import unnamed.ProgressRef;
 import unnamed.Quality;
-import unnamed.Repository;
+import unnamed.SearchResults;
 import unnamed.ServiceLocator;
-import unnamed.StateFactory;
 import unnamed.StudioAudioEngine;
 import unnamed.StudioLoading;
+import unnamed.ViewModelHolder;
 import unnamed.VocalChain;
-import unnamed.kl;
 
-/** The studio (J30–J33): backing track from the stand-in, a take from the mic, mix, export, list and delete. */
+/** The studio (J30–J33) through its screens: pick a song, record a take, mix, export, share and delete; then the mix rules. */
 @RunWith(RobolectricTestRunner.class)
 public class StudioTest {
     private static StandInServer server;
+    private ActivityController<MainActivity> controller;
+    private ServiceController<PlaybackService> playback;
 
     @BeforeClass
     public static void startStandIn() throws Exception {
@@ -87,6 +90,10 @@ public class StudioTest {
     @After
     public void silenceMic() {
         ShadowAudioRecord.clearSource();
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            playback.destroy();
+        }
     }
 
     private static BubbleController store() {
@@ -100,13 +107,6 @@ public class StudioTest {
     private static boolean prepare(StudioAudioEngine engine, Track track) throws Exception {
         return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> StudioLoading.prepareBacking(engine, track, continuation));
-    }
-
-    /** An engine with the catalogue track's backing audio ready. */
-    private static StudioAudioEngine loadedEngine() throws Exception {
-        StudioAudioEngine engine = new StudioAudioEngine(RuntimeEnvironment.getApplication(), store());
-        assertTrue(String.valueOf(engine.cache.getValue()), prepare(engine, catalogueTrack()));
-        return engine;
     }
 
     /** The mic hears a 440 Hz sine at half scale. */
@@ -130,20 +130,71 @@ public class StudioTest {
         return out;
     }
 
+    /**
+     * Starts MainActivity (the host answers its bind of the playback service), opens the Studio
+     * tab, searches the catalogue song and taps it; returns once its session offers Record.
+     */
+    private Track pickSong() throws Exception {
+        for (MusicService source : MusicService.values()) {
+            ExtractorRegistry.markSuccess(source);
+        }
+        LumenApp app = (LumenApp) RuntimeEnvironment.getApplication();
+        playback = Robolectric.buildService(PlaybackService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
+                playback.get().onBind(new Intent("androidx.media3.session.MediaSessionService")));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        String title = catalogueTrack().title;
+        tap("Studio");
+        assertEquals("typed \"Aurora Vale\"", LumenStart.type(root(), "Aurora Vale"));
+        await("song listed", () -> LumenStart.texts(root()).contains(title));
+        tap(title);
+        // The song the tab listed (the search merges the sources' results).
+        ViewModelHolder tab = (ViewModelHolder) controller.get().getViewModelStore().values().stream()
+                .filter(ViewModelHolder.class::isInstance).findFirst().get();
+        Track track = (Track) ((SearchResults) tab.search.results.getValue()).tracks.stream()
+                .filter(song -> ((Track) song).title.equals(title)).findFirst().get();
+        await("backing track ready", () -> LumenStart.texts(root()).contains("Record"));
+        return track;
+    }
+
+    /** Records a take with the mic singing; returns it once the session shows its mix. */
+    private Take recordTake() throws Exception {
+        micSings();
+        tap("Record");
+        await("take recorded", () -> LumenStart.texts(root()).contains("Export"));
+        return (Take) ((List<?>) ((unnamed.StateHolder) store().actionButton).getValue()).get(0);
+    }
+
+    private LayoutNode root() {
+        return ((ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0)).root;
+    }
+
+    private void tap(String text) throws Exception {
+        assertEquals("tapped \"" + text + "\"", LumenStart.tap(root(), text));
+        await("recomposed", () -> true);
+    }
+
+    /** Runs the main looper until the condition holds (work finishes on background threads). */
+    private static void await(String what, BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("never: " + what);
+    }
+
     @Test
-    public void backingTrackIsDownloadedAndDecoded() throws Exception {
-        Track track = catalogueTrack();
-        StudioAudioEngine engine = new StudioAudioEngine(RuntimeEnvironment.getApplication(), store());
-        assertTrue(String.valueOf(engine.cache.getValue()), prepare(engine, track));
-        assertEquals(LoadReady.INSTANCE, engine.cache.getValue());
+    public void pickedSongsBackingTrackIsDownloadedAndDecoded() throws Exception {
+        Track track = pickSong();
         File pcm = store().backingFile(track);
         File dir = pcm.getParentFile();
         String base = BubbleController.sanitizeFileName(track.id);
         assertEquals("8000", new String(Files.readAllBytes(new File(dir, base + ".rate").toPath())).trim());
         assertFalse(new File(dir, base + ".audio").exists());
-        assertEquals(8000, engine.sampleRate);
-        assertEquals(48_000L, engine.frameCount);
-        assertEquals(StudioAudioEngine.WAVEFORM_BINS, engine.analysis.length);
+        assertEquals(48_000L * 4, pcm.length());
         // The stereo PCM holds the served WAV's mono samples on both sides.
         String url = Http.target(ServiceLocator.downloads().streams.resolve(track, Quality.HIGH).url);
         byte[] wav;
@@ -169,72 +220,63 @@ public class StudioTest {
     }
 
     @Test
-    public void takeIsRecordedOverTheBackingTrack() throws Exception {
-        StudioAudioEngine engine = loadedEngine();
-        micSings();
-        Take take = engine.recordTake(new AtomicBoolean(false));
+    public void recordedTakeIsListedOnTheStudioTab() throws Exception {
+        Track track = pickSong();
+        Take take = recordTake();
         // Recording stops at the end of the six-second backing track.
+        assertEquals(track, take.track);
         assertEquals(6000L, take.durationMs);
         assertEquals(8000, take.sampleRate);
         assertEquals(96_000L, store().takeFile(take.id).length());
-        assertEquals(take, store().findTake(take.id));
         // The list is saved: a store built afresh reads the take back from takes.json.
-        File index = new File(new File(RuntimeEnvironment.getApplication().getFilesDir(), "studio"), "takes.json");
-        for (int i = 0; i < 100 && !(index.exists() && new String(Files.readAllBytes(index.toPath())).contains(take.id)); i++) {
-            Thread.sleep(50);
-        }
-        Take reread = new BubbleController((LumenApp) RuntimeEnvironment.getApplication()).findTake(take.id);
-        assertEquals(take.track, reread.track);
-        assertEquals(take.durationMs, reread.durationMs);
-        assertEquals(take.createdAt, reread.createdAt);
-        engine.loadWaveform(take);
-        float peak = 0;
-        for (float p : engine.waveform) {
-            peak = Math.max(peak, p);
-        }
-        assertEquals(16000 / 32768f, peak, 0.01f);
+        assertEquals(take, new BubbleController((LumenApp) RuntimeEnvironment.getApplication()).findTake(take.id));
+        controller.get().onBackPressed();
+        await("take listed", () -> LumenStart.texts(root()).stream().anyMatch(text -> text.startsWith("0:06 \u00b7 ")));
     }
 
     @Test
-    public void takeIsMixedAndExportedOrFailsWithTheAppMessage() throws Exception {
-        StudioAudioEngine engine = loadedEngine();
-        micSings();
-        Take take = engine.recordTake(new AtomicBoolean(false));
-        engine.loadWaveform(take);
-        Object saved = new AppTaskContinuation(engine, null, 12).invokeSuspend(Unit.INSTANCE);
-        Object state = engine.uiState.getValue();
-        File cacheFile = new File(RuntimeEnvironment.getApplication().getCacheDir(), "export.m4a");
-        assertFalse(cacheFile.exists());
-        if (state == ExportDone.INSTANCE) {
-            assertNotNull(saved);
-            assertEquals(String.valueOf(saved), store().findTake(take.id).exportedUri);
-            try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver()
-                    .openInputStream(android.net.Uri.parse(String.valueOf(saved)))) {
+    public void aSliderChangeAndAPresetAreStoredInTheTakesMix() throws Exception {
+        pickSong();
+        Take take = recordTake();
+        tap("Voice  0 dB");
+        tap("+0.5");
+        await("voice raised", () -> store().findTake(take.id).params.voiceDb == 0.5f);
+        assertTrue(LumenStart.texts(root()).contains("Voice  0.5 dB"));
+        // A preset closes the stepper sheet and becomes the mix.
+        tap("Default");
+        await("preset applied", () -> store().findTake(take.id).params.voiceDb == 0f);
+        assertFalse(LumenStart.texts(root()).contains("Reset"));
+    }
+
+    @Test
+    public void exportSavesTheSongAndTheTakesButtonsShareAndDeleteIt() throws Exception {
+        pickSong();
+        Take take = recordTake();
+        tap("Export");
+        String error = "Couldn't save the song. Free up some space and try again.";
+        await("exported", () -> LumenStart.texts(root()).contains("Saved") || LumenStart.texts(root()).contains(error));
+        assertFalse(new File(RuntimeEnvironment.getApplication().getCacheDir(), "export.m4a").exists());
+        String saved = store().findTake(take.id).exportedUri;
+        if (LumenStart.texts(root()).contains("Saved")) {
+            try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(android.net.Uri.parse(saved))) {
                 assertTrue(in.readAllBytes().length > 0);
             }
+            tap("Share");
+            Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals("audio/mp4", send.getType());
+            assertEquals(saved, String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)));
         } else {
             // Saving failed (under Robolectric without --add-opens java.base/java.io, closing the
-            // MediaStore stream throws): the app says so and keeps no Uri.
-            assertEquals("Couldn't save the song. Free up some space and try again.", ((ExportError) state).message);
+            // MediaStore stream throws): the app says so, keeps no Uri and offers no Share.
             assertNull(saved);
-            assertNull(store().findTake(take.id).exportedUri);
+            assertFalse(LumenStart.texts(root()).contains("Share"));
         }
-    }
-
-    @Test
-    public void takeIsListedAndDeletedFromItsRow() throws Exception {
-        StudioAudioEngine engine = loadedEngine();
-        micSings();
-        Take take = engine.recordTake(new AtomicBoolean(false));
-        assertTrue(((List<?>) ((unnamed.StateHolder) store().actionButton).getValue()).contains(take));
-        CollectionRouter router = CollectionRouter.of(new Repository(new Context2(RuntimeEnvironment.getApplication()),
-                () -> EmptyCoroutineContext.INSTANCE));
-        new kl(20, take, router, StateFactory.mutableStateOf(true)).a();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(store().findTake(take.id));
+        tap("Delete");
+        await("deleted", () -> store().findTake(take.id) == null);
         assertFalse(store().takeFile(take.id).exists());
         assertNull(new BubbleController((LumenApp) RuntimeEnvironment.getApplication()).findTake(take.id));
-        assertEquals("Recording deleted", router.message.getValue());
+        assertEquals("Recording deleted", controller.get().player.message.getValue());
     }
 
     // Mix rules (MixRenderer over the engine's files): 0.25 full-scale music, an optional 1 kHz voice.
@@ -287,6 +329,16 @@ public class StudioTest {
             }
         }
         return -1;
+    }
+
+    @Test
+    public void waveformHoldsTheVoicesPeaks() throws Exception {
+        StudioAudioEngine engine = session("wave", 0f, 0, 0);
+        float peak = 0;
+        for (float p : engine.waveform) {
+            peak = Math.max(peak, p);
+        }
+        assertEquals(16000 / 32768f, peak, 0.01f);
     }
 
     @Test
