@@ -27,8 +27,9 @@ import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ArtworkAndArtistJob extends SuspendLambda implements Function2 {
+public final class ArtworkAndArtistJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the job. Every switch treats any value other than 0 to 5 as the waveform job.
      */
@@ -252,7 +253,7 @@ public final class ArtworkAndArtistJob extends SuspendLambda implements Function
                     if (trackRepository.isProviderEnabled(Provider2.SAAVN)) {
                         Object searchResult;
                         try {
-                            JioSaavnApi jioSaavnApi = trackRepository.trackCache;
+                            SaavnLookup jioSaavnApi = trackRepository.saavn;
                             jioSaavnApi.getClass();
                             Iterator it2 = ((Iterable) jioSaavnApi.searchCollections(3, "search.getArtistResults", str2, "artist")).iterator();
                             Object match = null;
@@ -281,7 +282,7 @@ public final class ArtworkAndArtistJob extends SuspendLambda implements Function
                         // The fallback id is built from "artist:", the track source's enum name
                         // and the artist name, and it reuses the track's artwork. The same artist
                         // name therefore gets separate ids per source.
-                        collection = new Collection(HashCombiner.concat("artist:", provider2.name(), ":", str2), "artist", str2, "Artist", str3, provider23, "");
+                        collection = new Collection(HashCombiner.concat("artist:", provider2.name(), ":", str2), "artist", str2, "Artist", str3, (MusicService) provider23, "");
                     } else {
                         collection = found;
                     }

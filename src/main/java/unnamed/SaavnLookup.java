@@ -126,8 +126,25 @@ public final class SaavnLookup {
         return sections;
     }
 
-    /** One section of album or playlist cards ("jsv:<kind>:<id>", the page URL as ref). */
+    /**
+     * Up to n collections of one kind for a query through a JioSaavn search call (for example
+     * "search.getArtistResults" with kind "artist"); failures reach the caller.
+     */
+    public final List searchCollections(int n, String call, String query, String kind) throws Exception {
+        String body = get(API + call + "&n=" + n + "&p=1&q=" + encode(query));
+        return toCollections(new JSONObject(body).optJSONArray("results"), kind);
+    }
+
+    /** One section of album or playlist cards. */
     private static void addCollections(List sections, String title, JSONArray items, String kind) {
+        List cards = toCollections(items, kind);
+        if (!cards.isEmpty()) {
+            sections.add(new HomeSection(title, null, cards, "JioSaavn", 18));
+        }
+    }
+
+    /** JioSaavn items as collections ("jsv:<kind>:<id>", the page URL as ref). */
+    private static List toCollections(JSONArray items, String kind) {
         ArrayList cards = new ArrayList();
         for (int i = 0; items != null && i < items.length(); i++) {
             JSONObject item = items.optJSONObject(i);
@@ -141,9 +158,7 @@ public final class SaavnLookup {
                     SaavnClient.decodeText(item.optString("subtitle", "")),
                     image == null ? null : SaavnClient.imageUrl(image), MusicService.SAAVN, item.optString("perma_url", "")));
         }
-        if (!cards.isEmpty()) {
-            sections.add(new HomeSection(title, null, cards, "JioSaavn", 18));
-        }
+        return cards;
     }
 
     /** One API reply's text, fetched under JioSaavn's failure counter. */

@@ -182,13 +182,12 @@ public final class TrackRepository {
         return last == null ? Collections.emptyList() : (List) last;
     }
 
-    /** Follow-up work on a fresh home feed: it is written to the home cache file for the next start. */
+    /**
+     * Follow-up work on a fresh home feed: ArtworkAndArtistJob case 5 writes it to the home cache
+     * file for the next start.
+     */
     public final void artworkAndArtistJob(List feed) {
-        try {
-            Files.writeText(homeCacheFile, HttpClientConfig.DEFAULT.encodeToString(homeSerializer, feed));
-        } catch (Throwable ignored) {
-            // A failed cache write only costs the cached feed at the next start.
-        }
+        new ArtworkAndArtistJob(this, feed, null, 5).invoke(getScope(), null);
     }
 
     /**
