@@ -1,12 +1,16 @@
 /*
  * Stand-in for the collector a track-status flow (IndexedTrackFlow) collects its upstream state
- * through (TrackMatchFilter): every upstream value becomes the bound track's status for the mode,
- * as TrackFlow maps it (1 playing, 2 downloaded, any other mode the track's entry when the value is
- * a map, such as the download progress), and goes to the downstream collector.
+ * through (TrackMatchFilter): every upstream value becomes the bound track's status for the mode
+ * and goes to the downstream collector. Mode 1 over the player state (Settings2): whether the
+ * player is playing when this track is the current one, else null. Mode 2 over the library state
+ * (LibraryState): whether the track is downloaded. Any other mode: the track's entry when the
+ * value is a map (the download progress), else null.
  */
 package unnamed;
 
+import app.lumen.data.LibraryState;
 import app.lumen.data.Track;
+import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -23,6 +27,22 @@ public final class TrackMatchFilter implements FlowCollector<Object> {
 
     @Override
     public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
-        return downstream.emit(TrackFlow.statusOf(track, mode, value), continuation);
+        return downstream.emit(statusOf(value), continuation);
+    }
+
+    private Object statusOf(Object value) {
+        switch (mode) {
+            case 1: {
+                Settings2 state = (Settings2) value;
+                Track current = state != null ? state.track : null;
+                return current != null && current.id.equals(track.id) ? Boolean.valueOf(state.playing) : null;
+            }
+            case 2: {
+                LibraryState state = (LibraryState) value;
+                return Boolean.valueOf(state != null && state.downloads != null && state.downloads.containsKey(track.id));
+            }
+            default:
+                return value instanceof Map ? ((Map) value).get(track.id) : null;
+        }
     }
 }

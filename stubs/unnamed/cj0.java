@@ -1,9 +1,8 @@
 /*
  * Stand-in for a merged flow-operator class as the build renamed it (cj0): a flow over a state
- * flow that emits the state's values. Kind 2 is the one LibraryRepository saves from; kind 4 is
- * home's recent list, the library's last six played tracks (MediaUtils.MainScaffold starts it
- * from the same take(history, 6)); the other screen kinds (5, 11, 12) pass the values on as they
- * are, the projections of them being the screens' (MediaUtils) work.
+ * flow whose values go through the first-commit LibraryQueryFlow with the same kind, which emits
+ * the part of each value the kind selects (0 localOrder, 1 covers, 2 non-null values, 4 the last
+ * six played tracks, 7 liked, 15 the liked ids …).
  */
 package unnamed;
 
@@ -22,10 +21,6 @@ public final class cj0 implements hy0 {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        if (kind == 4) {
-            return source.collect((FlowCollector) (value, next) -> collector.emit(
-                    m00.a1((Iterable) ((app.lumen.data.LibraryState) value).history, 6), next), continuation);
-        }
-        return source.collect(collector, continuation);
+        return source.collect(new LibraryQueryFlow(collector, kind), continuation);
     }
 }

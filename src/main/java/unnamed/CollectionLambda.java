@@ -1,7 +1,6 @@
 /*
  * A user-playlist menu item's click (CollectionLambda) that closes the menu and acts on the
- * playlist: kind 0 opens its page, kind 1 shares it (ShareUtils.sharePlaylist) and shows the
- * outcome as a message.
+ * playlist: kind 0 opens its page, kind 1 shares it (SuspendActionRunner 9).
  */
 package unnamed;
 
@@ -28,8 +27,7 @@ public final class CollectionLambda implements ProviderSupplier {
         if (kind == 0) {
             repository.openPlaylist(playlist.id);
         } else {
-            String status = ShareUtils.sharePlaylist(repository.navigator.context, playlist.name, playlist.tracks);
-            CollectionRouter.of(repository).showMessage(status);
+            new SuspendActionRunner(9, playlist, CollectionRouter.of(repository), repository.navigator.context).invoke();
         }
         return Unit.INSTANCE;
     }

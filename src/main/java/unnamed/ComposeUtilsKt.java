@@ -2218,11 +2218,11 @@ public abstract class ComposeUtilsKt {
             Object playingValue = $composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (idChanged || playingValue == empty) {
-                // The playing flow derives from the player's current state through TrackFlow mode
+                // The playing flow derives from the player's current state through IndexedTrackFlow mode
                 // 1 and is deduplicated by distinctFlow; it starts null, a non-null value marks
                 // this row as the current track, and a TRUE value is passed on to playingBars.
                 Flow current = ServiceLocator.player().state;
-                playingValue = Intrinsics.distinctFlow(new TrackFlow(current, track, 1));
+                playingValue = Intrinsics.distinctFlow(new IndexedTrackFlow((kotlinx.coroutines.flow.StateFlow) current, track, 1));
                 $composer.updateRememberedValue(playingValue);
             }
             FlowState playing$delegate = StateFactory.collectFlowAsState((Flow) playingValue, null, null, $composer, 48, 2);
@@ -2236,7 +2236,7 @@ public abstract class ComposeUtilsKt {
             Object downloadedValue = $composer.rememberedValue();
             if (idChanged2 || downloadedValue == empty) {
                 Flow state = (Flow) ServiceLocator.library().libraryStateOrHead;
-                downloadedValue = Intrinsics.distinctFlow(new TrackFlow(state, track, 2));
+                downloadedValue = Intrinsics.distinctFlow(new IndexedTrackFlow((kotlinx.coroutines.flow.StateFlow) state, track, 2));
                 $composer.updateRememberedValue(downloadedValue);
             }
             // The downloaded flow starts at FALSE and the progress flow at null, so no download
@@ -2246,7 +2246,7 @@ public abstract class ComposeUtilsKt {
             Object progressValue = $composer.rememberedValue();
             if (idChanged3 || progressValue == empty) {
                 StateHolder progress = ServiceLocator.downloads().progress;
-                progressValue = Intrinsics.distinctFlow(new TrackFlow(progress, track, 3));
+                progressValue = Intrinsics.distinctFlow(new IndexedTrackFlow(progress, track, 3));
                 $composer.updateRememberedValue(progressValue);
             }
             FlowState progress$delegate = StateFactory.collectFlowAsState((Flow) progressValue, null, null, $composer, 48, 2);

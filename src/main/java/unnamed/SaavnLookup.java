@@ -127,6 +127,20 @@ public final class SaavnLookup {
     }
 
     /**
+     * The songs of a JioSaavn album, playlist or artist page ("webapi.get" with the kind and the
+     * page URL's token; an artist page lists its top songs); empty on any failure.
+     */
+    public final List collectionTracks(Collection collection) {
+        try {
+            String token = collection.ref.substring(collection.ref.lastIndexOf('/') + 1);
+            JSONObject page = new JSONObject(get(API + "webapi.get&type=" + encode(collection.kind) + "&token=" + encode(token)));
+            return toTracks(page.optJSONArray(page.has("topSongs") ? "topSongs" : "list"), null);
+        } catch (Throwable e) {
+            return Collections.emptyList();
+        }
+    }
+
+    /**
      * Up to n collections of one kind for a query through a JioSaavn search call (for example
      * "search.getArtistResults" with kind "artist"); failures reach the caller.
      */

@@ -41,6 +41,12 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
             case 0:
                 SearchScreens.SearchScreen(0, composer, padding, null);
                 break;
+            case 1:
+            case 3:
+            case 4:
+            case 5:
+                LibraryScreens.route(selector, route, composer);
+                break;
             default:
                 title(titleOf(route), composer);
                 break;

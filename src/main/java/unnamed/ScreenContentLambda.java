@@ -2,7 +2,7 @@
  * Holds several composable bodies for the playlist and collection screens in one class, choosing
  * the body by lambdaId and passing the same navigator down. Body 0 draws the empty-playlist
  * message and nests body 1, remembered in the composer, as its action slot; body 1 draws a Find
- * songs button; bodies 2 and 3 delegate to the collection content and overlay with fixed flags.
+ * songs button; body 2 is the collection page and body 3 the router's message line.
  * Every body returns the unit value.
  */
 package unnamed;
@@ -59,12 +59,12 @@ public final class ScreenContentLambda implements TwoArgFunction {
             }
             case 2: {
                 UiComposer composer = (UiComposer) first;
-                CollectionScreens.content(navigator, composer, ComposeFlags.update(9));
+                LibraryScreens.collection(navigator, composer);
                 return unit;
             }
             default: {
                 UiComposer composer = (UiComposer) first;
-                CollectionScreens.overlay(navigator, composer, ComposeFlags.update(9));
+                AppRoot.message(navigator, composer);
                 return unit;
             }
         }
