@@ -5,9 +5,9 @@
  * 8 studio/session/{id}. It is a destination's content lambda: (scope, back stack entry, composer,
  * changed). Home is MediaUtils.MainScaffold, search SearchScreens.SearchScreen (its SearchState
  * from the activity's view model store), settings MediaUtils.MetricsBox and studio
- * ComposeUtilsKt.ViewModelScreen, all given the scaffold's padding; the studio session is
- * StudioScreens.session; the other screens' files are not in the build yet, so those routes show
- * their title (a collection's or playlist's name when the app knows it).
+ * ComposeUtilsKt.ViewModelScreen, all given the scaffold's padding; the library pages are
+ * LibraryScreens.route and the studio session StudioScreens.session. A route without a screen
+ * shows its title (a collection's or playlist's name when the app knows it).
  */
 package unnamed;
 
@@ -47,6 +47,12 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
                 break;
             case 6:
                 ComposeUtilsKt.ViewModelScreen(new ContentPadding(padding.start, padding.top, padding.end, padding.bottom), null, composer, 0);
+                break;
+            case 1:
+            case 3:
+            case 4:
+            case 5:
+                LibraryScreens.route(selector, route, composer);
                 break;
             default:
                 title(titleOf(route), composer);

@@ -3,8 +3,9 @@
  * prepares a track's backing audio on the IO dispatcher through TrackDownloadCoroutine, which
  * reports into engine.cache (LoadProgress, then LoadReady or LoadError), and returns true once the
  * backing PCM is ready. openSession prepares the backing track and then opens the take, if any
- * (its waveform and mix). record records a take over the loaded backing track until stop is set,
- * opens it, and puts its id in takeId; a microphone that fails leaves takeId as it was.
+ * (its waveform and mix, ArtworkAndArtistJob 6). record records a take over the loaded backing
+ * track until stop is set, opens it, and puts its id in takeId; a microphone that fails leaves
+ * takeId as it was.
  */
 @file:JvmName("StudioLoading")
 
@@ -13,6 +14,7 @@ package unnamed
 import app.lumen.data.Track
 import app.lumen.studio.Take
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,6 +31,7 @@ suspend fun record(engine: StudioAudioEngine, stop: AtomicBoolean, takeId: Mutab
     recording.value = false
 }
 
-/** Opens take in the engine (its waveform, and its mix as the engine's); false if its files can't be read. */
+/** Opens take in the engine (ArtworkAndArtistJob 6: its waveform and mix); false if its files can't be read. */
+@Suppress("UNCHECKED_CAST")
 suspend fun loadWaveform(engine: StudioAudioEngine, take: Take): Boolean =
-    withContext(Dispatchers.IO) { runCatching { engine.loadWaveform(take) }.isSuccess }
+    withContext(Dispatchers.IO, ArtworkAndArtistJob(engine, take, null, 6) as suspend CoroutineScope.() -> Boolean)
