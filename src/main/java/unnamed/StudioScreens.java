@@ -27,8 +27,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -75,7 +73,6 @@ public final class StudioScreens {
             }
         }
         MixParams mix = take == null ? DEFAULT_MIX : take.params;
-        session.mix.setValue(mix);
         if (session.track != null) {
             Effects.LaunchedEffect((scope, cont) -> StudioLoading.openSession(engine, session.track, session.opened,
                     (Continuation) cont), composer, session);
@@ -83,7 +80,7 @@ public final class StudioScreens {
         Effects.LaunchedEffect((scope, cont) -> (Boolean) session.recording.getValue()
                 ? StudioLoading.record(engine, session.stop, session.takeId, session.recording, (Continuation) cont)
                 : Unit.INSTANCE, composer, session.recording.getValue());
-        Effects.LaunchedEffect(new AppTaskContinuation(engine, session.mix, null, 13), composer, mix);
+        Effects.LaunchedEffect(new AppTaskContinuation(engine, StateFactory.mutableStateOf(mix), null, 13), composer, mix);
         int exports = (Integer) session.exports.getValue();
         Effects.LaunchedEffect((scope, cont) -> exports == 0 ? Unit.INSTANCE
                 : BuildersKt.withContext(Dispatchers.getIO(), new AppTaskContinuation(engine, null, 12), (Continuation) cont), composer, exports);
@@ -222,8 +219,6 @@ public final class StudioScreens {
         final Take opened;
         /** The id of the open take, or null before one is recorded. */
         final gi2 takeId;
-        /** The open take's mix, as AppTaskContinuation 13 hands it to the engine. */
-        final gi2 mix = gi2.of(DEFAULT_MIX);
         /** The name of the setting whose stepper sheet is open; a preset clears it (ConditionalForwarder 0). */
         final StateValue sheet = new StateValue(null);
         final gi2 openSheet = new gi2(sheet.state);
