@@ -64,7 +64,7 @@ public class j extends SuspendLambda implements e31 {
         return ((j) m((Continuation) completion, scope)).o(kotlin.Unit.INSTANCE);
     }
 
-    private static is3 measure(Context context) {
+    static is3 measure(Context context) {
         File files = context.getFilesDir();
         File cache = context.getCacheDir();
         File songCache = ServiceLocator.audioCache != null ? ServiceLocator.audioCache.directory : null;

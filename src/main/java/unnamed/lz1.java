@@ -1,8 +1,8 @@
 /*
  * Merged one-argument lambdas under the build's short name; variant 8 is the settings screen's
- * storage launcher callback (MediaUtils.MetricsBox): the launcher opens the system's storage
- * settings, whose result (code and data) carries nothing for the app, so the answer is only
- * passed over; the storage figures are measured again the next time the screen is composed.
+ * notification permission callback (MediaUtils.MetricsBox, for "Picks & new releases"): the row
+ * has already stored the choice, and the first commit says nothing about a refusal, so the
+ * answer is only passed over.
  */
 package unnamed;
 

@@ -1,15 +1,18 @@
 /*
  * The storage and source actions of the settings screen (z8). Kind 9, "Free up space": on the IO
- * dispatcher it clears the song cache, the unused Studio files and the leftover temporary files
- * (downloads and recordings stay), then says so through the host. Kind 8, "Check music sources":
- * while checking is true the row says so; the lines of TrackRepository.checkSources (one per
- * source) then go to results.
+ * dispatcher it empties the song cache and the artwork cache, drops unused Studio files and
+ * leftovers (downloads and recordings stay), then measures the storage again into state (the
+ * storage bar). Kind 8, "Check music sources": while checking is true the row says so; the lines
+ * of TrackRepository.checkSources (one per source) then go to results.
  */
 package unnamed;
 
 import android.content.Context;
 
+import java.io.File;
+
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -49,12 +52,14 @@ public final class z8 implements o21 {
         } else {
             Context context = (Context) second;
             BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (s, continuation) -> {
+                // The row's own words: "Clears the song cache, artwork cache, unused Studio files
+                // and leftovers. Downloads and recordings stay."
                 BootstrapKt.clearCachedAudio(context);
-                BootstrapKt.trimStudioFiles(context, false);
+                BootstrapKt.trimAudioCache(0L);
+                FilesKt.deleteRecursively(new File(context.getCacheDir(), "image_cache"));
+                BootstrapKt.trimStudioFiles(context, true);
                 BootstrapKt.clearTemporaryFiles(context);
-                if (host instanceof CollectionRouter) {
-                    ((CollectionRouter) host).showMessage("Space freed");
-                }
+                ((gi2) state).setValue(j.measure(context));
                 return Unit.INSTANCE;
             });
         }
