@@ -1,8 +1,7 @@
 /*
  * Stand-in for a merged lambda class as the build renamed it (ThemeLambda): kind 18 is
- * SystemBarStyle.auto's detectDarkMode, true when the resources' configuration is in night mode.
- * The class's other kinds (settings change handlers) belong to code outside this build and are
- * not written here.
+ * SystemBarStyle.auto's detectDarkMode, true when the resources' configuration is in night mode;
+ * kinds 0 to 4 are the settings rows' change handlers (SettingsComposable).
  */
 package unnamed;
 

@@ -11,11 +11,18 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import app.lumen.data.HomeSection;
+import app.lumen.data.LibraryState;
+import app.lumen.data.Settings;
 import app.lumen.data.Track;
 import app.lumen.data.UserPlaylist;
 import app.lumen.playback.PlaybackService;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -33,14 +40,17 @@ import org.robolectric.android.controller.ServiceController;
 import kotlinx.serialization.KSerializer;
 
 import standin.StandInServer;
+import unnamed.AudioCache;
 import unnamed.ComposeHostView;
 import unnamed.ExtractorRegistry;
 import unnamed.HttpClientConfig;
+import unnamed.LibraryRepository;
 import unnamed.MusicService;
 import unnamed.PlaylistShareCodec;
 import unnamed.SearchState;
 import unnamed.ServiceLocator;
 import unnamed.Settings2;
+import unnamed.ThemeMode;
 
 /** MainActivity shows the app's screens, goes between them from the bottom bar and takes intents. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,8 +150,64 @@ public class MainActivityTest {
     @Test
     public void aSettingsChoiceIsStored() throws Exception {
         tap("Settings");
+        tap("JioSaavn");
+        tap("Skip silence");
         tap("Dark");
-        assertEquals(unnamed.ThemeMode.DARK, ServiceLocator.library().getSettings().theme);
+        // The library written to disk (Dark last) gives the same choices to the next start.
+        LumenApp app = (LumenApp) RuntimeEnvironment.getApplication();
+        File file = new File(app.getFilesDir(), "library.json");
+        await("saved", () -> file.exists() && kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8).contains("DARK"));
+        Settings stored = new LibraryRepository(app, ServiceLocator.appScope()).getSettings();
+        assertTrue(stored.skipSilence);
+        assertEquals(ThemeMode.DARK, stored.theme);
+        assertEquals(Set.of(MusicService.YOUTUBE, MusicService.SOUNDCLOUD), stored.sources);
+    }
+
+    @Test
+    public void freeUpSpaceEmptiesTheSongCacheAndKeepsDownloads() throws Exception {
+        LumenApp app = (LumenApp) RuntimeEnvironment.getApplication();
+        ServiceLocator.audioCache = new AudioCache(new File(app.getCacheDir(), "audio"));
+        try {
+            Files.write(new File(ServiceLocator.audioCache.directory, "k1").toPath(), new byte[100]);
+            File download = new File(app.getFilesDir(), "downloads/a.audio");
+            download.getParentFile().mkdirs();
+            Files.write(download.toPath(), new byte[10]);
+            Map<String, Track> downloads = new LinkedHashMap<>();
+            downloads.put("a", new Track("a", "A", "X", "", "", 1L, MusicService.YOUTUBE, download.getPath(), false, false));
+            ServiceLocator.library().state.setValue(LibraryState.copy(ServiceLocator.library().getLibraryState(), null, null,
+                    null, null, null, null, downloads, null, null, null, null, null, 0xFBF));
+            tap("Settings");
+            tap("Free up space");
+            await("song cache emptied", () -> ServiceLocator.audioCache.getCacheSpace() == 0L);
+            assertTrue(download.exists());
+            assertTrue(ServiceLocator.library().getLibraryState().downloads.containsKey("a"));
+        } finally {
+            ServiceLocator.audioCache = null;
+        }
+    }
+
+    @Test
+    public void checkMusicSourcesShowsALinePerSource() throws Exception {
+        server.setDown("soundcloud", true);
+        try {
+            tap("Settings");
+            tap("Check music sources");
+            await("checked", () -> LumenStart.texts(host().root).contains(
+                    "YouTube Music: search OK, playback OK\nJioSaavn: search OK, playback OK\nSoundCloud: search failed"));
+        } finally {
+            server.setDown("soundcloud", false);
+            ExtractorRegistry.markSuccess(MusicService.SOUNDCLOUD);
+        }
+    }
+
+    @Test
+    public void clearingListeningHistoryEmptiesIt() throws Exception {
+        Track track = (Track) ServiceLocator.repository().youtubeSearch.searchSongs("Aurora Vale").get(0);
+        ServiceLocator.library().state.setValue(LibraryState.copy(ServiceLocator.library().getLibraryState(), null, null,
+                null, List.of(track), null, null, null, null, null, null, null, null, 0xFF7));
+        tap("Settings");
+        tap("Clear listening history");
+        assertTrue(ServiceLocator.library().getLibraryState().history.isEmpty());
     }
 
     @Test
