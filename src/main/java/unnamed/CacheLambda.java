@@ -1,7 +1,7 @@
 /*
  * The song-cache limit's selection handler (CacheLambda, kind 18): given the chosen limit in MB (0 =
- * Auto) it shows it at once through state, stores it in the settings, and then trims the audio cache
- * to the new limit in the background (scope).
+ * Auto) it stores it in the settings, then trims the audio cache to the new limit in the background
+ * (scope) and measures the storage again into state (the settings screen's storage bar).
  */
 package unnamed;
 
@@ -28,7 +28,6 @@ public final class CacheLambda implements AudioSink {
     @Override
     public Object invoke(Object value) {
         int limitMb = (Integer) value;
-        state.setValue(limitMb);
         // Mask 0x1FFFF & ~0x200 keeps every field but the tenth (cacheLimitMb).
         ServiceLocator.library().updateSettings(current -> {
             Settings s = (Settings) current;
@@ -38,6 +37,7 @@ public final class CacheLambda implements AudioSink {
         });
         ComposeUtilsKt.launchCoroutineDefault(scope, null, (Function2) (coroutineScope, continuation) -> {
             BootstrapKt.trimAudioCache(BootstrapKt.rebalanceAudioCacheBytes(limitMb, context));
+            state.setValue(j.measure(context));
             return Unit.INSTANCE;
         }, 3);
         return Unit.INSTANCE;
