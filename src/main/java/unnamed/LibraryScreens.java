@@ -298,7 +298,7 @@ public final class LibraryScreens {
                 item(scope, track.id, c -> ComposeUtilsKt.TrackRow(track, () -> {
                     PlaybackQueueController.play(ServiceLocator.player(), shown, index, 4);
                     return Unit.INSTANCE;
-                }, null, numbered ? index : null, playlistId, !numbered, true, null, c, 0, 0));
+                }, null, numbered ? index : null, playlistId, !numbered, true, null, c, 0, 132));
             }
         });
     }

@@ -46,7 +46,7 @@ import unnamed.Settings2;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static StandInServer server;
-    private ActivityController<MainActivity> controller;
+    ActivityController<MainActivity> controller;
     private ServiceController<PlaybackService> service;
 
     @BeforeClass
@@ -81,21 +81,21 @@ public class MainActivityTest {
         service.destroy();
     }
 
-    private ComposeHostView host() {
+    ComposeHostView host() {
         return (ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    private String route() {
+    String route() {
         return controller.get().player.navigator.getCurrentRoute();
     }
 
-    private void tap(String text) throws Exception {
+    void tap(String text) throws Exception {
         assertEquals("tapped \"" + text + "\"", LumenStart.tap(host().root, text));
         await("recomposed", () -> true);
     }
 
     /** Runs the main looper until the condition holds (work finishes on background threads). */
-    private static void await(String what, BooleanSupplier condition) throws Exception {
+    static void await(String what, BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
