@@ -2,15 +2,21 @@ package app.lumen;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,11 +26,18 @@ import app.lumen.playback.PipActionReceiver;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -40,21 +53,32 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowPendingIntent;
+import org.robolectric.shadows.ShadowSettings;
 
 import standin.StandInServer;
 import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
+import unnamed.PlaybackQueueController;
 import unnamed.ServiceLocator;
 import unnamed.Settings2;
+import unnamed.tm3;
+import unnamed.um3;
 
 /**
  * The start command (not a test): starts the stand-in server, boots the app in Robolectric
  * (LumenApp.onCreate runs), prints what the start did, launches MainActivity and then reads
- * commands from standard input (screen, tap TEXT, type TEXT, back, wait MS, intent EXTRA VALUE,
- * pip PREVIOUS|TOGGLE|NEXT, job, notifications, quit) and prints what results. The screen is read
- * from the Compose host's node tree: each node's text, description and flags as its modifier
- * elements and semantics keep them; tap runs the click handler of the node showing the text (or of
- * its nearest clickable ancestor), type gives the first editable node its new value.
+ * commands from standard input (screen, tap TEXT|#N, press TEXT|#N, type TEXT, back, wait MS,
+ * intent EXTRA VALUE, pip PREVIOUS|TOGGLE|NEXT, job, notifications, open N [ACTION], grant/deny
+ * PERMISSION, pick FILE|cancel, player, hear TITLE|off, quit) and prints what results. The screen is
+ * read from the Compose host's node tree: each node's text, description and flags as its modifier
+ * elements and semantics keep them, clickable nodes numbered #N; tap runs the click handler of the
+ * node showing the text (or of its nearest clickable ancestor), press its long-click handler, type
+ * gives the first editable node its new value. The start plays the system's part: what the app asks
+ * of it (permissions, activities launched for a result) is printed after each command and answered
+ * by grant, deny and pick; open sends a notification's intents as a tap on it would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LumenStart {
@@ -101,6 +125,10 @@ public class LumenStart {
 
     private LumenApp app;
     private ActivityController<MainActivity> activity;
+    private ServiceController<PlaybackService> playback;
+    /** The last activity the app launched for a result, until grant, deny or pick answers it. */
+    private ShadowActivity.IntentForResult asked;
+    private static final String PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
 
     @Test
     public void start() throws Exception {
@@ -117,7 +145,7 @@ public class LumenStart {
             System.out.println("scheduled job: " + job.getId() + " " + job.getService().getClassName() + " every " + job.getIntervalMillis() / 60_000 + " min");
         }
         // The host's part of the queue's bind: PlaybackService is made and answers it.
-        ServiceController<PlaybackService> playback = Robolectric.buildService(PlaybackService.class).create();
+        playback = Robolectric.buildService(PlaybackService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
                 playback.get().onBind(new Intent("androidx.media3.session.MediaSessionService")));
         activity = Robolectric.buildActivity(MainActivity.class).setup();
@@ -140,13 +168,21 @@ public class LumenStart {
                 case "job": job(); break;
                 case "notifications": notifications(); break;
                 case "back": back(); break;
-                case "tap": tap(rest); break;
+                case "tap": tap(rest, false); break;
+                case "press": tap(rest, true); break;
                 case "type": type(rest); break;
+                case "grant": permission(rest, true); break;
+                case "deny": permission(rest, false); break;
+                case "pick": pick(rest); break;
+                case "open": open(words); break;
+                case "player": System.out.println(playerLine()); break;
+                case "hear": hear(rest); break;
                 case "quit":
                     System.out.println("bye");
                     return;
                 default: System.out.println("unknown command: " + words[0]);
             }
+            printAsked();
         }
         System.out.println("(end of input)");
     }
@@ -202,23 +238,29 @@ public class LumenStart {
             return;
         }
         System.out.println("screen" + (host.getComposition() == null ? " (not composed)" : ""));
+        List<LayoutNode> numbered = clickables(host.root);
         for (LayoutNode child : host.root.children) {
-            printNode(child, "  ");
+            printNode(child, "  ", numbered);
         }
         if (host.root.children.isEmpty()) {
             System.out.println("  (no nodes)");
         }
     }
 
-    /** tap TEXT: the node showing TEXT (text or description) is tapped: its own or nearest ancestor's click handler runs. */
-    private void tap(String text) throws InterruptedException {
+    /**
+     * tap TEXT / tap #N: the node showing TEXT (text or description), or clickable node N of the
+     * screen, is tapped: its own or nearest ancestor's click handler runs; press runs the long-click one.
+     */
+    private void tap(String text, boolean press) throws InterruptedException {
         ComposeHostView host = host();
         if (host == null) {
             return;
         }
-        String done = tap(host.root, text);
+        handler = null;
+        String done = tap(host.root, text, press);
         settle(300);
-        System.out.println(done);
+        // The handler's class says what ran where the screen shows no change (a sheet not composed).
+        System.out.println(done + (handler == null || done.endsWith("clickable") ? "" : " (" + handler.getClass().getSimpleName().replaceAll("\\$\\$Lambda.*", " lambda") + " ran)"));
     }
 
     /** type TEXT: the first editable node on the screen gets TEXT as its new value. */
@@ -234,20 +276,43 @@ public class LumenStart {
 
     /** Taps the node showing text; says what happened. Of several showing it, the first that can be tapped. */
     static String tap(LayoutNode root, String text) {
-        List<LayoutNode> targets = find(root, text);
+        return tap(root, text, false);
+    }
+
+    /** Taps (or with press long-clicks) the node showing text, or "#N" the clickable node N; says what happened. */
+    static String tap(LayoutNode root, String text, boolean press) {
+        List<LayoutNode> targets;
+        if (text.matches("#\\d+")) {
+            List<LayoutNode> numbered = clickables(root);
+            int n = Integer.parseInt(text.substring(1));
+            if (n < 1 || n > numbered.size()) {
+                return "no node " + text + " (the screen has " + numbered.size() + ")";
+            }
+            targets = List.of(numbered.get(n - 1));
+        } else {
+            targets = find(root, text);
+        }
         if (targets.isEmpty()) {
             return "no node shows \"" + text + "\"";
         }
         for (LayoutNode target : targets) {
             for (LayoutNode node = target; node != null; node = node.parent) {
                 for (Object element : elements(node.modifier)) {
-                    if (click(element)) {
-                        return "tapped \"" + text + "\"";
+                    if (press ? longClick(element) : click(element)) {
+                        return (press ? "pressed \"" : "tapped \"") + text + "\"";
                     }
                 }
             }
         }
-        return "\"" + text + "\" is not clickable";
+        return "\"" + text + "\" is not " + (press ? "long-clickable" : "clickable");
+    }
+
+    /** The nodes that can be tapped or pressed, in tree order: screen numbers them #1, #2, ... */
+    private static List<LayoutNode> clickables(LayoutNode root) {
+        List<LayoutNode> nodes = new ArrayList<>();
+        flatten(root, nodes);
+        nodes.removeIf(node -> describe(node).stream().noneMatch(part -> part.endsWith("clickable]")));
+        return nodes;
     }
 
     /** Types into the first editable node; says what happened. */
@@ -311,11 +376,12 @@ public class LumenStart {
     }
 
     /** One node: the text, description and flags its modifier elements and semantics hold. */
-    private static void printNode(LayoutNode node, String indent) {
+    private static void printNode(LayoutNode node, String indent, List<LayoutNode> numbered) {
         List<String> parts = describe(node);
-        System.out.println(indent + (parts.isEmpty() ? "node" : String.join(" ", parts)));
+        int n = numbered.indexOf(node);
+        System.out.println(indent + (n >= 0 ? "#" + (n + 1) + " " : "") + (parts.isEmpty() ? "node" : String.join(" ", parts)));
         for (LayoutNode child : node.children) {
-            printNode(child, indent + "  ");
+            printNode(child, indent + "  ", numbered);
         }
     }
 
@@ -369,6 +435,8 @@ public class LumenStart {
                         parts.add((name.contains("description") ? "desc=" : "text=") + "\"" + value + "\"");
                     } else if ((name.equals("onclick") || name.equals("oncheckedchange")) && value != null) {
                         parts.add("[clickable]");
+                    } else if (name.equals("onlongclick") && value != null) {
+                        parts.add("[long-clickable]");
                     } else if ((name.equals("checked") || name.equals("selected")) && value instanceof Boolean) {
                         parts.add((Boolean) value ? "[checked]" : "[unchecked]");
                     } else if (name.startsWith("onvaluechange") && value != null) {
@@ -408,6 +476,7 @@ public class LumenStart {
     private static boolean click(Object element) {
         try {
             java.lang.reflect.Method click = element.getClass().getMethod("click");
+            handler = field(element, "onclick");
             if (click.getReturnType() == boolean.class) {
                 return (Boolean) click.invoke(element);
             }
@@ -418,16 +487,31 @@ public class LumenStart {
             return false;
         }
         Object onClick = field(element, "onclick");
+        handler = onClick;
         if (onClick instanceof kotlin.jvm.functions.Function0) {
             ((kotlin.jvm.functions.Function0<?>) onClick).invoke();
             return true;
         }
         Object onChange = field(element, "oncheckedchange");
         if (onChange instanceof kotlin.jvm.functions.Function1) {
+            handler = onChange;
             ((kotlin.jvm.functions.Function1) onChange).invoke(!Boolean.TRUE.equals(field(element, "checked")));
             return true;
         }
         return false;
+    }
+
+    /** The handler the last tap or press ran. */
+    private static Object handler;
+
+    /** Runs the element's long-click handler; false when it has none or is disabled. */
+    private static boolean longClick(Object element) {
+        try {
+            handler = field(element, "onlongclick");
+            return (Boolean) element.getClass().getMethod("longClick").invoke(element);
+        } catch (ReflectiveOperationException none) {
+            return false;
+        }
     }
 
     /** The semantics configuration an element builds (SemanticsElement.toConfig), or null. */
@@ -557,15 +641,210 @@ public class LumenStart {
     }
 
     private void notifications() {
-        NotificationManager nm = app.getSystemService(NotificationManager.class);
-        List<Notification> all = shadowOf(nm).getAllNotifications();
-        if (all.isEmpty()) {
+        StatusBarNotification[] all = app.getSystemService(NotificationManager.class).getActiveNotifications();
+        if (all.length == 0) {
             System.out.println("no notifications");
         }
-        for (Notification n : all) {
-            System.out.println("notification [" + n.getChannelId() + "] " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
-                    + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        for (int i = 0; i < all.length; i++) {
+            Notification n = all[i].getNotification();
+            List<String> actions = new ArrayList<>();
+            for (Notification.Action action : n.actions == null ? new Notification.Action[0] : n.actions) {
+                actions.add(String.valueOf(action.title));
+            }
+            System.out.println("#" + (i + 1) + " notification [" + n.getChannelId() + "] " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT) + (actions.isEmpty() ? "" : "; actions: " + String.join(", ", actions)));
         }
+    }
+
+    /** open N [TITLE]: sends notification N's content intent, or that of its action TITLE, as a tap on it would. */
+    private void open(String[] words) throws Exception {
+        StatusBarNotification[] all = app.getSystemService(NotificationManager.class).getActiveNotifications();
+        int n = words.length > 1 && words[1].matches("\\d+") ? Integer.parseInt(words[1]) : 0;
+        if (n < 1 || n > all.length) {
+            System.out.println("usage: open N [ACTION], N from notifications (" + all.length + ")");
+            return;
+        }
+        Notification notification = all[n - 1].getNotification();
+        PendingIntent pending = words.length > 2 ? null : notification.contentIntent;
+        for (Notification.Action action : words.length > 2 && notification.actions != null ? notification.actions : new Notification.Action[0]) {
+            if (String.valueOf(action.title).equalsIgnoreCase(words[2])) {
+                pending = action.actionIntent;
+            }
+        }
+        if (pending == null) {
+            System.out.println("notification " + n + " has no " + (words.length > 2 ? "action \"" + words[2] + "\"" : "content intent"));
+            return;
+        }
+        if (words.length == 2 && (notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            app.getSystemService(NotificationManager.class).cancel(all[n - 1].getTag(), all[n - 1].getId());
+        }
+        ShadowPendingIntent shadow = shadowOf(pending);
+        Intent intent = shadow.getSavedIntent();
+        String target = intent.getComponent() == null ? String.valueOf(intent.getAction()) : intent.getComponent().getClassName();
+        if (shadow.isActivityIntent()) {
+            activity.newIntent(intent);
+        } else if (shadow.isServiceIntent() || shadow.isForegroundServiceIntent()) {
+            Class<?> type = Class.forName(target);
+            if (type == PlaybackService.class) {
+                playback.withIntent(intent).startCommand(0, n);
+            } else {
+                Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1);
+            }
+        } else {
+            ((BroadcastReceiver) Class.forName(target).getDeclaredConstructor().newInstance()).onReceive(app, intent);
+        }
+        settle(1500);
+        System.out.println("sent " + (words.length > 2 ? "\"" + words[2] + "\"" : "the content intent") + " to "
+                + target.substring(target.lastIndexOf('.') + 1) + "; " + playerLine());
+    }
+
+    /** Prints what the app asked of the system during the command; the last activity launched for a result waits for its answer. */
+    private void printAsked() {
+        List<Intent> forResult = new ArrayList<>();
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(activity.get()).getNextStartedActivityForResult()) != null; ) {
+            asked = next;
+            forResult.add(next.intent);
+        }
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            String[] permissions = started.getStringArrayExtra(PERMISSIONS);
+            String title = started.getStringExtra(Intent.EXTRA_TITLE);
+            System.out.println("app asks: " + (permissions != null ? "permission " + String.join(", ", permissions)
+                    : started.getAction() + (started.getType() != null ? " type " + started.getType() : "")
+                    + (started.getData() != null ? " " + started.getData() : "") + (title != null ? " \"" + title + "\"" : ""))
+                    + (forResult.stream().anyMatch(started::filterEquals) ? " (for a result)" : ""));
+        }
+    }
+
+    /** grant/deny PERMISSION: the permission's new state, and the answer to the app's request for it if it asked. */
+    private void permission(String name, boolean granted) throws InterruptedException {
+        if (name.equals("android.permission.SYSTEM_ALERT_WINDOW")) {
+            ShadowSettings.setCanDrawOverlays(granted);
+        }
+        if (granted) {
+            shadowOf(app).grantPermissions(name);
+        } else {
+            shadowOf(app).denyPermissions(name);
+        }
+        System.out.println((granted ? "granted " : "denied ") + name);
+        String[] requested = asked == null ? null : asked.intent.getStringArrayExtra(PERMISSIONS);
+        if (requested != null && Arrays.asList(requested).contains(name)) {
+            int[] results = new int[requested.length];
+            for (int i = 0; i < requested.length; i++) {
+                results[i] = app.checkSelfPermission(requested[i]);
+            }
+            answer(Activity.RESULT_OK, new Intent().putExtra(PERMISSIONS, requested)
+                    .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", results));
+        } else if (asked != null && "android.settings.action.MANAGE_OVERLAY_PERMISSION".equals(asked.intent.getAction())) {
+            // The overlay settings page gives no result: leaving it reads as cancelled.
+            answer(Activity.RESULT_CANCELED, null);
+        }
+    }
+
+    /** Answers the activity the app launched last for a result. */
+    private void answer(int resultCode, Intent data) throws InterruptedException {
+        ShadowActivity.IntentForResult request = asked;
+        asked = null;
+        shadowOf(activity.get()).callOnActivityResult(request.requestCode, resultCode, data);
+        settle(300);
+        System.out.println("answered " + request.intent.getAction() + ": " + (resultCode == Activity.RESULT_OK ? "ok" : "cancelled"));
+    }
+
+    /** pick FILE|cancel: the picker's answer; a create-document picks a new file at FILE, listed once the app wrote it. */
+    private void pick(String path) throws InterruptedException {
+        if (asked == null || asked.intent.hasExtra(PERMISSIONS)) {
+            System.out.println("no picker is open");
+            return;
+        }
+        if (path.equals("cancel") || path.isEmpty()) {
+            answer(Activity.RESULT_CANCELED, null);
+            return;
+        }
+        File file = new File(path).getAbsoluteFile();
+        boolean create = Intent.ACTION_CREATE_DOCUMENT.equals(asked.intent.getAction());
+        if (create) {
+            file.getParentFile().mkdirs();
+            file.delete();
+        } else if (!file.isFile()) {
+            System.out.println("no file " + path);
+            return;
+        }
+        // The host's content resolver opens the picked Uri on the file.
+        Uri uri = Uri.fromFile(file);
+        shadowOf(app.getContentResolver()).registerOutputStreamSupplier(uri, () -> {
+            try {
+                return new FileOutputStream(file);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        answer(Activity.RESULT_OK, new Intent().setData(uri));
+        for (int i = 0; i < 50 && create && file.length() == 0; i++) {
+            settle(100);
+        }
+        settle(300);
+        System.out.println(create ? (file.exists() ? "written: " + path + " (" + file.length() + " bytes)" : path + " not written") : "picked " + path);
+    }
+
+    /** One line: playing or paused, the track, position, queue size and sleep timer. */
+    private static String playerLine() {
+        PlaybackQueueController queue = ServiceLocator.playbackQueue();
+        Object timer = queue.sleepTimer.getValue();
+        long position = queue.player == null ? 0 : queue.player.getCurrentPosition();
+        long duration = queue.player == null ? 0 : Math.max(0, queue.player.getDuration());
+        return queueState() + ", at " + clock(position) + " of " + clock(duration) + ", sleep timer "
+                + (timer instanceof tm3 ? "ends in " + clock(((tm3) timer).a - System.currentTimeMillis())
+                : timer == um3.a ? "at the end of the track" : "off");
+    }
+
+    private static String clock(long ms) {
+        return ms / 60_000 + ":" + String.format("%02d", ms / 1000 % 60);
+    }
+
+    /** hear TITLE|off: the microphone and the phone's-sound capture hear the stand-in catalogue track TITLE (its WAV, looped), or silence. */
+    private void hear(String title) throws Exception {
+        if (title.equals("off")) {
+            ShadowAudioRecord.clearSource();
+            System.out.println("the microphone hears silence");
+            return;
+        }
+        String key = null;
+        Field tracks = Class.forName("standin.Catalogue").getDeclaredField("TRACKS");
+        tracks.setAccessible(true);
+        for (Object track : (List<?>) tracks.get(null)) {
+            if (title.equalsIgnoreCase(String.valueOf(field(track, "title")))) {
+                key = String.valueOf(field(track, "key"));
+            }
+        }
+        if (key == null) {
+            System.out.println("no catalogue track \"" + title + "\"");
+            return;
+        }
+        byte[] wav;
+        try (InputStream in = new URL(System.getProperty("lumen.standin") + "/stream/" + key).openStream()) {
+            wav = in.readAllBytes();
+        }
+        short[] wave8k = new short[(wav.length - 44) / 2];
+        ByteBuffer.wrap(wav, 44, wav.length - 44).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(wave8k);
+        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
+            long position;
+
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                int rate = record.getSampleRate();
+                for (int i = 0; i < size; i++, position++) {
+                    data[offset + i] = wave8k[(int) (position * 8000 / rate % wave8k.length)];
+                }
+                return size;
+            }
+        });
+        System.out.println("the microphone and the phone's sound hear \"" + title + "\"");
     }
 
     private void back() throws InterruptedException {
