@@ -133,7 +133,7 @@ public final class StudioScreens {
             return Unit.INSTANCE;
         }, composer, 0, 0);
         Object sheetName = session.openSheet.getValue();
-        if (sheetName != null && settings.containsKey(sheetName)) {
+        if (open != null && sheetName != null && settings.containsKey(sheetName)) {
             AlertDialogHost.modalSheet(() -> {
                 session.openSheet.setValue(null);
                 return Unit.INSTANCE;
