@@ -2,12 +2,33 @@
  * Stand-in for Material 3's PullToRefreshBox as the build renamed it (yo1): c(isRefreshing,
  * onRefresh, modifier, state, contentAlignment, indicator, content) composes content in a box (its
  * scope m10) under a Refresh element that keeps the refreshing flag and the refresh handler, so a
- * pull can be run as its handler. Home (MediaUtils.MainScaffold) wraps its feed in it.
+ * pull can be run as its handler. Home (MediaUtils.MainScaffold) wraps its feed in it. The build
+ * also merged the parts of Snapshot.withoutReadObservation here: x the current thread's snapshot,
+ * G makes a non-observable one current, L restores the previous one and its read observer.
  */
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 public final class yo1 {
     private yo1() {
+    }
+
+    public static wn3 x() {
+        Snapshot current = Snapshot.Companion.getCurrentThreadSnapshot();
+        return current == null ? null : new wn3(current);
+    }
+
+    public static wn3 G(wn3 previous) {
+        return new wn3(Snapshot.Companion.makeCurrentNonObservable(previous == null ? null : previous.real));
+    }
+
+    public static void L(wn3 previous, wn3 current, q21 observer) {
+        Snapshot.Companion.restoreNonObservable(previous == null ? null : previous.real, current.real,
+                observer == null ? null : value -> {
+                    observer.b(value);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     public static void c(boolean refreshing, o21 onRefresh, sd2 modifier, Object state, Object contentAlignment, Object indicator,

@@ -29,7 +29,7 @@ public final class ActionDispatcher implements q21 {
 	public final Object b(Object receiver) {
 		Object result;
 		int i = kind;
-		wa4 u = wa4.a;
+		Object u = wa4.a;
 		switch (i) {
 			case 0: {
 				result = ((g01) receiver).T0(id);
@@ -79,9 +79,9 @@ public final class ActionDispatcher implements q21 {
 					default: {
 						Settings settings = (Settings) receiver;
 						settings.getClass();
-						// Returns a new Settings from copy$default with id as the tenth argument
+						// Returns a new Settings from copy with id as the tenth argument
 						// and the mask deciding which values are kept from settings.
-						result = Settings.copy$default(settings, null, null, null, false, false, false, null, false, false, id,
+						result = Settings.copy(settings, null, null, null, false, false, false, null, false, false, id,
 								false, null, null, null, 0.0f, null, false, 130559);
 						break;
 					}

@@ -28,12 +28,8 @@ public final class AudioSinkAction implements Transform {
         Function4<Object, Object, Object, Object, Object> row = (itemScope, index, composer, changed) -> {
             int position = (Integer) index;
             TrackViews.queueRow((Track) items.get(position), position == currentIndex, colors, () -> {
-                ServiceLocator.player().withController(value -> {
-                    l42 controller = (l42) value;
-                    controller.seekTo(position, 0L);
-                    controller.play();
-                    return Unit.INSTANCE;
-                });
+                // ActionDispatcher kind 5 seeks the controller to this entry and plays.
+                ServiceLocator.player().withController(new ActionDispatcher(position, 5));
                 return Unit.INSTANCE;
             }, (Composer) composer);
             return Unit.INSTANCE;

@@ -7,8 +7,6 @@ package unnamed;
 
 import android.content.Context;
 
-import app.lumen.data.Settings;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,13 +27,8 @@ public final class CacheLambda implements AudioSink {
     public Object invoke(Object value) {
         int limitMb = (Integer) value;
         state.setValue(limitMb);
-        // Mask 0x1FFFF & ~0x200 keeps every field but the tenth (cacheLimitMb).
-        ServiceLocator.library().updateSettings(current -> {
-            Settings s = (Settings) current;
-            return Settings.copy(s, s.theme, s.quality, s.downloadQuality, s.skipSilence, s.autoplay, s.autoPip, s.sources, s.saveHistory,
-                    s.notifications, limitMb, s.autoDownloadLiked, s.lyricsScript, s.palette, s.font, s.textScale, s.language, s.finderMic,
-                    0x1FFFF & ~0x200);
-        });
+        // ActionDispatcher's default kind copies the settings with the new cacheLimitMb.
+        ServiceLocator.library().updateSettings(new ActionDispatcher(limitMb, 7));
         ComposeUtilsKt.launchCoroutineDefault(scope, null, (Function2) (coroutineScope, continuation) -> {
             BootstrapKt.trimAudioCache(BootstrapKt.rebalanceAudioCacheBytes(limitMb, context));
             return Unit.INSTANCE;
