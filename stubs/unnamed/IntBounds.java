@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose UI's IntRect as the build renamed it (IntBounds): a rectangle on whole pixels.
+ * Stand-in for Compose UI's IntRect as the build renamed it (IntBounds): a rectangle on whole pixels;
+ * c is its top-left corner as a packed IntOffset.
  */
 package unnamed;
 
@@ -14,5 +15,9 @@ public class IntBounds {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    public long c() {
+        return ((long) left << 32) | (top & 0xffffffffL);
     }
 }

@@ -1,5 +1,6 @@
 /*
  * Stand-in for a serialization-library internal over a long; only the members that the first-commit code names.
+ * The static d is Compose UI's IntOffset plus over packed offsets (x high, y low).
  */
 package unnamed;
 
@@ -8,5 +9,11 @@ public final class ej1 {
 
     public ej1(long value) {
         this.value = value;
+    }
+
+    public static long d(long a, long b) {
+        int x = (int) (a >> 32) + (int) (b >> 32);
+        int y = (int) a + (int) b;
+        return ((long) x << 32) | (y & 0xffffffffL);
     }
 }

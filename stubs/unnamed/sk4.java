@@ -1,5 +1,6 @@
 /*
  * Stand-in for a merged serialization/collections facade under R8's names; only the members that the first-commit code names.
+ * Y is Compose UI's Offset.round: a packed Offset (float bits) to a packed IntOffset.
  */
 package unnamed;
 
@@ -21,5 +22,11 @@ public final class sk4 {
     /** ListSerializer of the element serializer. */
     public static kotlinx.serialization.KSerializer d(kotlinx.serialization.KSerializer element) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element);
+    }
+
+    public static long Y(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xffffffffL);
     }
 }

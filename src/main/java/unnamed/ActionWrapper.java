@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionWrapper implements Transform {
     public final int kind;
     public final Flag flag;
@@ -16,7 +18,7 @@ public final class ActionWrapper implements Transform {
     }
 
     @Override
-    public final Object apply(Object t) {
+    public final Object invoke(Object t) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Provider action = this.action;

@@ -21,7 +21,7 @@ public final class FrameTimeSmoother implements OffsetResolver {
     }
 
     @Override
-    public final long resolveOffset(ij1 bounds, long size, bp1 direction, long contentSize) {
+    public final long resolveOffset(IntBounds bounds, long size, LayoutDirection direction, long contentSize) {
         long current = this.clock.a();
         // An unspecified value keeps the last known one
         if ((current & 0x7fffffff7fffffffL) != 9205357640488583168L) {

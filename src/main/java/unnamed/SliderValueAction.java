@@ -5,12 +5,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.Unit;
+
 public final class SliderValueAction implements AudioSink {
     public final SliderTarget $target;
     public final int mode;
-    public final ValueHolder $slider;
+    public final MutableFloatState $slider;
 
-    public SliderValueAction(ValueHolder slider, SliderTarget target, int mode) {
+    public SliderValueAction(MutableFloatState slider, SliderTarget target, int mode) {
         this.mode = mode;
         this.$slider = slider;
         this.$target = target;
