@@ -1,9 +1,11 @@
 /*
  * Stand-in for Compose runtime's OperationArgContainer as the change operations name it
- * (OperationArgs): the int and object arguments of one recorded operation. No member is called
- * on it in the build's code.
+ * (OperationArgs): the int and object arguments of one recorded operation, read by index.
  */
 package unnamed;
 
 public interface OperationArgs {
+    int getInt(int index);
+
+    Object getObject(int index);
 }

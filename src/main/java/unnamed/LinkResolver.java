@@ -14,7 +14,8 @@ public final class LinkResolver extends ChangeOperation {
     }
 
     @Override
-    public final void apply(final OpArguments args, final NodeApplier applier, final SlotEditor editor, final ApplyContext context, final OpContext opContext) {
+    public final void apply(final OperationArgs args, final PlayerHandle applier, final FrameTable editor, final SheetState manager, final ActionRouter opContext) {
+        final ApplyContext context = (ApplyContext) manager;
         ScopeKey clause = (ScopeKey) args.getObject(0);
         ScopeEntry clause2;
         Object parent = null;

@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Map;
 
-public final class PopStackModifier extends StackOperation {
+public final class PopStackModifier extends ChangeOperation {
     public static final PopStackModifier INSTANCE = new PopStackModifier(0, 1, 1);
 
     public PopStackModifier(int actionId, int popUpTo, int inclusive) {
@@ -14,17 +15,18 @@ public final class PopStackModifier extends StackOperation {
     }
 
     @Override
-    public final void apply(ArgList node, NodeAccess access, OperationQueue operations, Cursor ti, OperationState state) {
-        ItemKey itemKey = (ItemKey) node.get(0);
-        ItemMap itemMap = ti.itemMap;
+    public final void apply(OperationArgs node, PlayerHandle access, FrameTable operations, SheetState manager, ActionRouter state) {
+        ApplyContext ti = (ApplyContext) manager;
+        ScopeKey itemKey = (ScopeKey) node.getObject(0);
+        Map itemMap = ti.scopes;
         if (itemMap != null) {
-            if (((ItemEntry) itemMap.get(itemKey)) != null) {
-                ArrayList arrayList = ti.stack;
+            if (((ScopeEntry) itemMap.get(itemKey)) != null) {
+                ArrayList arrayList = ti.history;
                 if (arrayList != null) {
                     // Expects a non-empty stack whenever the key is present, since remove(-1) on
                     // an empty list throws IndexOutOfBoundsException. A null popped entry leaves
                     // current unchanged.
-                    StackEntry stackEntry = (StackEntry) arrayList.remove(arrayList.size() - 1);
+                    Object stackEntry = arrayList.remove(arrayList.size() - 1);
                     if (stackEntry != null) {
                         ti.current = stackEntry;
                     }

@@ -1,15 +1,15 @@
 /*
- * Forwards worldBounds.f(0) and worldBounds.f(1) to worldChunk.g and ignores the other three
+ * Forwards the int arguments 0 and 1 to the applier's remove(index, count) and ignores the other three
  * arguments; c is a shared instance built with 2, 0, 2.
  */
 package unnamed;
 
-public final class TwoAxisPlacement extends ur2 {
+public final class TwoAxisPlacement extends ChangeOperation {
    public static final TwoAxisPlacement c = new TwoAxisPlacement(2, 0, 2);
 
    @Override
-   public final void a(xy worldBounds, bg worldChunk, fn3 cameraManager, i83 cameraPath, vr2 rightMenu) {
-      worldChunk.g(worldBounds.f(0), worldBounds.f(1));
+   public final void apply(OperationArgs worldBounds, PlayerHandle worldChunk, FrameTable cameraManager, SheetState cameraPath, ActionRouter rightMenu) {
+      worldChunk.remove(worldBounds.getInt(0), worldBounds.getInt(1));
    }
 
    public TwoAxisPlacement(int first, int second, int third) {
