@@ -143,4 +143,12 @@ public final class n00 {
     public static rd2 r(ii2 pending) {
         return pending == null || pending.size == 0 ? null : (rd2) pending.removeAt(pending.size - 1);
     }
+
+    // Two no-argument composables that UnitConsumer's kinds 0 and 1 restart; the recovered code
+    // does not hold their bodies, so they compose nothing.
+    public static void n(int changed, y31 composer) {
+    }
+
+    public static void a(int changed, y31 composer) {
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for a class the build merged from Compose UI companions (z3): the ComposeUiNode setters
  * (K measure policy, J composition locals, L key hash, I modifier), Alignment constants (y start, w
- * centerVertically, v top, q center for a box) and T, the CoroutineExceptionHandler key.
+ * centerVertically, v top, q center for a box) and T, the CoroutineExceptionHandler key. M is the
+ * handler UnitConsumer's kind 2 hands its value to; the recovered code does not hold its body.
  */
 package unnamed;
 
@@ -25,4 +26,7 @@ public final class z3 {
 
     private z3() {
     }
+
+    public static final h2 M = value -> {
+    };
 }

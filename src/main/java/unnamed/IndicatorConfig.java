@@ -15,13 +15,13 @@ public final class IndicatorConfig implements AudioSink {
 
     @Override
     public final Object invoke(Object obj) {
-        LayerShape untintedState = LayerShapes.PLAIN;
+        Object untintedState = sq.u;
         Placeable layer = (Placeable) obj;
-        float width = layer.density.factor() * 48.0f;
-        float height = layer.density.factor() * 48.0f;
+        float width = layer.densityHolder.getDensity() * 48.0f;
+        float height = layer.densityHolder.getDensity() * 48.0f;
         // A factor of 2.0 gives 96 by 96, and a non-positive size passes null instead of an
         // EffectSpec.
-        layer.setEffect(width > 0.0f && height > 0.0f ? new EffectSpec(width, height, style) : null);
+        layer.setRenderEffect(width > 0.0f && height > 0.0f ? new EffectSpec(width, height, style) : null);
         layer.setShape(untintedState);
         layer.setClip(enabled);
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class SerializedPayload {
     public PayloadState state;
 
     static {
-        String label = ListUtils.LABEL;
+        String label = ListUtils.a;
         // These are base-36 keys for 0, 1 and 2, which are the strings "0", "1" and "2".
         KEY_FIRST = Integer.toString(0, 36);
         KEY_SECOND = Integer.toString(1, 36);

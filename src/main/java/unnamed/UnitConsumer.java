@@ -1,6 +1,6 @@
 /*
  * Two-argument callback whose branch is chosen by kind; every branch returns wa4.a. Kinds 0 and 1
- * and the default branch each pass kq1.B(1) and a y31 receiver to a different helper. Kind 2
+ * and the default branch each pass ComposeFlags.update(1) and a y31 receiver to a different helper. Kind 2
  * instead hands first to the z3.M handler.
  */
 package unnamed;
@@ -24,18 +24,18 @@ public final class UnitConsumer implements e31 {
 
     @Override
     public final Object k(Object first, Object second) {
-        wa4 unit = wa4.a;
+        Object unit = wa4.a;
         switch (this.kind) {
             case 0: {
                 y31 receiver = (y31) first;
                 ((Integer) second).getClass();
-                n00.n(kq1.B(1), receiver);
+                n00.n(ComposeFlags.update(1), receiver);
                 return unit;
             }
             case 1: {
                 y31 receiver2 = (y31) first;
                 ((Integer) second).getClass();
-                n00.a(kq1.B(1), receiver2);
+                n00.a(ComposeFlags.update(1), receiver2);
                 return unit;
             }
             case 2: {
@@ -47,7 +47,7 @@ public final class UnitConsumer implements e31 {
             default: {
                 y31 receiver3 = (y31) first;
                 ((Integer) second).getClass();
-                vn1.l(kq1.B(1), receiver3);
+                vn1.l(ComposeFlags.update(1), receiver3);
                 return unit;
             }
         }
