@@ -7,7 +7,7 @@ package unnamed;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public final class FixedListIterator implements ListIterator<Object> {
+public class FixedListIterator implements ListIterator<Object> {
     private final Object[] items;
     private final int size;
     private int position;
