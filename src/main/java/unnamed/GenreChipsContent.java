@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -38,15 +36,9 @@ public final class GenreChipsContent implements Transform {
     @Override
     public Object invoke(Object argument) {
         ItemContainer scope = (ItemContainer) argument;
-        item(scope, "paste", (composer) -> {
-            GenreChipsHelper.row("Paste a link or playlist code",
-                    "YouTube, YouTube Music, JioSaavn and SoundCloud links play at once. A Lumen playlist someone shared with you is added to your Library.",
-                    null, composer);
-            GenreChipsHelper.row("Paste", null, () -> {
-                paste();
-                return Unit.INSTANCE;
-            }, composer);
-        });
+        // The paste card is SectionLambda's section 5 (its Paste button runs PasteAction).
+        SectionLambda pasteCard = new SectionLambda(5, AppColors.of(colors), context, CollectionRouter.of(repository));
+        ItemContainer.item(scope, "paste", new Composable("paste".hashCode(), true, pasteCard), 2);
         List searches = (List) recent.getValue();
         if (searches != null && !searches.isEmpty()) {
             item(scope, "recent", (composer) -> {
@@ -72,16 +64,6 @@ public final class GenreChipsContent implements Transform {
             GenreChipsHelper.chips(labels, SearchScreens.podcastCategories, value -> false, onPodcasts, composer);
         });
         return Unit.INSTANCE;
-    }
-
-    /** The clipboard's text is opened as a link or playlist code; without one the app says so. */
-    void paste() {
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = clipboard == null ? null : clipboard.getPrimaryClip();
-        CharSequence text = clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).getText();
-        if (text == null || !repository.resolveAndLoad(text.toString())) {
-            CollectionRouter.of(repository).showMessage("No link or playlist code to paste");
-        }
     }
 
     private static void item(ItemContainer scope, String key, java.util.function.Consumer<Composer> body) {
