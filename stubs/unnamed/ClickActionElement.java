@@ -6,21 +6,10 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-public final class ClickActionElement implements Shape, sd2 {
+public final class ClickActionElement implements sd2 {
     // An element of both modifier chains (Shape and sd2): folding visits it once.
-    @Override
-    public Object foldIn(Object initial, Function2 operation) {
-        return operation.invoke(initial, this);
-    }
-
-    @Override
-    public boolean any(Function1 predicate) {
-        return Boolean.TRUE.equals(predicate.invoke(this));
-    }
 
     public final Function0 onClick;
     public final Function0 onLongClick;

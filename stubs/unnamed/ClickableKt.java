@@ -7,8 +7,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
@@ -74,17 +72,8 @@ public final class ClickableKt {
     }
 
     /** The data of an artwork node. */
-    public static final class Artwork implements Shape, sd2 {
+    public static final class Artwork implements sd2 {
         // An element of both modifier chains (Shape and sd2): folding visits it once.
-        @Override
-        public Object foldIn(Object initial, Function2 operation) {
-            return operation.invoke(initial, this);
-        }
-
-        @Override
-        public boolean any(Function1 predicate) {
-            return Boolean.TRUE.equals(predicate.invoke(this));
-        }
 
         public final String url;
         public final float cornerRadius;
@@ -117,17 +106,8 @@ public final class ClickableKt {
     }
 
     /** The data of the playing-bars node. */
-    public static final class PlayingBars implements Shape, sd2 {
+    public static final class PlayingBars implements sd2 {
         // An element of both modifier chains (Shape and sd2): folding visits it once.
-        @Override
-        public Object foldIn(Object initial, Function2 operation) {
-            return operation.invoke(initial, this);
-        }
-
-        @Override
-        public boolean any(Function1 predicate) {
-            return Boolean.TRUE.equals(predicate.invoke(this));
-        }
 
         public final boolean playing;
         public final long color;

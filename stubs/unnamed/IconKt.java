@@ -5,9 +5,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 public final class IconKt {
     private IconKt() {
     }
@@ -20,17 +17,8 @@ public final class IconKt {
     }
 
     /** The data of one icon node. */
-    public static final class Icon implements Shape, sd2 {
+    public static final class Icon implements sd2 {
         // An element of both modifier chains (Shape and sd2): folding visits it once.
-        @Override
-        public Object foldIn(Object initial, Function2 operation) {
-            return operation.invoke(initial, this);
-        }
-
-        @Override
-        public boolean any(Function1 predicate) {
-            return Boolean.TRUE.equals(predicate.invoke(this));
-        }
 
         public final Object image;
         public final String contentDescription;

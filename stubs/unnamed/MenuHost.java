@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 public final class MenuHost {
@@ -25,17 +23,8 @@ public final class MenuHost {
     }
 
     /** Marks a popup-like container (menu, popup, sheet) and keeps its dismiss handler. */
-    public static final class Menu implements Shape, sd2 {
+    public static final class Menu implements sd2 {
         // An element of both modifier chains (Shape and sd2): folding visits it once.
-        @Override
-        public Object foldIn(Object initial, Function2 operation) {
-            return operation.invoke(initial, this);
-        }
-
-        @Override
-        public boolean any(Function1 predicate) {
-            return Boolean.TRUE.equals(predicate.invoke(this));
-        }
 
         public final Function0 onDismissRequest;
         public final long containerColor;

@@ -7,11 +7,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierCompanion implements Shape {
+public class ModifierCompanion implements Shape {
     public static final ModifierCompanion instance = new ModifierCompanion();
     public static final ModifierCompanion INSTANCE = instance;
 
-    private ModifierCompanion() {
+    ModifierCompanion() {
     }
 
     @Override

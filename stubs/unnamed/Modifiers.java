@@ -9,7 +9,7 @@ public final class Modifiers {
     }
 
     /** Padding in dp on each side. */
-    public static final class PaddingElement implements Shape {
+    public static class PaddingElement implements Shape {
         public final float start;
         public final float top;
         public final float end;

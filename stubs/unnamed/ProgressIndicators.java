@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 public final class ProgressIndicators {
@@ -30,17 +28,8 @@ public final class ProgressIndicators {
     }
 
     /** The data of a progress node; progress is null for an indeterminate indicator. */
-    public static final class Progress implements Shape, sd2 {
+    public static final class Progress implements sd2 {
         // An element of both modifier chains (Shape and sd2): folding visits it once.
-        @Override
-        public Object foldIn(Object initial, Function2 operation) {
-            return operation.invoke(initial, this);
-        }
-
-        @Override
-        public boolean any(Function1 predicate) {
-            return Boolean.TRUE.equals(predicate.invoke(this));
-        }
 
         public final Function0 progress;
         public final long color;

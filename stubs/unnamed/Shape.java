@@ -34,7 +34,7 @@ public interface Shape {
     }
 
     /** Two modifiers one after the other (CombinedModifier). */
-    final class Combined implements Shape {
+    class Combined implements Shape {
         public final Shape outer;
         public final Shape inner;
 

@@ -7,9 +7,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 public final class TextTheme {
     private TextTheme() {
     }
@@ -26,17 +23,8 @@ public final class TextTheme {
     }
 
     /** The data of one text node. */
-    public static final class Text implements Shape, sd2 {
+    public static final class Text implements sd2 {
         // An element of both modifier chains (Shape and sd2): folding visits it once.
-        @Override
-        public Object foldIn(Object initial, Function2 operation) {
-            return operation.invoke(initial, this);
-        }
-
-        @Override
-        public boolean any(Function1 predicate) {
-            return Boolean.TRUE.equals(predicate.invoke(this));
-        }
 
         public final String text;
         public final long color;

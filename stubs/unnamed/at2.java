@@ -1,38 +1,11 @@
 /*
- * Stand-in for Compose foundation's PaddingElement as the build renamed it (at2): padding in dp on
- * each side (start, top, end, bottom); a modifier element that keeps its values.
+ * Stand-in for Compose foundation's PaddingElement as the build renamed it (at2): the helpers'
+ * Modifiers.PaddingElement (padding in dp on each side) as an sd2 element.
  */
 package unnamed;
 
-public final class at2 implements sd2 {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
-
+public final class at2 extends Modifiers.PaddingElement implements sd2 {
     public at2(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof at2)) {
-            return false;
-        }
-        at2 o = (at2) other;
-        return o.start == start && o.top == top && o.end == end && o.bottom == bottom;
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(start, top, end, bottom);
-    }
-
-    @Override
-    public String toString() {
-        return "padding(" + start + ", " + top + ", " + end + ", " + bottom + ")";
+        super(start, top, end, bottom);
     }
 }

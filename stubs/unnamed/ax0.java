@@ -5,10 +5,7 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class ax0 implements sd2, Shape {
+public final class ax0 implements sd2 {
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
     public static final int BOTH = 2;
@@ -19,16 +16,6 @@ public final class ax0 implements sd2, Shape {
     public ax0(int direction, float fraction) {
         this.direction = direction;
         this.fraction = fraction;
-    }
-
-    @Override
-    public Object foldIn(Object initial, Function2 operation) {
-        return operation.invoke(initial, this);
-    }
-
-    @Override
-    public boolean any(Function1 predicate) {
-        return Boolean.TRUE.equals(predicate.invoke(this));
     }
 
     @Override

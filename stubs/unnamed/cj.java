@@ -7,9 +7,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 public final class cj {
     private cj() {
     }
@@ -52,44 +49,10 @@ public final class cj {
         return new dt2(h, v, h, v);
     }
 
-    /** Padding in dp on each side. */
-    public static final class Padding implements sd2, Shape {
-        public final float start;
-        public final float top;
-        public final float end;
-        public final float bottom;
-
+    /** Padding in dp on each side: Modifiers.PaddingElement as an sd2 element. */
+    public static final class Padding extends Modifiers.PaddingElement implements sd2 {
         public Padding(float start, float top, float end, float bottom) {
-            this.start = start;
-            this.top = top;
-            this.end = end;
-            this.bottom = bottom;
-        }
-
-        @Override
-        public Object foldIn(Object initial, Function2 operation) {
-            return operation.invoke(initial, this);
-        }
-
-        @Override
-        public boolean any(Function1 predicate) {
-            return Boolean.TRUE.equals(predicate.invoke(this));
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof Padding && ((Padding) other).start == start && ((Padding) other).top == top
-                    && ((Padding) other).end == end && ((Padding) other).bottom == bottom;
-        }
-
-        @Override
-        public int hashCode() {
-            return ((Float.hashCode(start) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(end)) * 31 + Float.hashCode(bottom);
-        }
-
-        @Override
-        public String toString() {
-            return "padding(" + start + ", " + top + ", " + end + ", " + bottom + ")";
+            super(start, top, end, bottom);
         }
     }
 

@@ -5,26 +5,13 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class lq1 implements sd2, Shape {
+public final class lq1 implements sd2 {
     public final float weight;
     public final boolean fill;
 
     public lq1(float weight, boolean fill) {
         this.weight = weight;
         this.fill = fill;
-    }
-
-    @Override
-    public Object foldIn(Object initial, Function2 operation) {
-        return operation.invoke(initial, this);
-    }
-
-    @Override
-    public boolean any(Function1 predicate) {
-        return Boolean.TRUE.equals(predicate.invoke(this));
     }
 
     @Override

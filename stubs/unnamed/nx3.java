@@ -5,9 +5,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 public final class nx3 {
     private nx3() {
     }
@@ -19,7 +16,7 @@ public final class nx3 {
     }
 
     /** The data of a switch node. */
-    public static final class Toggle implements sd2, Shape {
+    public static final class Toggle implements sd2 {
         public final boolean checked;
         public final q21 onCheckedChange;
         public final bo1 colors;
@@ -37,16 +34,6 @@ public final class nx3 {
             }
             onCheckedChange.invoke(!checked);
             return true;
-        }
-
-        @Override
-        public Object foldIn(Object initial, Function2 operation) {
-            return operation.invoke(initial, this);
-        }
-
-        @Override
-        public boolean any(Function1 predicate) {
-            return Boolean.TRUE.equals(predicate.invoke(this));
         }
 
         @Override

@@ -5,9 +5,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 public final class ok1 {
     public static final o24 w = new o24(0);
     public static final o24 u = new o24(1);
@@ -32,21 +29,11 @@ public final class ok1 {
     }
 
     /** Content clipped to shape. */
-    public static final class Clip implements sd2, Shape {
+    public static final class Clip implements sd2 {
         public final Object shape;
 
         public Clip(Object shape) {
             this.shape = shape;
-        }
-
-        @Override
-        public Object foldIn(Object initial, Function2 operation) {
-            return operation.invoke(initial, this);
-        }
-
-        @Override
-        public boolean any(Function1 predicate) {
-            return Boolean.TRUE.equals(predicate.invoke(this));
         }
 
         @Override

@@ -156,23 +156,13 @@ public final class ot {
     }
 
     /** The data of a background: its colour and the shape it fills. */
-    public static final class Background implements sd2, Shape {
+    public static final class Background implements sd2 {
         public final long color;
         public final Object shape;
 
         public Background(long color, Object shape) {
             this.color = color;
             this.shape = shape;
-        }
-
-        @Override
-        public Object foldIn(Object initial, Function2 operation) {
-            return operation.invoke(initial, this);
-        }
-
-        @Override
-        public boolean any(Function1 predicate) {
-            return Boolean.TRUE.equals(predicate.invoke(this));
         }
 
         @Override

@@ -6,9 +6,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 public final class pm3 {
     public static final ax0 b = new ax0(ax0.HORIZONTAL, 1.0F);
     public static final ax0 c = new ax0(ax0.BOTH, 1.0F);
@@ -47,23 +44,13 @@ public final class pm3 {
     }
 
     /** A fixed width and/or height in dp. */
-    public static final class Size implements sd2, Shape {
+    public static final class Size implements sd2 {
         public final float width;
         public final float height;
 
         public Size(float width, float height) {
             this.width = width;
             this.height = height;
-        }
-
-        @Override
-        public Object foldIn(Object initial, Function2 operation) {
-            return operation.invoke(initial, this);
-        }
-
-        @Override
-        public boolean any(Function1 predicate) {
-            return Boolean.TRUE.equals(predicate.invoke(this));
         }
 
         @Override
