@@ -1,10 +1,10 @@
 /*
- * Stand-in for kotlin.collections.EmptyMap under a renamed name: the shared empty read-only map.
+ * Stand-in for kotlin.collections.EmptyMap under a renamed name: the shared empty read-only map,
+ * whose entries are the empty set EmptyValues.
  */
 package unnamed;
 
 import java.util.AbstractMap;
-import java.util.Collections;
 import java.util.Set;
 
 public final class BlankMap extends AbstractMap<Object, Object> {
@@ -15,6 +15,6 @@ public final class BlankMap extends AbstractMap<Object, Object> {
 
     @Override
     public Set<Entry<Object, Object>> entrySet() {
-        return Collections.emptySet();
+        return (Set) EmptyValues.INSTANCE;
     }
 }

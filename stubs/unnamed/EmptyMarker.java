@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class EmptyMarker {
+public class EmptyMarker {
     @Override
     public String toString() {
         return "Empty";

@@ -1,30 +1,12 @@
 /*
- * Stand-in for kotlin's EmptyList object as the build renamed it (NoItems): the shared empty
- * read-only list.
+ * Stand-in for kotlin's EmptyList object under another name the build gave it (NoItems): or0, the
+ * shared empty read-only list, under this name.
  */
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
-
-public final class NoItems extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+public final class NoItems extends or0 {
     public static final NoItems INSTANCE = new NoItems();
 
     private NoItems() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
-
-    @Override
-    public String toString() {
-        return "[]";
     }
 }

@@ -9,10 +9,10 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class or0 extends AbstractList<Object> implements RandomAccess, Serializable {
+public class or0 extends AbstractList<Object> implements RandomAccess, Serializable {
     public static final or0 i = new or0();
 
-    private or0() {
+    or0() {
     }
 
     @Override
