@@ -7,16 +7,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class h00 extends SuspendLambda implements e31 {
-    private final Object first;
-    private final Object second;
-    private final int variant;
-
+public final class h00 extends j {
     public h00(Object first, Object second, Continuation completion, int variant) {
-        super(2, completion);
-        this.first = first;
-        this.second = second;
-        this.variant = variant;
+        super(first, second, completion, variant);
     }
 
     @Override
@@ -35,11 +28,5 @@ public final class h00 extends SuspendLambda implements e31 {
             default:
                 throw new IllegalStateException("no lambda " + variant);
         }
-    }
-
-    // invoke(scope, continuation): a fresh copy runs the body
-    @Override
-    public Object k(Object scope, Object completion) {
-        return ((h00) m((Continuation) completion, scope)).o(kotlin.Unit.INSTANCE);
     }
 }

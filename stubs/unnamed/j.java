@@ -3,7 +3,8 @@
  * variant 24 measures the app's storage for the settings screen (MediaUtils.MetricsBox) on the IO
  * dispatcher: downloads (files/downloads), the song cache (the audio cache's folder), artwork
  * (cache/image_cache and files/covers), the studio (files/studio) and the free space, and puts
- * the is3 into the storage state.
+ * the is3 into the storage state. The other merged effect classes (ba, h, h00) extend it for its
+ * fields and invoke.
  */
 package unnamed;
 
@@ -19,10 +20,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 public class j extends SuspendLambda implements e31 {
-    private final Object first;
-    private final Object second;
-    private final int variant;
-    private int label;
+    protected final Object first;
+    protected final Object second;
+    protected final int variant;
+    protected int label;
 
     public j(Object first, Object second, Continuation completion, int variant) {
         super(2, completion);

@@ -19,17 +19,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-public final class ba extends SuspendLambda implements e31 {
-    private final Object first;
-    private final Object second;
-    private final int variant;
-    private int label;
-
+public final class ba extends j {
     public ba(Object first, Object second, Continuation completion, int variant) {
-        super(2, completion);
-        this.first = first;
-        this.second = second;
-        this.variant = variant;
+        super(first, second, completion, variant);
     }
 
     @Override
@@ -57,12 +49,6 @@ public final class ba extends SuspendLambda implements e31 {
             default:
                 throw new IllegalStateException("no lambda " + variant);
         }
-    }
-
-    // invoke(scope, continuation): a fresh copy runs the body
-    @Override
-    public Object k(Object scope, Object completion) {
-        return ((ba) m((Continuation) completion, scope)).o(kotlin.Unit.INSTANCE);
     }
 
     private static List lyricSets(Track track) {
