@@ -8,7 +8,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.text.Layout;
 
-public final class Cue {
+public class Cue {
     public final CharSequence text;
     public final Layout.Alignment textAlignment;
     public final Layout.Alignment multiRowAlignment;

@@ -1,53 +1,18 @@
 /*
- * Stand-in for media3's Cue (a subtitle cue) under its obfuscated name: the text or bitmap and
- * where and how it is laid out on the screen, kept as given.
+ * Stand-in for media3's Cue (a subtitle cue) under its obfuscated name: the Cue stand-in (text or
+ * bitmap and where and how it is laid out), kept as given.
  */
 package unnamed;
 
 import android.graphics.Bitmap;
 import android.text.Layout;
 
-public final class cb0 {
-    public final CharSequence text;
-    public final Layout.Alignment textAlignment;
-    public final Layout.Alignment multiRowAlignment;
-    public final Bitmap bitmap;
-    public final float line;
-    public final int lineType;
-    public final int lineAnchor;
-    public final float position;
-    public final int positionAnchor;
-    public final int textSizeType;
-    public final float textSize;
-    public final float size;
-    public final float bitmapHeight;
-    public final boolean windowColorSet;
-    public final int windowColor;
-    public final int verticalType;
-    public final float shearDegrees;
-    public final int zIndex;
-
+public final class cb0 extends Cue {
     public cb0(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment, Bitmap bitmap,
             float line, int lineType, int lineAnchor, float position, int positionAnchor, int textSizeType,
             float textSize, float size, float bitmapHeight, boolean windowColorSet, int windowColor,
             int verticalType, float shearDegrees, int zIndex) {
-        this.text = text;
-        this.textAlignment = textAlignment;
-        this.multiRowAlignment = multiRowAlignment;
-        this.bitmap = bitmap;
-        this.line = line;
-        this.lineType = lineType;
-        this.lineAnchor = lineAnchor;
-        this.position = position;
-        this.positionAnchor = positionAnchor;
-        this.textSizeType = textSizeType;
-        this.textSize = textSize;
-        this.size = size;
-        this.bitmapHeight = bitmapHeight;
-        this.windowColorSet = windowColorSet;
-        this.windowColor = windowColor;
-        this.verticalType = verticalType;
-        this.shearDegrees = shearDegrees;
-        this.zIndex = zIndex;
+        super(text, textAlignment, multiRowAlignment, bitmap, line, lineType, lineAnchor, position, positionAnchor, textSizeType,
+                textSize, size, bitmapHeight, windowColorSet, windowColor, verticalType, shearDegrees, zIndex);
     }
 }
