@@ -4,31 +4,12 @@
  */
 package unnamed;
 
-public class Placeable {
+public class Placeable extends LayerSpec {
     public Bounds bounds = Bounds.ZERO;
 
-    // As the graphics layer scope the build also names Placeable: the layer's properties, the
-    // bits of those that changed (changedFlags), its density and its height in pixels (size).
-    public float scaleX = 1.0F;
-    public float scaleY = 1.0F;
-    public float alpha = 1.0F;
-    public float translationX;
-    public float translationY;
-    public float shadowElevation;
-    public float rotationX;
-    public float rotationY;
-    public float rotationZ;
-    public float cameraDistance = 8.0F;
-    public long transformOrigin;
-    public Object shape;
-    public boolean clip;
-    public Object renderEffect;
-    public long ambientShadowColor;
-    public long spotShadowColor;
-    public int compositingStrategy;
-    public int blendMode = 3;
-    public ColorFilterSpec colorFilter;
-    public LayerEffect layerEffect;
+    // As the graphics layer scope the build also names Placeable: the layer's properties (those of
+    // LayerSpec), the bits of those that changed (changedFlags), its density and its height in
+    // pixels (size).
     public int changedFlags;
     public float size;
     public DensityHolder densityHolder = new DensityHolder(1.0F);
