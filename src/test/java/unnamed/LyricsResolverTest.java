@@ -6,29 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import app.lumen.data.Track;
-import standin.StandInServer;
+import app.lumen.StandInTest;
 
 /** Lyrics lookup against the stand-in lrclib and Netease hosts. */
-public class LyricsResolverTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("lumen.standin", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        System.clearProperty("lumen.standin");
-        server.stop();
-    }
-
+public class LyricsResolverTest extends StandInTest {
     private static Track track(String title, String artist, long durationMs) {
         return new Track("yt:x", title, artist, "", "", durationMs, MusicService.YOUTUBE, "x", false, false);
     }

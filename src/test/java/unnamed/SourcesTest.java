@@ -13,32 +13,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.StandInServer;
+import app.lumen.StandInTest;
 
 /** The music sources (J5, J14–J17) through the app's TrackRepository against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class SourcesTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("lumen.standin", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        System.clearProperty("lumen.standin");
-        server.stop();
-    }
-
+public class SourcesTest extends StandInTest {
     /** Source health is process-wide (static); earlier tests' failures must not carry over. */
     @Before
     public void sourcesAreHealthy() {

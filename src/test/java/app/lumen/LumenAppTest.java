@@ -18,14 +18,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.StandInServer;
 import unnamed.LibraryRepository;
 import unnamed.MusicService;
 import unnamed.ServiceLocator;
@@ -34,21 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The app's start in the host: LumenApp.onCreate and the stores it fills. */
 @RunWith(RobolectricTestRunner.class)
-public class LumenAppTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("lumen.standin", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        System.clearProperty("lumen.standin");
-        server.stop();
-    }
-
+public class LumenAppTest extends StandInTest {
     private static LumenApp app() {
         return (LumenApp) RuntimeEnvironment.getApplication();
     }

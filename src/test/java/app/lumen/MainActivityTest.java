@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -19,9 +18,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +29,8 @@ import org.robolectric.android.controller.ServiceController;
 
 import kotlinx.serialization.KSerializer;
 
-import standin.StandInServer;
 import unnamed.ComposeHostView;
-import unnamed.ExtractorRegistry;
 import unnamed.HttpClientConfig;
-import unnamed.MusicService;
 import unnamed.PlaylistShareCodec;
 import unnamed.SearchState;
 import unnamed.ServiceLocator;
@@ -44,33 +38,15 @@ import unnamed.Settings2;
 
 /** MainActivity shows the app's screens, goes between them from the bottom bar and takes intents. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private static StandInServer server;
+public class MainActivityTest extends StandInTest {
     private ActivityController<MainActivity> controller;
     private ServiceController<PlaybackService> service;
 
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("lumen.standin", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        System.clearProperty("lumen.standin");
-        server.stop();
-    }
-
     @Before
     public void start() {
-        for (MusicService source : MusicService.values()) {
-            ExtractorRegistry.markSuccess(source);
-        }
+        markSourcesUp();
         // The host binds the app's playback service when MainActivity connects the queue.
-        LumenApp app = (LumenApp) RuntimeEnvironment.getApplication();
-        service = Robolectric.buildService(PlaybackService.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
-                service.get().onBind(new Intent("androidx.media3.session.MediaSessionService")));
+        service = bindPlaybackService();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -36,9 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.Json;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,28 +44,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-import standin.StandInServer;
 import unnamed.MusicService;
 import unnamed.ServiceLocator;
 import unnamed.Settings2;
 
 /** J2: the periodic job 7101 posts a "Picks for you" notification, under the notifier's rules. */
 @RunWith(RobolectricTestRunner.class)
-public class PicksJobTest {
-    private static StandInServer server;
+public class PicksJobTest extends StandInTest {
     private TimeZone zone;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("lumen.standin", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        System.clearProperty("lumen.standin");
-        server.stop();
-    }
 
     private static LumenApp app() {
         return (LumenApp) RuntimeEnvironment.getApplication();

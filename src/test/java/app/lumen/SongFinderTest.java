@@ -24,9 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 
-import standin.StandInServer;
 import unnamed.BubbleState;
 import unnamed.RecognitionResult;
 import unnamed.ServiceLocator;
@@ -42,21 +39,7 @@ import unnamed.SongRecognizer;
 
 /** The song finder (J27) and its bubble (J28): the mic hears a catalogue track and the app names it. */
 @RunWith(RobolectricTestRunner.class)
-public class SongFinderTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("lumen.standin", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        System.clearProperty("lumen.standin");
-        server.stop();
-    }
-
+public class SongFinderTest extends StandInTest {
     @Before
     public void grantMic() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);

@@ -30,16 +30,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 
-import standin.StandInServer;
 import unnamed.AppTaskContinuation;
 import unnamed.BubbleController;
 import unnamed.CollectionRouter;
@@ -64,21 +61,7 @@ import unnamed.kl;
 
 /** The studio (J30–J33): backing track from the stand-in, a take from the mic, mix, export, list and delete. */
 @RunWith(RobolectricTestRunner.class)
-public class StudioTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("lumen.standin", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        System.clearProperty("lumen.standin");
-        server.stop();
-    }
-
+public class StudioTest extends StandInTest {
     @Before
     public void grantMic() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);

@@ -31,8 +31,6 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-import standin.StandInServer;
+import app.lumen.StandInTest;
 import unnamed.AudioCache;
 import unnamed.BootstrapKt;
 import unnamed.Http;
@@ -52,28 +50,11 @@ import unnamed.Settings2;
 
 /** Offline songs (J26) through the download store and service, and the storage housekeeping (J35). */
 @RunWith(RobolectricTestRunner.class)
-public class DownloadsTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("lumen.standin", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        System.clearProperty("lumen.standin");
-        server.stop();
-    }
-
+public class DownloadsTest extends StandInTest {
     @After
     public void sourcesUp() {
         server.setDown("youtube", false);
-        // Back-off state is static and the host keeps it across test classes.
-        for (MusicService source : MusicService.values()) {
-            unnamed.ExtractorRegistry.markSuccess(source);
-        }
+        markSourcesUp();
     }
 
     private static LumenApp app() {

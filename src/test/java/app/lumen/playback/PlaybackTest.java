@@ -8,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
-
-import androidx.media3.session.MediaSessionService;
 
 import app.lumen.LumenApp;
 import app.lumen.data.LibraryState;
@@ -29,9 +26,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-import standin.StandInServer;
+import app.lumen.StandInTest;
 import unnamed.MusicService;
 import unnamed.PlaybackQueueController;
 import unnamed.ServiceLocator;
@@ -49,40 +44,21 @@ import unnamed.vm3;
 
 /** The playback service in the host, driven through the app's queue controller (J6–J12). */
 @RunWith(RobolectricTestRunner.class)
-public class PlaybackTest {
-    private static StandInServer server;
+public class PlaybackTest extends StandInTest {
     private ServiceController<PlaybackService> serviceController;
     private PlaybackService service;
     private PlaybackQueueController queue;
 
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("lumen.standin", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        System.clearProperty("lumen.standin");
-        server.stop();
-    }
-
     @Before
     public void startService() {
-        // Back-off state is static and the host keeps it across test classes.
-        for (MusicService source : MusicService.values()) {
-            unnamed.ExtractorRegistry.markSuccess(source);
-        }
+        markSourcesUp();
         startService(true);
     }
 
     private void startService(boolean autoplay) {
-        LumenApp app = (LumenApp) RuntimeEnvironment.getApplication();
         setAutoplay(autoplay);
-        serviceController = Robolectric.buildService(PlaybackService.class).create();
+        serviceController = bindPlaybackService();
         service = serviceController.get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
-                service.onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
         queue = ServiceLocator.player();
     }
 
