@@ -197,7 +197,9 @@ public class DownloadsTest extends StandInTest {
         File backing = new File(files, "studio/backing");
         File oldBacking = file(backing, "old.pcm", 10, 3 * 24 * hour);
         File oldRate = file(backing, "old.rate", 2, 3 * 24 * hour);
-        File newBacking = file(backing, "new.pcm", 10, 0);
+        // A second old: "all" takes files older than the current millisecond, and one made in the same
+        // millisecond as the trim would stay.
+        File newBacking = file(backing, "new.pcm", 10, 1000);
         File orphan = file(new File(files, "studio/takes"), "gone.pcm", 10, 2 * hour);
         BootstrapKt.trimStudioFiles(app, false);
         assertFalse(oldBacking.exists());
