@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -32,9 +31,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,10 +41,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAudioRecord;
 
-import standin.StandInServer;
 import unnamed.BubbleController;
 import unnamed.ComposeHostView;
-import unnamed.ExtractorRegistry;
 import unnamed.Http;
 import unnamed.LayoutNode;
 import unnamed.LoadError;
@@ -65,22 +60,9 @@ import unnamed.VocalChain;
 
 /** The studio (J30–J33) through its screens: pick a song, record a take, mix, export, share and delete; then the mix rules. */
 @RunWith(RobolectricTestRunner.class)
-public class StudioTest {
-    private static StandInServer server;
+public class StudioTest extends StandInTest {
     private ActivityController<MainActivity> controller;
     private ServiceController<PlaybackService> playback;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("lumen.standin", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        System.clearProperty("lumen.standin");
-        server.stop();
-    }
 
     @Before
     public void grantMic() {
@@ -135,13 +117,8 @@ public class StudioTest {
      * tab, searches the catalogue song and taps it; returns once its session offers Record.
      */
     private Track pickSong() throws Exception {
-        for (MusicService source : MusicService.values()) {
-            ExtractorRegistry.markSuccess(source);
-        }
-        LumenApp app = (LumenApp) RuntimeEnvironment.getApplication();
-        playback = Robolectric.buildService(PlaybackService.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
-                playback.get().onBind(new Intent("androidx.media3.session.MediaSessionService")));
+        markSourcesUp();
+        playback = bindPlaybackService();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         String title = catalogueTrack().title;
         tap("Studio");
