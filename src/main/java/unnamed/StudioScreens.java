@@ -44,7 +44,8 @@ public final class StudioScreens {
     private static final float[][] BOUNDS = {{-12, 12, 0.5f}, {-12, 12, 0.5f}, {-1, 1, 0.05f}, {-500, 500, 10}, {-80, 0, 1},
             {20, 300, 5}, {-12, 12, 0.5f}, {-12, 12, 0.5f}, {-12, 12, 0.5f}, {0, 1, 0.05f}, {0, 1, 0.05f}, {0, 1, 0.05f},
             {0, 2000, 10}, {0, 0.95f, 0.05f}, {0, 1, 0.05f}, {0, 1, 0.05f}, {0, 1, 0.05f}, {0, 1, 0.05f}};
-    private static final String[] UNITS = {"dB", "dB", "", "ms", "dB", "Hz", "dB", "dB", "dB", "%", "%", "%", "ms", "%", "%", "%", "%", "%"};
+    private static final String[] UNITS = {"dB", "dB", "", "ms", "dB", "Hz", "dB", "dB", "dB", "%", "%", "%", "ms", "%", "%", "%", "%",
+            "%"};
 
     private StudioScreens() {
     }
@@ -70,6 +71,7 @@ public final class StudioScreens {
         for (Object item : takes) {
             if (((Take) item).id.equals(session.takeId.getValue())) {
                 take = (Take) item;
+                break;
             }
         }
         MixParams mix = take == null ? DEFAULT_MIX : take.params;
@@ -83,21 +85,22 @@ public final class StudioScreens {
         Effects.LaunchedEffect(new AppTaskContinuation(engine, StateFactory.mutableStateOf(mix), null, 13), composer, mix);
         int exports = (Integer) session.exports.getValue();
         Effects.LaunchedEffect((scope, cont) -> exports == 0 ? Unit.INSTANCE
-                : BuildersKt.withContext(Dispatchers.getIO(), new AppTaskContinuation(engine, null, 12), (Continuation) cont), composer, exports);
+                : BuildersKt.withContext(Dispatchers.getIO(), new AppTaskContinuation(engine, null, 12), (Continuation) cont),
+                composer, exports);
         LinkedHashMap settings = settings(mix, take == null ? null : take.id);
         Take open = take;
         un1.d(pm3.b(pd2.b, 1.0F), null, null, null, null, null, false, null, (q21) scope -> {
             un1.Scope items = (un1.Scope) scope;
             items.item("title", null, (Function3) (itemScope, c, changed) -> {
                 Track track = session.track;
-                text(track == null ? "Studio session" : SongTitles.displayName(track.title), ((AppTypography) composer.j(ThemeLocals.typography)).title,
-                        colors.textPrimary, composer);
+                AppTypography type = (AppTypography) composer.j(ThemeLocals.typography);
+                text(track == null ? "Studio session" : SongTitles.displayName(track.title), type.title, colors.textPrimary, composer);
                 if (track != null) {
-                    text(track.artist, ((AppTypography) composer.j(ThemeLocals.typography)).body, colors.textSecondary, composer);
+                    text(track.artist, type.body, colors.textSecondary, composer);
                 }
                 String status = status(loading, export);
                 if (status != null) {
-                    text(status, ((AppTypography) composer.j(ThemeLocals.typography)).body, colors.textSecondary, composer);
+                    text(status, type.body, colors.textSecondary, composer);
                 }
                 if (loading instanceof LoadReady) {
                     boolean recording = (Boolean) session.recording.getValue();
@@ -114,7 +117,7 @@ public final class StudioScreens {
                 return Unit.INSTANCE;
             }
             q21 onSelect = new ConditionalForwarder(value -> {
-                session.setMix((MixParams) value);
+                setMix(open.id, (MixParams) value);
                 return Unit.INSTANCE;
             }, session.sheet, 0)::invoke;
             items.item("presets", null, new SettingsScreenContent(composer.j(n34.e), onSelect, mix, session.openSheet, 8));
@@ -234,10 +237,6 @@ public final class StudioScreens {
             opened = value.startsWith("take:") ? ServiceLocator.studio().findTake(value.substring(5)) : null;
             takeId = gi2.of(opened == null ? null : opened.id);
             track = opened != null ? opened.track : value.startsWith("track:") ? searched(value.substring(6), composer) : null;
-        }
-
-        void setMix(MixParams mix) {
-            StudioScreens.setMix((String) takeId.getValue(), mix);
         }
 
         /** The song of that id among the Studio tab's search results, or null. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import app.lumen.data.Track;
@@ -25,7 +24,6 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -123,14 +121,14 @@ public class StudioTest extends StandInTest {
         String title = catalogueTrack().title;
         tap("Studio");
         assertEquals("typed \"Aurora Vale\"", LumenStart.type(root(), "Aurora Vale"));
-        await("song listed", () -> LumenStart.texts(root()).contains(title));
+        MainActivityTest.await("song listed", () -> LumenStart.texts(root()).contains(title));
         tap(title);
         // The song the tab listed (the search merges the sources' results).
         ViewModelHolder tab = (ViewModelHolder) controller.get().getViewModelStore().values().stream()
                 .filter(ViewModelHolder.class::isInstance).findFirst().get();
         Track track = (Track) ((SearchResults) tab.search.results.getValue()).tracks.stream()
                 .filter(song -> ((Track) song).title.equals(title)).findFirst().get();
-        await("backing track ready", () -> LumenStart.texts(root()).contains("Record"));
+        MainActivityTest.await("backing track ready", () -> LumenStart.texts(root()).contains("Record"));
         return track;
     }
 
@@ -138,7 +136,7 @@ public class StudioTest extends StandInTest {
     private Take recordTake() throws Exception {
         micSings();
         tap("Record");
-        await("take recorded", () -> LumenStart.texts(root()).contains("Export"));
+        MainActivityTest.await("take recorded", () -> LumenStart.texts(root()).contains("Export"));
         return (Take) ((List<?>) ((unnamed.StateHolder) store().actionButton).getValue()).get(0);
     }
 
@@ -148,19 +146,7 @@ public class StudioTest extends StandInTest {
 
     private void tap(String text) throws Exception {
         assertEquals("tapped \"" + text + "\"", LumenStart.tap(root(), text));
-        await("recomposed", () -> true);
-    }
-
-    /** Runs the main looper until the condition holds (work finishes on background threads). */
-    private static void await(String what, BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("never: " + what);
+        MainActivityTest.await("recomposed", () -> true);
     }
 
     @Test
@@ -208,7 +194,7 @@ public class StudioTest extends StandInTest {
         // The list is saved: a store built afresh reads the take back from takes.json.
         assertEquals(take, new BubbleController((LumenApp) RuntimeEnvironment.getApplication()).findTake(take.id));
         controller.get().onBackPressed();
-        await("take listed", () -> LumenStart.texts(root()).stream().anyMatch(text -> text.startsWith("0:06 \u00b7 ")));
+        MainActivityTest.await("take listed", () -> LumenStart.texts(root()).stream().anyMatch(text -> text.startsWith("0:06 \u00b7 ")));
     }
 
     @Test
@@ -217,11 +203,11 @@ public class StudioTest extends StandInTest {
         Take take = recordTake();
         tap("Voice  0 dB");
         tap("+0.5");
-        await("voice raised", () -> store().findTake(take.id).params.voiceDb == 0.5f);
+        MainActivityTest.await("voice raised", () -> store().findTake(take.id).params.voiceDb == 0.5f);
         assertTrue(LumenStart.texts(root()).contains("Voice  0.5 dB"));
         // A preset closes the stepper sheet and becomes the mix.
         tap("Default");
-        await("preset applied", () -> store().findTake(take.id).params.voiceDb == 0f);
+        MainActivityTest.await("preset applied", () -> store().findTake(take.id).params.voiceDb == 0f);
         assertFalse(LumenStart.texts(root()).contains("Reset"));
     }
 
@@ -231,7 +217,7 @@ public class StudioTest extends StandInTest {
         Take take = recordTake();
         tap("Export");
         String error = "Couldn't save the song. Free up some space and try again.";
-        await("exported", () -> LumenStart.texts(root()).contains("Saved") || LumenStart.texts(root()).contains(error));
+        MainActivityTest.await("exported", () -> LumenStart.texts(root()).contains("Saved") || LumenStart.texts(root()).contains(error));
         assertFalse(new File(RuntimeEnvironment.getApplication().getCacheDir(), "export.m4a").exists());
         String saved = store().findTake(take.id).exportedUri;
         if (LumenStart.texts(root()).contains("Saved")) {
@@ -250,7 +236,7 @@ public class StudioTest extends StandInTest {
             assertFalse(LumenStart.texts(root()).contains("Share"));
         }
         tap("Delete");
-        await("deleted", () -> store().findTake(take.id) == null);
+        MainActivityTest.await("deleted", () -> store().findTake(take.id) == null);
         assertFalse(store().takeFile(take.id).exists());
         assertNull(new BubbleController((LumenApp) RuntimeEnvironment.getApplication()).findTake(take.id));
         assertEquals("Recording deleted", controller.get().player.message.getValue());
