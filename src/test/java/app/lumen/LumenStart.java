@@ -42,7 +42,9 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -78,7 +80,8 @@ import unnamed.um3;
  * node showing the text (or of its nearest clickable ancestor), press its long-click handler, type
  * gives the first editable node its new value. The start plays the system's part: what the app asks
  * of it (permissions, activities launched for a result) is printed after each command and answered
- * by grant, deny and pick; open sends a notification's intents as a tap on it would.
+ * by grant, deny and pick; open sends a notification's intents as a tap on it would; a service the
+ * app starts is created and given the start command, one the app stops is destroyed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LumenStart {
@@ -126,6 +129,8 @@ public class LumenStart {
     private LumenApp app;
     private ActivityController<MainActivity> activity;
     private ServiceController<PlaybackService> playback;
+    /** The services the host made, one controller per class (Robolectric records their stops). */
+    private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
     /** The last activity the app launched for a result, until grant, deny or pick answers it. */
     private ShadowActivity.IntentForResult asked;
     private static final String PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
@@ -148,9 +153,11 @@ public class LumenStart {
         playback = Robolectric.buildService(PlaybackService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
                 playback.get().onBind(new Intent("androidx.media3.session.MediaSessionService")));
+        services.put(PlaybackService.class, playback);
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         settle(200);
         System.out.println("MainActivity started");
+        startServices();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
@@ -182,6 +189,7 @@ public class LumenStart {
                     return;
                 default: System.out.println("unknown command: " + words[0]);
             }
+            startServices();
             printAsked();
         }
         System.out.println("(end of input)");
@@ -684,18 +692,46 @@ public class LumenStart {
         if (shadow.isActivityIntent()) {
             activity.newIntent(intent);
         } else if (shadow.isServiceIntent() || shadow.isForegroundServiceIntent()) {
-            Class<?> type = Class.forName(target);
-            if (type == PlaybackService.class) {
-                playback.withIntent(intent).startCommand(0, n);
-            } else {
-                Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1);
-            }
+            startService(intent);
         } else {
             ((BroadcastReceiver) Class.forName(target).getDeclaredConstructor().newInstance()).onReceive(app, intent);
         }
         settle(1500);
         System.out.println("sent " + (words.length > 2 ? "\"" + words[2] + "\"" : "the content intent") + " to "
                 + target.substring(target.lastIndexOf('.') + 1) + "; " + playerLine());
+    }
+
+    /**
+     * The host's part of startService/startForegroundService and stopService/stopSelf: a stopped
+     * service is destroyed (the bound PlaybackService stays) and the next start makes a new one, as
+     * on the phone; each service the app started gets its start command.
+     */
+    private void startServices() throws Exception {
+        for (Intent stopped; (stopped = shadowOf(app).getNextStoppedService()) != null; ) {
+            stop(Class.forName(stopped.getComponent().getClassName()));
+        }
+        for (Class<?> type : new ArrayList<>(services.keySet())) {
+            if (shadowOf(services.get(type).get()).isStoppedBySelf()) {
+                stop(type);
+            }
+        }
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            startService(started);
+            System.out.println("started " + started.getComponent().getClassName());
+        }
+    }
+
+    private void stop(Class<?> type) {
+        if (type != PlaybackService.class && services.containsKey(type)) {
+            services.remove(type).destroy();
+            System.out.println("stopped " + type.getName());
+        }
+    }
+
+    /** Starts the service the intent names: made (created) the first time, then given the intent. */
+    private void startService(Intent intent) throws Exception {
+        Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+        services.computeIfAbsent(type, t -> Robolectric.buildService(type, intent).create()).withIntent(intent).startCommand(0, 1);
     }
 
     /** Prints what the app asked of the system during the command; the last activity launched for a result waits for its answer. */
