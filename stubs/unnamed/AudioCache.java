@@ -2,7 +2,8 @@
  * Stand-in for the media engine's SimpleCache as the .kt sources use it (ServiceLocator.audioCache):
  * a folder of cached resources, one file per key (the key, file-name safe). cacheSpace is the bytes
  * held, getCachedSpans gives a resource's spans with their last-touch time (the file's
- * modification time), and removeResource deletes it.
+ * modification time), startFile gives the file a resource's bytes are written to, and removeResource
+ * deletes it.
  */
 package unnamed;
 
@@ -72,6 +73,10 @@ public final class AudioCache {
         List<Span> spans = new ArrayList<>();
         spans.add(new Span(key, 0, file.length(), file.lastModified(), file));
         return spans;
+    }
+
+    public File startFile(String key) {
+        return fileFor(key);
     }
 
     public synchronized void removeResource(String key) {

@@ -6,9 +6,10 @@
  * states 1 idle, 2 buffering, 3 ready, 4 ended; repeat modes 0 off, 1 one, 2 all. Preparing an item
  * loads its stream: the media source factory resolves the item to a URL and the loader sends an HTTP
  * GET for it (through Http.target, so the stand-in setting reroutes it) on a worker thread, reading
- * the whole body; success makes the player ready and reports the tracks, failure leaves it idle
- * with the error. An item's duration is the one its media item carries; without one, position
- * grows without an end.
+ * the whole body, which it keeps in the app's song cache (ServiceLocator.audioCache) under the
+ * item's key, as the engine's caching data source does, and trims the cache to the Song cache limit;
+ * success makes the player ready and reports the tracks, failure leaves it idle with the error. An
+ * item's duration is the one its media item carries; without one, position grows without an end.
  */
 package unnamed;
 
@@ -622,11 +623,14 @@ public class PlayerEngine implements SessionCallback {
                         }
                         mimeType = connection.getContentType();
                         byte[] buffer = new byte[16384];
-                        try (InputStream in = connection.getInputStream()) {
+                        try (InputStream in = connection.getInputStream();
+                             java.io.OutputStream kept = new java.io.FileOutputStream(ServiceLocator.audioCache.startFile(item.mediaId))) {
                             for (int n; (n = in.read(buffer)) != -1; ) {
                                 bytes += n;
+                                kept.write(buffer, 0, n);
                             }
                         }
+                        BootstrapKt.trimAudioCache(BootstrapKt.rebalanceAudioCacheBytes(ServiceLocator.library().getSettings().cacheLimitMb, context));
                     } finally {
                         connection.disconnect();
                     }

@@ -31,10 +31,7 @@ public final class ServiceLocator {
     public static TrackListViewModel trackListModel;
     /** The studio's take store (BubbleController built with the app). */
     public static BubbleController bubbleController;
-    /**
-     * The player's audio cache folder, when one is made (the stand-in engine streams without
-     * caching, so it stays null and trimming the cache does nothing).
-     */
+    /** The player's song cache (cache/audio), made by LumenApp.onCreate; the engine keeps streamed songs in it. */
     public static AudioCache audioCache;
     /** The player's HTTP data source factory, built the first time the playback service asks. */
     public static final Lazy dataSourceFactory = LazyKt.lazy(DataSourceFactoryHolder::new);

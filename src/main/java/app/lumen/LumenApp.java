@@ -201,6 +201,7 @@ public final class LumenApp extends Application implements ImageLoaderFactory {
         ServiceLocator.playbackQueue = new PlaybackQueueController(ServiceLocator.appScope(), ServiceLocator.library(), ServiceLocator.trackRepository(), this);
         ServiceLocator.trackListModel = new TrackListViewModel(ServiceLocator.trackRepository(), ServiceLocator.appScope());
         ServiceLocator.bubbleController = new BubbleController(this);
+        ServiceLocator.audioCache = new unnamed.AudioCache(new File(getCacheDir(), "audio"));
 
         TrackListViewModel trackListModel = ServiceLocator.trackListModel();
         CoroutineScope2 modelScope = (CoroutineScope2) trackListModel.scope;

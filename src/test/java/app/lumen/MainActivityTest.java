@@ -40,12 +40,12 @@ import org.robolectric.android.controller.ServiceController;
 import kotlinx.serialization.KSerializer;
 
 import standin.StandInServer;
-import unnamed.AudioCache;
 import unnamed.ComposeHostView;
 import unnamed.ExtractorRegistry;
 import unnamed.HttpClientConfig;
 import unnamed.LibraryRepository;
 import unnamed.MusicService;
+import unnamed.PlaybackQueueController;
 import unnamed.PlaylistShareCodec;
 import unnamed.SearchState;
 import unnamed.ServiceLocator;
@@ -166,24 +166,22 @@ public class MainActivityTest {
     @Test
     public void freeUpSpaceEmptiesTheSongCacheAndKeepsDownloads() throws Exception {
         LumenApp app = (LumenApp) RuntimeEnvironment.getApplication();
-        ServiceLocator.audioCache = new AudioCache(new File(app.getCacheDir(), "audio"));
-        try {
-            Files.write(new File(ServiceLocator.audioCache.directory, "k1").toPath(), new byte[100]);
-            File download = new File(app.getFilesDir(), "downloads/a.audio");
-            download.getParentFile().mkdirs();
-            Files.write(download.toPath(), new byte[10]);
-            Map<String, Track> downloads = new LinkedHashMap<>();
-            downloads.put("a", new Track("a", "A", "X", "", "", 1L, MusicService.YOUTUBE, download.getPath(), false, false));
-            ServiceLocator.library().state.setValue(LibraryState.copy(ServiceLocator.library().getLibraryState(), null, null,
-                    null, null, null, null, downloads, null, null, null, null, null, 0xFBF));
-            tap("Settings");
-            tap("Free up space");
-            await("song cache emptied", () -> ServiceLocator.audioCache.getCacheSpace() == 0L);
-            assertTrue(download.exists());
-            assertTrue(ServiceLocator.library().getLibraryState().downloads.containsKey("a"));
-        } finally {
-            ServiceLocator.audioCache = null;
-        }
+        // A catalogue song played is kept in the app's song cache.
+        Track track = (Track) ServiceLocator.repository().youtubeSearch.searchSongs("Aurora Vale").get(0);
+        PlaybackQueueController.play(ServiceLocator.playbackQueue(), List.of(track), 0, 6);
+        await("song cached", () -> ServiceLocator.audioCache.getCacheSpace() > 0L);
+        File download = new File(app.getFilesDir(), "downloads/a.audio");
+        download.getParentFile().mkdirs();
+        Files.write(download.toPath(), new byte[10]);
+        Map<String, Track> downloads = new LinkedHashMap<>();
+        downloads.put("a", new Track("a", "A", "X", "", "", 1L, MusicService.YOUTUBE, download.getPath(), false, false));
+        ServiceLocator.library().state.setValue(LibraryState.copy(ServiceLocator.library().getLibraryState(), null, null,
+                null, null, null, null, downloads, null, null, null, null, null, 0xFBF));
+        tap("Settings");
+        tap("Free up space");
+        await("song cache emptied", () -> ServiceLocator.audioCache.getCacheSpace() == 0L);
+        assertTrue(download.exists());
+        assertTrue(ServiceLocator.library().getLibraryState().downloads.containsKey("a"));
     }
 
     @Test

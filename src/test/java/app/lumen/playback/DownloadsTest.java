@@ -41,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import standin.StandInServer;
-import unnamed.AudioCache;
 import unnamed.BootstrapKt;
 import unnamed.Http;
 import unnamed.MusicService;
@@ -237,8 +236,7 @@ public class DownloadsTest {
         assertEquals(0L, BootstrapKt.sizeOfDirectory(new File(files, "missing")));
 
         // The audio cache is trimmed least recently used first, down to the limit; 0 empties it.
-        File cacheDir = new File(app.getCacheDir(), "audio");
-        ServiceLocator.audioCache = new AudioCache(cacheDir);
+        File cacheDir = ServiceLocator.audioCache.directory;
         File oldest = file(cacheDir, "k1", 100, 3 * hour);
         File middle = file(cacheDir, "k2", 100, 2 * hour);
         File newest = file(cacheDir, "k3", 100, hour);
@@ -248,6 +246,5 @@ public class DownloadsTest {
         assertTrue(newest.exists());
         BootstrapKt.trimAudioCache(0);
         assertEquals(0L, ServiceLocator.audioCache.getCacheSpace());
-        ServiceLocator.audioCache = null;
     }
 }
