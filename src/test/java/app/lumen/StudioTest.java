@@ -219,22 +219,16 @@ public class StudioTest extends StandInTest {
         String error = "Couldn't save the song. Free up some space and try again.";
         MainActivityTest.await("exported", () -> LumenStart.texts(root()).contains("Saved") || LumenStart.texts(root()).contains(error));
         assertFalse(new File(RuntimeEnvironment.getApplication().getCacheDir(), "export.m4a").exists());
+        assertTrue(LumenStart.texts(root()).contains("Saved"));
         String saved = store().findTake(take.id).exportedUri;
-        if (LumenStart.texts(root()).contains("Saved")) {
-            try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(android.net.Uri.parse(saved))) {
-                assertTrue(in.readAllBytes().length > 0);
-            }
-            tap("Share");
-            Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-            assertEquals("audio/mp4", send.getType());
-            assertEquals(saved, String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)));
-        } else {
-            // Saving failed (under Robolectric without --add-opens java.base/java.io, closing the
-            // MediaStore stream throws): the app says so, keeps no Uri and offers no Share.
-            assertNull(saved);
-            assertFalse(LumenStart.texts(root()).contains("Share"));
+        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(android.net.Uri.parse(saved))) {
+            assertTrue(in.readAllBytes().length > 0);
         }
+        tap("Share");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("audio/mp4", send.getType());
+        assertEquals(saved, String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)));
         tap("Delete");
         MainActivityTest.await("deleted", () -> store().findTake(take.id) == null);
         assertFalse(store().takeFile(take.id).exists());
