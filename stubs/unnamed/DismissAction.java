@@ -4,9 +4,7 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public final class DismissAction implements Function0<Object> {
+public final class DismissAction implements ProviderSupplier {
     private final int variant;
     private final CollectionRouter router;
 

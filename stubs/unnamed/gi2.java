@@ -9,7 +9,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
-public final class gi2 implements MutableState, AppBarStateKey, DerivedValue, StateCell, ir3, FlowState {
+public final class gi2 implements MutableState, AppBarStateKey, DerivedValue, StateCell, ir3, FlowState, StateFlowHolder {
     public final State<Object> real;
 
     public gi2(State<Object> real) {

@@ -948,7 +948,7 @@ public abstract class ComposeUtilsKt {
                 if (!invalid$iv && createValue != empty) {
                     onDismiss = dismiss;
                 } else {
-                    ItemRow create = new ItemRow(playlists, router, onDismiss = dismiss, showDialog$delegate, 11);
+                    PlaybackUpdateAction create = new PlaybackUpdateAction(playlists, router, onDismiss = dismiss, showDialog$delegate, 11);
                     $composer.updateRememberedValue(create);
                     createValue = create;
                 }

@@ -1,17 +1,13 @@
 /*
  * Track-menu actions that need only the track (and close the menu afterwards); kind picks which:
- *   1  like / unlike: adds the track to the front of Liked Songs, or removes it
+ *   1  like / unlike (LibraryRepository.removeTrack, the library's toggle)
  *   2  start radio (for a video: play it with related videos)
  *   3  remove the downloaded copy
  *   4  cancel a download that has not finished
  */
 package unnamed;
 
-import app.lumen.data.LibraryState;
 import app.lumen.data.Track;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +27,7 @@ public final class TrackCallback implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 1:
-                toggleLiked(ServiceLocator.library(), track);
+                ServiceLocator.library().removeTrack(track);
                 break;
             case 2:
                 ServiceLocator.playbackQueue().startRadio(track);
@@ -47,30 +43,5 @@ public final class TrackCallback implements Function0 {
         }
         dismiss.invoke();
         return Unit.INSTANCE;
-    }
-
-    /** Liked Songs holds the newest like first; a track is in it at most once. */
-    public static void toggleLiked(LibraryRepository library, Track track) {
-        lr3 holder = (lr3) library.libraryFlowOrTail;
-        Object current;
-        LibraryState next;
-        do {
-            current = holder.getValue();
-            LibraryState s = (LibraryState) current;
-            List liked = new ArrayList();
-            boolean wasLiked = false;
-            for (Object item : s.liked) {
-                if (((Track) item).id.equals(track.id)) {
-                    wasLiked = true;
-                } else {
-                    liked.add(item);
-                }
-            }
-            if (!wasLiked) {
-                liked.add(0, track);
-            }
-            next = new LibraryState(liked, s.playlists, s.savedCollections, s.history, s.plays, s.searches, s.downloads,
-                    s.settings, s.queue, s.localOrder, s.covers, s.identified);
-        } while (!holder.j(current, next));
     }
 }

@@ -209,9 +209,9 @@ public final class TrackMenuSheet implements Function3 {
                 boolean removeChanged = composerObj.f(playlistId) | composerObj.h(track) | composerObj.f(dismiss);
                 Object removeAction = composerObj.K();
                 if (removeChanged || removeAction == empty) {
-                    // TrackMenuCallback kind 22 captures the playlist id, track and dismiss; the
+                    // SuspendActionRunner kind 22 captures the playlist id, track and dismiss; the
                     // share row uses kind 21 with track, context and dismiss.
-                    removeAction = new TrackMenuCallback(22, playlistId, track, dismiss);
+                    removeAction = new SuspendActionRunner(22, playlistId, track, dismiss);
                     composerObj.g0(removeAction);
                 }
                 ComposeUtilsKt.MenuRow(trashIcon, "Remove from this playlist", (Function0) removeAction, composerObj, 48);
@@ -324,7 +324,7 @@ public final class TrackMenuSheet implements Function3 {
                 boolean actionChanged = shareTrackChanged | composerObj.h(ctx) | composerObj.f(dismiss);
                 Object action = composerObj.K();
                 if (actionChanged || action == empty) {
-                    action = new TrackMenuCallback(21, track, ctx, dismiss);
+                    action = new SuspendActionRunner(21, track, ctx, dismiss);
                     composerObj.g0(action);
                 }
                 ComposeUtilsKt.MenuRow(shareIcon, "Share", (Function0) action, composerObj, 48);
