@@ -2,8 +2,9 @@
  * Stand-in for a merged flow-operator class as the build renamed it (cj0): a flow over a state
  * flow that emits the state's values. Kind 2 is the one LibraryRepository saves from; kind 4 is
  * home's recent list, the library's last six played tracks (MediaUtils.MainScaffold starts it
- * from the same take(history, 6)); the other screen kinds (5, 11, 12) pass the values on as they
- * are, the projections of them being the screens' (MediaUtils) work.
+ * from the same take(history, 6)); the lyrics panel's kind 12 is the preferred lyrics script
+ * (LibraryQueryFlow's selector 12) and kind 11 the player's (playing, speed); kind 5 passes the
+ * values on as they are.
  */
 package unnamed;
 
@@ -25,6 +26,14 @@ public final class cj0 implements hy0 {
         if (kind == 4) {
             return source.collect((FlowCollector) (value, next) -> collector.emit(
                     m00.a1((Iterable) ((app.lumen.data.LibraryState) value).history, 6), next), continuation);
+        }
+        if (kind == 12) {
+            return source.collect(new LibraryQueryFlow(collector, kind), continuation);
+        }
+        if (kind == 11) {
+            // The lyrics panel's ticker reads the player state (Settings2) as (playing, speed).
+            return source.collect((FlowCollector) (value, next) -> collector.emit(
+                    new it2(((Settings2) value).playing, ((Settings2) value).speed), next), continuation);
         }
         return source.collect(collector, continuation);
     }

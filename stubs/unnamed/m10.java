@@ -1,11 +1,11 @@
 /*
  * Stand-in for Compose foundation's ColumnScope instance as the build renamed it (m10): the receiver
  * that column-shaped content (sheets, menus, columns) gets. INSTANCE is the one scope; its weight
- * modifier is lq1.
+ * modifier is lq1. It is a ColumnScope (qq1), as ColumnScopeInstance is.
  */
 package unnamed;
 
-public final class m10 {
+public final class m10 implements qq1 {
     public static final m10 INSTANCE = new m10();
 
     private m10() {

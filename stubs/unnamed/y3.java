@@ -1,8 +1,8 @@
 /*
  * Stand-in for androidx.activity's ActivityResultContracts the build merged under this name; kind
  * picks the contract: 0 CreateDocument (input: suggested file name; output: the Uri or null),
- * 1 OpenDocument (input: MIME types; output: the Uri or null), any other StartActivityForResult
- * (input: the Intent; output: result code and data).
+ * 1 OpenDocument (input: MIME types; output: the Uri or null), any other ResultContract's (3 a
+ * runtime permission, the others StartActivityForResult: the Intent in, result code and data out).
  */
 package unnamed;
 
@@ -25,7 +25,7 @@ public final class y3 extends ResultContract {
                 return new Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, types).setType("*/*");
             }
             default:
-                return (Intent) input;
+                return super.createIntent(context, input);
         }
     }
 
@@ -34,6 +34,6 @@ public final class y3 extends ResultContract {
         if (kind == 0 || kind == 1) {
             return resultCode == Activity.RESULT_OK && intent != null ? intent.getData() : null;
         }
-        return new Object[] {resultCode, intent};
+        return super.parseResult(resultCode, intent);
     }
 }

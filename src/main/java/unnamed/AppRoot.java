@@ -5,7 +5,8 @@
  * it), and registers the navigation's back handler with the activity. It provides the router
  * (RouterLocal, and the navigator local zf.a the screens also read), LocalContext, LocalView,
  * LocalDensity and the view model store owner, then composes the scaffold: the current route's
- * body, the message line and the bottom bar with Home, Search, Library, Settings and Studio. In
+ * body, the player and its sheets (PlayerScreens), the message line and the bottom bar with Home,
+ * Search, Library, Settings and Studio. In
  * picture-in-picture only the playing track is shown. The routes and their bodies are the
  * navigation graph's (ActionFunction case 3): each route is a ScreenContent in a keyed group, so
  * going to another route replaces the body.
@@ -79,7 +80,11 @@ public final class AppRoot {
         composer.endReplaceGroup();
     }
 
-    /** The route's body, the message line and the bottom bar in a column; in PiP the playing track only. */
+    /**
+     * The route's body (or, over it, the song finder or the full player), the mini player while a
+     * track is loaded, the message line and the bottom bar in a column, after the track menu and
+     * add-to-playlist sheets; in PiP the playing track only.
+     */
     static void scaffold(Repository routes, CollectionRouter router, boolean pip, Composer composer) {
         if (pip) {
             composer.startReplaceGroup(-1020140171);
@@ -89,8 +94,24 @@ public final class AppRoot {
             return;
         }
         composer.startReplaceGroup(-1020140170);
+        Settings2 playing = (Settings2) StateFactory.collectAsState(ServiceLocator.playbackQueue().state, composer).getValue();
+        boolean expanded = playing.track != null && (Boolean) routes.loading.getValue();
         ComposeMath.layout(composer, SizeModifiers.fillMaxSize, ColumnHelpers.columnPolicy(ComposeMath.topArrangement, Alignments.start, composer, 0), () -> {
-            destination(routes.navigator.getCurrentRoute(), composer);
+            // The sheets first, so that a dialog's field is the first editable node; each shows only while its router state is set.
+            ComposeUtilsKt.TrackMenuSheet(0, composer);
+            ComposeUtilsKt.PlaylistCreateDialog(0, composer);
+            if ((Boolean) routes.refreshing.getValue()) {
+                PlayerScreens.songFinder(routes, router, composer);
+            } else if (expanded) {
+                PlayerScreens.fullPlayer(routes, router, (MainActivity) composer.consume(i8.b), composer);
+            } else {
+                destination(routes.navigator.getCurrentRoute(), composer);
+            }
+            composer.startReplaceGroup(-1020140162);
+            if (playing.track != null && !expanded) {
+                PlayerScreens.miniPlayer(routes, playing, composer);
+            }
+            composer.endReplaceGroup();
             message(router, composer);
             bottomBar(routes, composer);
         });
@@ -176,7 +197,7 @@ public final class AppRoot {
         TextTheme.text(text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0xFFFA);
     }
 
-    private static Object remember(Composer composer, Supplier<Object> factory) {
+    static Object remember(Composer composer, Supplier<Object> factory) {
         Object value = composer.rememberedValue();
         if (value == ComposerCompanion.Empty) {
             value = factory.get();

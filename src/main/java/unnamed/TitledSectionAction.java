@@ -3,8 +3,8 @@
  *   (title, subtitle, content, actions, changed)          restart lambda of TitledSection
  *   (onConfirm, text, design, confirmLabel, 4)            ConfirmDialog's confirm button: runs
  *        onConfirm with the entered text; disabled while the text is blank
- *   (focusRequester, onConfirm, design, text)             ConfirmDialog's text slot: the entered
- *        text (the name being typed)
+ *   (focusRequester, onConfirm, design, text)             ConfirmDialog's text slot: a one-line
+ *        field holding the entered text (the name being typed)
  */
 package unnamed;
 
@@ -81,8 +81,10 @@ public final class TitledSectionAction implements Function2 {
             }, enabled ? design.content : design.contentSecondary, enabled, composer);
         } else {
             TypographyHolder typography = (TypographyHolder) composer.consume(TypographyKeys.typography);
-            TextTheme.text(value == null ? "" : value, null, design.content, 0L, 0L, null, 0L, 0, false, 0, 0, typography.body,
-                    composer, 0, 0, 65530);
+            SearchBar.textField(value == null ? "" : value, typed -> {
+                text.setValue(typed);
+                return Unit.INSTANCE;
+            }, null, true, typography.body, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -5,38 +5,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import app.lumen.data.HomeSection;
 import app.lumen.data.Track;
 import app.lumen.data.UserPlaylist;
-import app.lumen.playback.PlaybackService;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 
 import kotlinx.serialization.KSerializer;
 
-import standin.StandInServer;
-import unnamed.ComposeHostView;
-import unnamed.ExtractorRegistry;
 import unnamed.HttpClientConfig;
-import unnamed.MusicService;
 import unnamed.PlaylistShareCodec;
 import unnamed.SearchState;
 import unnamed.ServiceLocator;
@@ -44,68 +29,7 @@ import unnamed.Settings2;
 
 /** MainActivity shows the app's screens, goes between them from the bottom bar and takes intents. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private static StandInServer server;
-    private ActivityController<MainActivity> controller;
-    private ServiceController<PlaybackService> service;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("lumen.standin", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        System.clearProperty("lumen.standin");
-        server.stop();
-    }
-
-    @Before
-    public void start() {
-        for (MusicService source : MusicService.values()) {
-            ExtractorRegistry.markSuccess(source);
-        }
-        // The host binds the app's playback service when MainActivity connects the queue.
-        LumenApp app = (LumenApp) RuntimeEnvironment.getApplication();
-        service = Robolectric.buildService(PlaybackService.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
-                service.get().onBind(new Intent("androidx.media3.session.MediaSessionService")));
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @After
-    public void stop() {
-        controller.pause().stop().destroy();
-        service.destroy();
-    }
-
-    private ComposeHostView host() {
-        return (ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    private String route() {
-        return controller.get().player.navigator.getCurrentRoute();
-    }
-
-    private void tap(String text) throws Exception {
-        assertEquals("tapped \"" + text + "\"", LumenStart.tap(host().root, text));
-        await("recomposed", () -> true);
-    }
-
-    /** Runs the main looper until the condition holds (work finishes on background threads). */
-    private static void await(String what, BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("never: " + what);
-    }
-
+public class MainActivityTest extends AppTestHost {
     @Test
     public void startsAndShowsHome() throws Exception {
         assertNotNull(host().getComposition());

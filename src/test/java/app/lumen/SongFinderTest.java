@@ -68,7 +68,7 @@ public class SongFinderTest {
     }
 
     /** The mic hears a sine of hz (from hz's 16-bit samples at 8 kHz, looped). */
-    private static void micHears(short[] wave8k) {
+    static void micHears(short[] wave8k) {
         ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
             long position;
 
@@ -84,9 +84,9 @@ public class SongFinderTest {
     }
 
     /** The audio the stand-in catalogue serves for a track: its WAV's samples. */
-    private static short[] trackAudio(String key) throws Exception {
+    static short[] trackAudio(String key) throws Exception {
         byte[] wav;
-        try (InputStream in = new URL(server.baseUrl() + "/stream/" + key).openStream()) {
+        try (InputStream in = new URL(System.getProperty("lumen.standin") + "/stream/" + key).openStream()) {
             wav = in.readAllBytes();
         }
         ByteBuffer b = ByteBuffer.wrap(wav, 44, wav.length - 44).order(ByteOrder.LITTLE_ENDIAN);

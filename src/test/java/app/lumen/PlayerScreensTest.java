@@ -1,0 +1,169 @@
+package app.lumen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.lumen.data.LibraryState;
+import app.lumen.data.Settings;
+import app.lumen.data.Track;
+import app.lumen.data.UserPlaylist;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+import unnamed.PlaybackQueueController;
+import unnamed.ServiceLocator;
+import unnamed.Settings2;
+
+/** The player and the sheets over the routes, as MainActivity's root composes them. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerScreensTest extends AppTestHost {
+    @After
+    public void silenceMic() {
+        ShadowAudioRecord.clearSource();
+    }
+
+    private static Settings2 state() {
+        return (Settings2) ServiceLocator.playbackQueue().state.getValue();
+    }
+
+    private static LibraryState library() {
+        return ServiceLocator.library().getLibraryState();
+    }
+
+    private List<String> texts() {
+        return LumenStart.texts(host().root);
+    }
+
+    /** Plays the songs a search finds from the first and waits for the mini player. */
+    private List<Track> play(String query) throws Exception {
+        List<Track> tracks = ServiceLocator.repository().youtubeSearch.searchSongs(query);
+        PlaybackQueueController.play(ServiceLocator.playbackQueue(), tracks, 0, 4);
+        String line = tracks.get(0).title + " \u00b7 " + tracks.get(0).artist;
+        await("mini player shows " + line, () -> state().playing && texts().contains(line));
+        return tracks;
+    }
+
+    private void type(String text) throws Exception {
+        assertEquals("typed \"" + text + "\"", LumenStart.type(host().root, text));
+        await("recomposed", () -> true);
+    }
+
+    private void openPlayer() throws Exception {
+        Track track = state().track;
+        tap(track.title + " \u00b7 " + track.artist);
+        await("full player", () -> texts().contains("Close player") && texts().contains(track.title));
+    }
+
+    @Test
+    public void miniPlayerOpensTheFullPlayerWhoseControlsSkipAndPause() throws Exception {
+        List<Track> tracks = play("Aurora Vale");
+        openPlayer();
+        tap("Next");
+        await("second song", () -> state().currentIndex == 1 && texts().contains(tracks.get(1).title));
+        tap("Previous");
+        await("first song", () -> state().currentIndex == 0 && state().playing && texts().contains(tracks.get(0).title) && texts().contains("Pause"));
+        tap("Pause");
+        await("paused", () -> !state().playing && texts().contains("Play"));
+        tap("Play");
+        await("playing", () -> state().playing);
+        tap("Close player");
+        await("mini player again", () -> !texts().contains("Close player") && texts().contains("Home"));
+    }
+
+    @Test
+    public void queueSaveMakesAPlaylistAndClearEmptiesWhatFollows() throws Exception {
+        // Autoplay would append related songs once the queue is cleared.
+        ServiceLocator.library().updateSettings(s -> Settings.copy((Settings) s, null, null, null, false, false, false, null, true, false, 0,
+                false, null, null, null, 0f, null, false, 0x1FFFF & ~0x10));
+        play("Aurora Vale");
+        openPlayer();
+        tap("Queue");
+        int count = state().items.size();
+        assertTrue(texts().contains("Queue \u00b7 " + count));
+        tap("Save");
+        type("Road mix");
+        tap("Create");
+        await("saved", () -> library().playlists.stream().anyMatch(p -> ((UserPlaylist) p).name.equals("Road mix")
+                && ((UserPlaylist) p).tracks.size() == count));
+        await("message", () -> texts().stream().anyMatch(t -> t.startsWith("Saved " + count + " songs to \"Road mix\"")));
+        tap("Queue");
+        tap("Clear");
+        await("cleared", () -> state().items.size() == 1);
+    }
+
+    @Test
+    public void sleepTimerOfFiveMinutesPausesAfterFiveMinutes() throws Exception {
+        play("Aurora Vale");
+        openPlayer();
+        tap("Sleep timer");
+        tap("5 minutes");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(290));
+        assertTrue(state().playing);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        await("paused", () -> !state().playing);
+    }
+
+    @Test
+    public void lyricsShowTheSongsLinesOrSayThereAreNone() throws Exception {
+        List<Track> tracks = List.of((Track) ServiceLocator.repository().youtubeSearch.searchSongs("Neon Rivers").get(0),
+                (Track) ServiceLocator.repository().youtubeSearch.searchSongs("Kites Over Marine Drive").get(0));
+        PlaybackQueueController.play(ServiceLocator.playbackQueue(), tracks, 0, 4);
+        await("playing", () -> state().playing);
+        openPlayer();
+        tap("Lyrics");
+        await("lines", () -> texts().contains("City lights are bending on the water"));
+        tap("Next");
+        await("none", () -> texts().contains("No lyrics for this song"));
+    }
+
+    @Test
+    public void trackMenuLikesAddsToANewPlaylistPlaysNextAndDownloads() throws Exception {
+        List<Track> tracks = play("Aurora Vale");
+        Track track = tracks.get(0);
+        openPlayer();
+        tap("More");
+        tap("Add to Liked Songs");
+        await("liked", () -> library().liked.stream().anyMatch(t -> ((Track) t).id.equals(track.id)));
+        tap("More");
+        tap("Add to playlist");
+        tap("New playlist");
+        type("Evening");
+        tap("Create");
+        await("in the new playlist", () -> library().playlists.stream().anyMatch(p -> ((UserPlaylist) p).name.equals("Evening")
+                && ((Track) ((UserPlaylist) p).tracks.get(0)).id.equals(track.id)));
+        tap("More");
+        tap("Play next");
+        await("next in the queue", () -> ((Track) state().items.get(state().currentIndex + 1)).id.equals(track.id));
+        tap("More");
+        tap("Download");
+        assertTrue(ServiceLocator.downloads().pending.stream().anyMatch(t -> t.id.equals(track.id)));
+    }
+
+    @Test
+    public void songFinderNamesAHeardSongAndSaysWhenItIsTooQuiet() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        controller.newIntent(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("open_finder", true));
+        await("finder", () -> texts().contains("What's this song?"));
+        SongFinderTest.micHears(SongFinderTest.trackAudio("t05"));
+        tap("Tap to listen");
+        await("named", () -> texts().contains("Streetlight Waltz"));
+        ShadowAudioRecord.clearSource();
+        tap("Tap to listen");
+        await("too quiet", () -> texts().stream().anyMatch(t -> t.startsWith("Too quiet")));
+        tap("Close");
+        await("closed", () -> !texts().contains("What's this song?"));
+    }
+}
