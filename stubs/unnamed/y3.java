@@ -1,8 +1,8 @@
 /*
  * Stand-in for androidx.activity's ActivityResultContracts the build merged under this name; kind
  * picks the contract: 0 CreateDocument (input: suggested file name; output: the Uri or null),
- * 1 OpenDocument (input: MIME types; output: the Uri or null), any other ResultContract's (3 a
- * runtime permission, the others StartActivityForResult: the Intent in, result code and data out).
+ * 1 OpenDocument (input: MIME types; output: the Uri or null), any other as ResultContract has it
+ * (3 RequestPermission, as the settings screen's notification permission launcher uses it).
  */
 package unnamed;
 
