@@ -62,15 +62,19 @@ public final class WindowRecomposer {
     }
 
     private static synchronized void postApplyNotifications(Handler main) {
-        if (applyPosted) {
+        // The host drops queued messages between runs (tests), so a posted notification that is
+        // no longer queued counts as not posted.
+        if (applyPosted && main.hasCallbacks(SEND_APPLY)) {
             return;
         }
         applyPosted = true;
-        main.post(() -> {
-            synchronized (WindowRecomposer.class) {
-                applyPosted = false;
-            }
-            Snapshot.Companion.sendApplyNotifications();
-        });
+        main.post(SEND_APPLY);
     }
+
+    private static final Runnable SEND_APPLY = () -> {
+        synchronized (WindowRecomposer.class) {
+            applyPosted = false;
+        }
+        Snapshot.Companion.sendApplyNotifications();
+    };
 }
