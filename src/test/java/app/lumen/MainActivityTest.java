@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import app.lumen.data.HomeSection;
 import app.lumen.data.LibraryState;
 import app.lumen.data.Settings;
 import app.lumen.data.Track;
 import app.lumen.data.UserPlaylist;
+import app.lumen.playback.PlaybackService;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -20,19 +22,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.AudioCache;
+import unnamed.ComposeHostView;
 import unnamed.ExtractorRegistry;
 import unnamed.HttpClientConfig;
 import unnamed.LibraryRepository;
 import unnamed.MusicService;
+import unnamed.PlaybackQueueController;
 import unnamed.PlaylistShareCodec;
 import unnamed.SearchState;
 import unnamed.ServiceLocator;
@@ -41,7 +50,50 @@ import unnamed.ThemeMode;
 
 /** MainActivity shows the app's screens, goes between them from the bottom bar and takes intents. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest extends AppTestHost {
+public class MainActivityTest extends StandInTest {
+    private ActivityController<MainActivity> controller;
+    private ServiceController<PlaybackService> service;
+
+    @Before
+    public void start() {
+        markSourcesUp();
+        // The host binds the app's playback service when MainActivity connects the queue.
+        service = bindPlaybackService();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void stop() {
+        controller.pause().stop().destroy();
+        service.destroy();
+    }
+
+    private ComposeHostView host() {
+        return (ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private String route() {
+        return controller.get().player.navigator.getCurrentRoute();
+    }
+
+    private void tap(String text) throws Exception {
+        assertEquals("tapped \"" + text + "\"", LumenStart.tap(host().root, text));
+        await("recomposed", () -> true);
+    }
+
+    /** Runs the main looper until the condition holds (work finishes on background threads). */
+    private static void await(String what, BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("never: " + what);
+    }
+
     @Test
     public void startsAndShowsHome() throws Exception {
         assertNotNull(host().getComposition());
@@ -92,24 +144,22 @@ public class MainActivityTest extends AppTestHost {
     @Test
     public void freeUpSpaceEmptiesTheSongCacheAndKeepsDownloads() throws Exception {
         LumenApp app = (LumenApp) RuntimeEnvironment.getApplication();
-        ServiceLocator.audioCache = new AudioCache(new File(app.getCacheDir(), "audio"));
-        try {
-            Files.write(new File(ServiceLocator.audioCache.directory, "k1").toPath(), new byte[100]);
-            File download = new File(app.getFilesDir(), "downloads/a.audio");
-            download.getParentFile().mkdirs();
-            Files.write(download.toPath(), new byte[10]);
-            Map<String, Track> downloads = new LinkedHashMap<>();
-            downloads.put("a", new Track("a", "A", "X", "", "", 1L, MusicService.YOUTUBE, download.getPath(), false, false));
-            ServiceLocator.library().state.setValue(LibraryState.copy(ServiceLocator.library().getLibraryState(), null, null,
-                    null, null, null, null, downloads, null, null, null, null, null, 0xFBF));
-            tap("Settings");
-            tap("Free up space");
-            await("song cache emptied", () -> ServiceLocator.audioCache.getCacheSpace() == 0L);
-            assertTrue(download.exists());
-            assertTrue(ServiceLocator.library().getLibraryState().downloads.containsKey("a"));
-        } finally {
-            ServiceLocator.audioCache = null;
-        }
+        // A catalogue song played is kept in the app's song cache.
+        Track track = (Track) ServiceLocator.repository().youtubeSearch.searchSongs("Aurora Vale").get(0);
+        PlaybackQueueController.play(ServiceLocator.playbackQueue(), List.of(track), 0, 6);
+        await("song cached", () -> ServiceLocator.audioCache.getCacheSpace() > 0L);
+        File download = new File(app.getFilesDir(), "downloads/a.audio");
+        download.getParentFile().mkdirs();
+        Files.write(download.toPath(), new byte[10]);
+        Map<String, Track> downloads = new LinkedHashMap<>();
+        downloads.put("a", new Track("a", "A", "X", "", "", 1L, MusicService.YOUTUBE, download.getPath(), false, false));
+        ServiceLocator.library().state.setValue(LibraryState.copy(ServiceLocator.library().getLibraryState(), null, null,
+                null, null, null, null, downloads, null, null, null, null, null, 0xFBF));
+        tap("Settings");
+        tap("Free up space");
+        await("song cache emptied", () -> ServiceLocator.audioCache.getCacheSpace() == 0L);
+        assertTrue(download.exists());
+        assertTrue(ServiceLocator.library().getLibraryState().downloads.containsKey("a"));
     }
 
     @Test
