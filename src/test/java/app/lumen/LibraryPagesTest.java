@@ -102,6 +102,9 @@ public class LibraryPagesTest {
             Settings2 state = (Settings2) ServiceLocator.playbackQueue().state.getValue();
             return state.playing && state.track != null && state.track.id.equals(songs.get(0).id);
         });
+        // Play again while one of them plays pauses it.
+        tap("Play");
+        MainActivityTest.await("paused", () -> !((Settings2) ServiceLocator.playbackQueue().state.getValue()).playing);
     }
 
     @Test
