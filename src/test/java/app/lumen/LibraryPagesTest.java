@@ -22,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.ExtractorRegistry;
+import unnamed.MusicService;
 import unnamed.ServiceLocator;
 import unnamed.Settings2;
 import unnamed.StreamingSource;
@@ -39,6 +41,10 @@ public class LibraryPagesTest {
     @AfterClass
     public static void stopStandIn() {
         MainActivityTest.stopStandIn();
+        // Work the pages started may have failed on the stopped stand-in; later classes start with no back-off.
+        for (MusicService source : MusicService.values()) {
+            ExtractorRegistry.markSuccess(source);
+        }
     }
 
     @Before
