@@ -88,11 +88,11 @@ public final class ComposeHelpers {
 
     // The user-playlist menu's items (the ComposableSingletons lambdas the menu reads): each text is
     // the item's label, each icon its leading icon. First and fourth open the rename and delete
-    // dialogs; second and third open and share the playlist (CollectionLambda kinds 0 and 1).
+    // dialogs; second and third reset the cover and share the playlist (CollectionLambda kinds 0 and 1).
     public static final ComposableLambdaImpl firstItemText = menuText(-1048163121, "Rename");
     public static final ComposableLambdaImpl firstItemIcon = menuIcon(1598410330, PlayerIcons.edit);
-    public static final ComposableLambdaImpl secondItemText = menuText(-1373011442, "Open");
-    public static final ComposableLambdaImpl secondItemIcon = menuIcon(1273562009, PlayerIcons.playlist);
+    public static final ComposableLambdaImpl secondItemText = menuText(-1373011442, "Reset cover");
+    public static final ComposableLambdaImpl secondItemIcon = menuIcon(1273562009, PlayerIcons.close);
     public static final ComposableLambdaImpl thirdItemText = menuText(-1697859763, "Share");
     public static final ComposableLambdaImpl thirdItemIcon = menuIcon(948713688, PlayerIcons.share);
     public static final ComposableLambdaImpl fourthItemText = menuText(-2022708084, "Delete");

@@ -1,7 +1,8 @@
 /*
  * Stand-in for androidx.activity's ActivityResultContracts the build merged under this name; kind
  * picks the contract: 0 CreateDocument (input: suggested file name; output: the Uri or null),
- * 1 OpenDocument (input: MIME types; output: the Uri or null), any other as ResultContract has it
+ * 1 OpenDocument (input: MIME types; output: the Uri or null), 2 PickVisualMedia (input: a
+ * PickRequest; output: the picked Uri or null), any other as ResultContract has it
  * (3 RequestPermission, as the settings screen's notification permission launcher uses it).
  */
 package unnamed;
@@ -9,6 +10,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.MediaStore;
 
 public final class y3 extends ResultContract {
     public y3(int kind) {
@@ -24,6 +26,8 @@ public final class y3 extends ResultContract {
                 String[] types = input instanceof String[] ? (String[]) input : new String[] {"*/*"};
                 return new Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, types).setType("*/*");
             }
+            case 2:
+                return new Intent(MediaStore.ACTION_PICK_IMAGES).setType(((PickRequest) input).mediaType.mimeType());
             default:
                 return super.createIntent(context, input);
         }
@@ -31,7 +35,7 @@ public final class y3 extends ResultContract {
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
-        if (kind == 0 || kind == 1) {
+        if (kind == 0 || kind == 1 || kind == 2) {
             return resultCode == Activity.RESULT_OK && intent != null ? intent.getData() : null;
         }
         return super.parseResult(resultCode, intent);

@@ -1,6 +1,7 @@
 /*
  * A user-playlist menu item's click (CollectionLambda) that closes the menu and acts on the
- * playlist: kind 0 opens its page, kind 1 shares it (SuspendActionRunner 9).
+ * playlist: kind 0 resets its cover (takes covers["pl:"+id] out of the library, then deletes the
+ * file off the main thread with AppTaskContinuation 2), kind 1 shares it (SuspendActionRunner 9).
  */
 package unnamed;
 
@@ -25,7 +26,9 @@ public final class CollectionLambda implements ProviderSupplier {
     public Object invoke() {
         menuState.setValue(Boolean.FALSE);
         if (kind == 0) {
-            repository.openPlaylist(playlist.id);
+            String path = ServiceLocator.library().getStoredValue("pl:" + playlist.id);
+            ComposeUtilsKt.launchCoroutineDefault(ServiceLocator.getScope(), IoDispatcher.INSTANCE,
+                    new AppTaskContinuation(repository.navigator.context, path, null, 2), 2);
         } else {
             new SuspendActionRunner(9, playlist, CollectionRouter.of(repository), repository.navigator.context).invoke();
         }

@@ -546,6 +546,22 @@ public final class LibraryRepository {
     }
 
     /**
+     * Stores path under key in covers (a playlist's cover under "pl:"+id) in the same retry loop:
+     * the first commit reads and removes covers (getStoredValue) but holds no setter for them.
+     */
+    public void putStoredValue(String key, String path) {
+        lr3 flow = (lr3) this.libraryFlowOrTail;
+        Object current;
+        HashMap covers;
+        do {
+            current = flow.getValue();
+            covers = new HashMap(((LibraryState) current).covers);
+            covers.put(key, path);
+        } while (!flow.j(current, LibraryState.copy((LibraryState) current, null, null, null, null, null, null, null, null, null, null,
+                covers, null, 3071)));
+    }
+
+    /**
      * Walks from the head along p links, calls H0 on each node, then performs the invalidations
      * that insertNodeAfter (flag s) and updateNode (flag t) deferred while nodes were unattached.
      */

@@ -7,9 +7,16 @@
  * (10), share (7, 9) and delete with undo (6), ScreenContentLambda2 for the playlist menu (1) and
  * the in-list search (2), ScreenContentLambda for an empty playlist (0), ContinuationLambda 11 to
  * rename. Library state comes through the first commit's LibraryQueryFlow selectors (cj0).
+ * A playlist's cover: Set cover picks a picture (SuspendActionRunner 5 through the page's photo
+ * picker launcher), AppTaskContinuation 1 loads it into the crop view (ScreenContentLambda2 case 0)
+ * and Save stores it (ArtworkAndArtistJob 0) under covers["pl:"+id]; the menu resets it. The rows
+ * of a playlist or special list sit in the drag container (ScreenContentLambda2's default case):
+ * a row dragged over another moves there, and the drop commits the order (SuspendActionRunner 8).
  */
 package unnamed;
 
+import android.content.Context;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -32,7 +39,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class LibraryScreens {
     private LibraryScreens() {
@@ -160,14 +170,36 @@ public final class LibraryScreens {
             }
         }
         Function0 share = kind.equals("liked") ? () -> new SuspendActionRunner(7, router, router.navigator.context, library).invoke() : null;
-        tracks(specialTitle(kind), tracks, null, share, router, composer);
+        tracks(specialTitle(kind), tracks, null, share, router, composer, false, kind);
         composer.endReplaceGroup();
     }
 
-    /** A user playlist with its menu (rename, delete with undo, share), or the empty state; a gone playlist pops back. */
+    /** A user playlist with its menu (rename, reset cover, share, delete with undo) and Set cover, or the empty state; a gone playlist pops back. */
     static void playlist(String id, Composer composer) {
         composer.startReplaceGroup(-1390151003);
         CollectionRouter router = (CollectionRouter) composer.consume(RouterLocal.current);
+        Context context = router.navigator.context;
+        gi2 cropping = (gi2) remember(composer, () -> StateFactory.createMutableState(Boolean.FALSE));
+        gi2 picture = (gi2) remember(composer, () -> StateFactory.createMutableState(null));
+        gi2 failed = (gi2) remember(composer, () -> StateFactory.createMutableState(Boolean.FALSE));
+        // The picked picture loads off the main thread; nothing picked closes the crop view.
+        // The contract is kept, as the launcher's registration is keyed on it.
+        y3 contract = (y3) remember(composer, () -> new y3(2));
+        PickerLauncher picker = new PickerLauncher(x12.B(contract, (q21) uri -> {
+            if (uri == null) {
+                cropping.setValue(Boolean.FALSE);
+            } else {
+                ComposeUtilsKt.launchCoroutineDefault(ServiceLocator.getScope(), IoDispatcher.INSTANCE, (scope, continuation) -> {
+                    Bitmap loaded = (Bitmap) new AppTaskContinuation(context, uri, null, 1).invoke(scope, continuation);
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        picture.setValue(loaded);
+                        failed.setValue(loaded == null);
+                    });
+                    return Unit.INSTANCE;
+                }, 2);
+            }
+            return Unit.INSTANCE;
+        }, (y31) composer, 0));
         LibraryState state = (LibraryState) StateFactory.collectAsState(ServiceLocator.library().libraryStateOrHead, composer).getValue();
         UserPlaylist playlist = null;
         for (Object item : state.playlists) {
@@ -183,8 +215,19 @@ public final class LibraryScreens {
             remember(composer, () -> new Handler(Looper.getMainLooper()).post(router.navigator::popBack));
         } else {
             UserPlaylist shown = playlist;
-            tracks(playlist.name, playlist.tracks, playlist.id, null, router, composer);
+            tracks(playlist.name, playlist.tracks, playlist.id, null, router, composer, false, "pl:" + playlist.id);
             ClickableKt.iconButton(PlayerIcons.more, set(menu, !(Boolean) menu.getValue()), null, 0L, 0.0F, 24.0F, true, "Playlist menu", composer, 0, 80);
+            // The picker's open callback opens the crop view, which waits for the picture.
+            ProviderSupplier open = () -> {
+                picture.setValue(null);
+                failed.setValue(Boolean.FALSE);
+                cropping.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
+            ClickableKt.iconButton(PlayerIcons.album, () -> new SuspendActionRunner(5, open, picker, router).invoke(), null, 0L, 0.0F, 24.0F, true, "Set cover", composer, 0, 80);
+            if ((Boolean) cropping.getValue()) {
+                crop(shown, context, picture, failed, cropping, composer);
+            }
             if ((Boolean) menu.getValue()) {
                 new ScreenContentLambda2(playlist, router.routes, menu, renaming, deleting, 1).invoke(null, composer, 0);
             }
@@ -200,6 +243,42 @@ public final class LibraryScreens {
             }
         }
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The crop view (ScreenContentLambda2 case 0) with Save and Cancel. With no pinch or pan (the
+     * host routes no pointer input) the crop stays at its initial zoom 1 and no offset, so Save
+     * keeps the whole picture as loaded: ArtworkAndArtistJob 0 writes the JPEG off the main thread
+     * and its path becomes the playlist's cover.
+     */
+    private static void crop(UserPlaylist playlist, Context context, gi2 picture, gi2 failed, gi2 cropping, Composer composer) {
+        ParcelableFloatState size = (ParcelableFloatState) remember(composer, () -> new ParcelableFloatState(0.0F));
+        ParcelableFloatState zoom = (ParcelableFloatState) remember(composer, () -> new ParcelableFloatState(1.0F));
+        gi2 pan = (gi2) remember(composer, () -> StateFactory.createMutableState(0L));
+        new ScreenContentLambda2(size, picture, failed, zoom, pan).invoke(box(context), composer, 0);
+        ComposeMath.layout(composer, SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F),
+                RowHelpers.rowPolicy(ComposeMath.startArrangement, Alignments.centerVertically, composer, 0), () -> {
+                    Bitmap bitmap = (Bitmap) picture.getValue();
+                    text("Save", ClickableKt.clickableItem(ModifierCompanion.instance, () -> {
+                        ComposeUtilsKt.launchCoroutineDefault(ServiceLocator.getScope(), IoDispatcher.INSTANCE, (scope, continuation) -> {
+                            String path = (String) new ArtworkAndArtistJob(context, playlist.name, bitmap, null, 0).invoke(scope, continuation);
+                            if (path != null) {
+                                ServiceLocator.library().putStoredValue("pl:" + playlist.id, path);
+                            }
+                            new Handler(Looper.getMainLooper()).post(() -> cropping.setValue(Boolean.FALSE));
+                            return Unit.INSTANCE;
+                        }, 2);
+                        return Unit.INSTANCE;
+                    }, bitmap != null, null, composer, 0, 0), composer);
+                    text("Cancel", ClickableKt.clickableItem(ModifierCompanion.instance, set(cropping, Boolean.FALSE), true, null, composer, 0, 0), composer);
+                });
+    }
+
+    /** The box a BoxWithConstraints content gets: the screen's width, unbounded height. */
+    private static BoxWithConstraintsScope box(Context context) {
+        Density density = () -> context.getResources().getDisplayMetrics().density;
+        int width = density.roundToPx(context.getResources().getConfiguration().screenWidthDp);
+        return new BoxWithConstraintsScope(Constraints.pack(0, width, 0, Constraints.INFINITY), density);
     }
 
     /**
@@ -229,7 +308,7 @@ public final class LibraryScreens {
             text(collection.subtitle, composer);
             boolean album = collection.kind.equals("album");
             List tracks = result == null ? Collections.emptyList() : result.tracks;
-            tracks(collection.title, tracks, null, null, router, composer, album);
+            tracks(collection.title, tracks, null, null, router, composer, album, null);
             if (result != null) {
                 list(composer, scope -> collections(scope, new ArrayList(result.collections), router.routes));
             }
@@ -263,16 +342,13 @@ public final class LibraryScreens {
         }
     }
 
-    private static void tracks(String title, List tracks, String playlistId, Function0 share, CollectionRouter router, Composer composer) {
-        tracks(title, tracks, playlistId, share, router, composer, false);
-    }
-
     /**
      * A title row with play (SuspendActionRunner 11), search (10) and share when given, the search
      * column (ScreenContentLambda2 case 2) while searching, then a TrackRow per shown track; a tap
-     * plays the list from that track.
+     * plays the list from that track. With a reorder key (the key SuspendActionRunner 8 takes) the
+     * rows sit in the drag container.
      */
-    private static void tracks(String title, List tracks, String playlistId, Function0 share, CollectionRouter router, Composer composer, boolean numbered) {
+    private static void tracks(String title, List tracks, String playlistId, Function0 share, CollectionRouter router, Composer composer, boolean numbered, String reorder) {
         gi2 player = StateFactory.collectAsState(ServiceLocator.player().state, composer);
         gi2 searching = (gi2) remember(composer, () -> StateFactory.createMutableState(Boolean.FALSE));
         gi2 query = (gi2) remember(composer, () -> StateFactory.createMutableState(""));
@@ -291,16 +367,95 @@ public final class LibraryScreens {
             ColorScheme colors = (ColorScheme) composer.consume(ThemeLocals.colorScheme);
             new ScreenContentLambda2(ScreenState.from(colors), shown, tracks, query, filter, 2).invoke(null, composer, 0);
         }
+        if (reorder == null || (Boolean) searching.getValue()) {
+            rows(shown, playlistId, numbered, null, composer);
+        } else {
+            // The order shown while dragging; a new list from the library starts it again.
+            gi2 order = (gi2) remember(composer, () -> StateFactory.createMutableState(tracks));
+            if (composer.changed(tracks)) {
+                order.setValue(tracks);
+            }
+            CursorScroller scroller = (CursorScroller) remember(composer, () -> new CursorScroller(new rs1(0, 0)));
+            // The dragged row moves to the place of the row it lies over.
+            scroller.setOnSelectionChange((dragged, over) -> {
+                List moved = new ArrayList((List) order.getValue());
+                int from = indexOf(moved, dragged);
+                int to = indexOf(moved, over);
+                moved.add(to, moved.remove(from));
+                order.setValue(moved);
+                return Unit.INSTANCE;
+            });
+            ProviderSupplier drop = () -> new SuspendActionRunner(8, reorder, tracks, order).invoke();
+            scroller.setOnSelectionEnd(() -> {
+                drop.invoke();
+                return Unit.INSTANCE;
+            });
+            ComposableLambdaImpl content = new ComposableLambdaImpl(-1390151005, true, (Function3) (drag, c, changed) -> {
+                DragContent dragging = (DragContent) drag;
+                rows((List) ((gi2) dragging.drag).getValue(), playlistId, false, (CursorScroller) dragging.dragScope, (Composer) c);
+                return Unit.INSTANCE;
+            });
+            Object target = remember(composer, DragTarget::new);
+            new ScreenContentLambda2(target, content, drop, scroller, order, 5).invoke(box(router.navigator.context), composer, 0);
+        }
+    }
+
+    /** A TrackRow per track; a tap plays the list from that track. Rows that can be dragged carry a RowDrag. */
+    private static void rows(List shown, String playlistId, boolean numbered, CursorScroller scroller, Composer composer) {
         list(composer, scope -> {
             for (int i = 0; i < shown.size(); i++) {
                 Track track = (Track) shown.get(i);
                 int index = i;
+                Shape drag = scroller == null ? null : ImageModifiers.pointerInput(ModifierCompanion.instance, track.id, new RowDrag(scroller, track.id));
                 item(scope, track.id, c -> ComposeUtilsKt.TrackRow(track, () -> {
                     PlaybackQueueController.play(ServiceLocator.player(), shown, index, 4);
                     return Unit.INSTANCE;
-                }, null, numbered ? index : null, playlistId, !numbered, true, null, c, 0, 132));
+                }, null, numbered ? index : null, playlistId, !numbered, true, drag, c, 0, drag == null ? 132 : 4));
             }
         });
+    }
+
+    private static int indexOf(List tracks, Object id) {
+        for (int i = 0; i < tracks.size(); i++) {
+            if (((Track) tracks.get(i)).id.equals(id)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * A row's drag after a long press, as the drag container's scroller (CursorScroller) takes it:
+     * start takes the row up, over reports the row it lies over (onSelectionChange, which the
+     * scroller's revealSelected calls from the layout) and end drops it (onSelectionEnd). The host
+     * routes no pointer events, so invoke returns at once and whoever plays the host calls these.
+     */
+    public static final class RowDrag implements PointerInputEventHandler {
+        public final CursorScroller scroller;
+        public final Object key;
+
+        RowDrag(CursorScroller scroller, Object key) {
+            this.scroller = scroller;
+            this.key = key;
+        }
+
+        public void start() {
+            scroller.setSelectedKey(key);
+        }
+
+        public void over(Object other) {
+            scroller.getOnSelectionChange().invoke(key, other);
+        }
+
+        public void end() {
+            scroller.setSelectedKey(null);
+            scroller.getOnSelectionEnd().invoke();
+        }
+
+        @Override
+        public Object invoke(Object pointerScope, Continuation continuation) {
+            return Unit.INSTANCE;
+        }
     }
 
     /** The tracks whose title, artist or album holds the query; the Songs and Videos chips keep only songs or videos. */
@@ -349,7 +504,11 @@ public final class LibraryScreens {
     }
 
     private static void text(String text, Composer composer) {
-        TextTheme.text(text, Modifiers.padding(ModifierCompanion.instance, 16.0F, 8.0F, 16.0F, 8.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0xFFFA);
+        text(text, ModifierCompanion.instance, composer);
+    }
+
+    private static void text(String text, Shape modifier, Composer composer) {
+        TextTheme.text(text, Modifiers.padding(modifier, 16.0F, 8.0F, 16.0F, 8.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0xFFFA);
     }
 
     private static Object remember(Composer composer, Supplier<Object> factory) {

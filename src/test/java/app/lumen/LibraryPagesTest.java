@@ -5,12 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import app.lumen.data.Collection;
 import app.lumen.data.Track;
 import app.lumen.data.UserPlaylist;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.util.List;
 
 import org.junit.After;
@@ -21,8 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.ExtractorRegistry;
+import unnamed.ImageModifiers;
+import unnamed.LayoutNode;
+import unnamed.LibraryScreens;
 import unnamed.MusicService;
 import unnamed.ServiceLocator;
 import unnamed.Settings2;
@@ -156,6 +167,62 @@ public class LibraryPagesTest {
         MainActivityTest.await("opened", () -> app.route().equals("playlist/" + imported.id));
         awaitShown(songs.get(0).title, songs.get(1).title);
         assertFalse(texts().contains("Let's find something for your playlist"));
+    }
+
+    @Test
+    public void aCoverIsSavedThenReset() throws Exception {
+        String id = ServiceLocator.library().createPlaylist("Road", songs("Aurora Vale").subList(0, 1));
+        tap("Library");
+        tap("Road");
+        tap("Set cover");
+        // The host's photo picker answers with a picture.
+        ShadowActivity.IntentForResult asked = shadowOf(app.controller.get()).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, asked.intent.getAction());
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Uri uri = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/1");
+        shadowOf(app.controller.get().getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(jpeg.toByteArray()));
+        shadowOf(app.controller.get()).callOnActivityResult(asked.requestCode, Activity.RESULT_OK, new Intent().setData(uri));
+        MainActivityTest.await("picture loaded", () -> LumenStart.tap(app.host().root, "Save").startsWith("tapped"));
+        MainActivityTest.await("cover saved", () -> cover(id) != null);
+        File saved = new File(cover(id));
+        assertTrue(saved.isFile());
+        tap("Playlist menu");
+        tap("Reset cover");
+        assertEquals(null, cover(id));
+        MainActivityTest.await("cover file deleted", () -> !saved.exists());
+    }
+
+    private static String cover(String id) {
+        return (String) ServiceLocator.library().getLibraryState().covers.get("pl:" + id);
+    }
+
+    @Test
+    public void aPlaylistIsReorderedFromItsPage() throws Exception {
+        List<Track> songs = songs("Aurora Vale").subList(0, 3);
+        String id = ServiceLocator.library().createPlaylist("Road", songs);
+        tap("Library");
+        tap("Road");
+        awaitShown(songs.get(0).title, songs.get(2).title);
+        // The host delivers no drag: the first row's drag handler is driven as a long-press drag would.
+        LibraryScreens.RowDrag drag = rowDrag(songs.get(0).title);
+        drag.start();
+        drag.over(songs.get(2).id);
+        drag.end();
+        MainActivityTest.await("reordered", () -> ids(playlist("Road").tracks).equals(ids(List.of(songs.get(1), songs.get(2), songs.get(0)))));
+        assertEquals(id, playlist("Road").id);
+    }
+
+    /** The drag handler on the row showing a title. */
+    private LibraryScreens.RowDrag rowDrag(String title) {
+        for (LayoutNode node = LumenStart.find(app.host().root, title).get(0); node != null; node = node.parent) {
+            for (Object element : LumenStart.elements(node.modifier)) {
+                if (element instanceof ImageModifiers.PointerInput input && input.handler instanceof LibraryScreens.RowDrag drag) {
+                    return drag;
+                }
+            }
+        }
+        throw new AssertionError(title + " has no drag handler");
     }
 
     @Test

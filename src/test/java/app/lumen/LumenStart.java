@@ -355,7 +355,7 @@ public class LumenStart {
     }
 
     /** The nodes showing text: exact matches first, then ones ignoring case, then ones containing it. */
-    private static List<LayoutNode> find(LayoutNode root, String text) {
+    static List<LayoutNode> find(LayoutNode root, String text) {
         List<LayoutNode> nodes = new ArrayList<>();
         flatten(root, nodes);
         List<LayoutNode> found = new ArrayList<>();
@@ -402,7 +402,7 @@ public class LumenStart {
     }
 
     /** The elements of a modifier chain: combined modifiers (outer/inner, first/second) are opened. */
-    private static List<Object> elements(Object modifier) {
+    static List<Object> elements(Object modifier) {
         List<Object> elements = new ArrayList<>();
         open(modifier, elements, 0);
         return elements;
