@@ -325,7 +325,7 @@ public final class LibraryScreens {
         TrackRepository repository = ServiceLocator.trackRepository();
         try {
             Collection resolved = collection;
-            if (collection.kind.equals("artist") && collection.source != MusicService.SAAVN) {
+            if (collection.kind.equals("artist")) {
                 Track named = new Track(collection.id, collection.title, collection.title, null, collection.artwork, 0L, collection.source, collection.ref, false, false);
                 resolved = (Collection) new ArtworkAndArtistJob(repository, collection.title, named, null, 4).invoke(null, null);
                 if (resolved.source != MusicService.SAAVN) {

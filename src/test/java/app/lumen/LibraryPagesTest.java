@@ -86,6 +86,11 @@ public class LibraryPagesTest {
         app.tap(text);
     }
 
+    private void search(String query) throws Exception {
+        tap("Search");
+        assertEquals("typed \"" + query + "\"", LumenStart.type(app.host().root, query));
+    }
+
     private static List<Track> songs(String query) {
         return (List<Track>) ServiceLocator.repository().youtubeSearch.searchSongs(query);
     }
@@ -228,8 +233,8 @@ public class LibraryPagesTest {
     @Test
     public void anAlbumCardOpensItsCatalogueTracks() throws Exception {
         Collection album = (Collection) StreamingSource.fetchAlbums(ServiceLocator.repository().youtubeSearch, "Aurora Vale").get(0);
-        // An album card's click (SwitchTask 17) keeps the collection and goes to its page.
-        app.controller.get().player.routes.cacheCollection(album);
+        search("Aurora Vale");
+        tap(album.title);
         assertTrue(app.route().startsWith("collection/"));
         List<Track> expected = songs(album.title);
         assertFalse(expected.isEmpty());
@@ -239,10 +244,14 @@ public class LibraryPagesTest {
 
     @Test
     public void goToArtistOpensTheArtistsTracks() throws Exception {
-        Track track = songs("Kavya Rao").get(0);
-        // The track menu's Go to artist (TrackMenuSheet) opens the artist's collection.
-        app.controller.get().player.routes.addArtist(track.artist, track.source);
-        assertEquals("collection/artist%3AYOUTUBE%3A" + track.artist.replace(" ", "%20"), app.route());
+        // The second song: the first shows as the top result, which has no menu.
+        Track track = songs("Kavya Rao").get(1);
+        search("Kavya Rao");
+        awaitShown(track.title);
+        assertEquals("pressed \"" + track.title + "\"", LumenStart.tap(app.host().root, track.title, true));
+        tap("Go to artist");
+        // The row's source names the artist's collection (the search mixes sources).
+        assertTrue(app.route(), app.route().matches("collection/artist%3A[A-Z]+%3A" + track.artist.replace(" ", "%20")));
         awaitShown(track.artist, track.title);
     }
 }
