@@ -15,6 +15,7 @@ import java.io.File;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -40,23 +41,26 @@ public class j extends SuspendLambda implements e31 {
     @Override
     public Object o(Object result) {
         switch (variant) {
-            case 24: {
-                if (label == 0) {
-                    label = 1;
-                    Context context = (Context) first;
-                    result = BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, continuation) -> measure(context), this);
-                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                        return result;
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result);
-                }
-                ((MutableState) second).setValue(result);
-                return kotlin.Unit.INSTANCE;
-            }
+            case 24:
+                return ioIntoState(result, () -> measure((Context) first));
             default:
                 throw new IllegalStateException("no lambda " + variant);
         }
+    }
+
+    // Runs work on the IO dispatcher (suspending once) and puts its result into the state `second`.
+    protected final Object ioIntoState(Object result, Function0 work) {
+        if (label == 0) {
+            label = 1;
+            result = BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, continuation) -> work.invoke(), this);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            ResultKt.throwOnFailure(result);
+        }
+        ((MutableState) second).setValue(result);
+        return kotlin.Unit.INSTANCE;
     }
 
     // invoke(scope, continuation): a fresh copy runs the body

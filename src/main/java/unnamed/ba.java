@@ -12,12 +12,7 @@ import app.lumen.data.Track;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 public final class ba extends j {
     public ba(Object first, Object second, Continuation completion, int variant) {
@@ -32,20 +27,8 @@ public final class ba extends j {
     @Override
     public Object o(Object result) {
         switch (variant) {
-            case 14: {
-                if (label == 0) {
-                    label = 1;
-                    Track track = (Track) first;
-                    result = BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, continuation) -> lyricSets(track), this);
-                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                        return result;
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result);
-                }
-                ((MutableState) second).setValue(result);
-                return kotlin.Unit.INSTANCE;
-            }
+            case 14:
+                return ioIntoState(result, () -> lyricSets((Track) first));
             default:
                 throw new IllegalStateException("no lambda " + variant);
         }
