@@ -29,15 +29,12 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.net.URLClassLoader;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -620,7 +617,7 @@ public class LumenStart {
     }
 
     /** JobParameters has only hidden constructors; the long one gets the id as its first int, the rest empty. */
-    private static JobParameters jobParameters(int jobId) throws Exception {
+    static JobParameters jobParameters(int jobId) throws Exception {
         Constructor<?> constructor = JobParameters.class.getDeclaredConstructors()[0];
         for (Constructor<?> candidate : JobParameters.class.getDeclaredConstructors()) {
             if (candidate.getParameterCount() > constructor.getParameterCount()) {
@@ -862,24 +859,7 @@ public class LumenStart {
             System.out.println("no catalogue track \"" + title + "\"");
             return;
         }
-        byte[] wav;
-        try (InputStream in = new URL(System.getProperty("lumen.standin") + "/stream/" + key).openStream()) {
-            wav = in.readAllBytes();
-        }
-        short[] wave8k = new short[(wav.length - 44) / 2];
-        ByteBuffer.wrap(wav, 44, wav.length - 44).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(wave8k);
-        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
-            long position;
-
-            @Override
-            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
-                int rate = record.getSampleRate();
-                for (int i = 0; i < size; i++, position++) {
-                    data[offset + i] = wave8k[(int) (position * 8000 / rate % wave8k.length)];
-                }
-                return size;
-            }
-        });
+        SongFinderTest.micHears(SongFinderTest.trackAudio(key));
         System.out.println("the microphone and the phone's sound hear \"" + title + "\"");
     }
 

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.job.JobParameters;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
@@ -23,7 +22,6 @@ import app.lumen.engine.LumenJobService;
 import app.lumen.engine.TasteState;
 import app.lumen.playback.PlaybackService;
 
-import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -109,7 +107,7 @@ public class PicksJobTest extends StandInTest {
         nm.cancelAll();
         ServiceController<LumenJobService> controller = Robolectric.buildService(LumenJobService.class).create();
         LumenJobService service = controller.get();
-        assertTrue(service.onStartJob(jobParameters(7101)));
+        assertTrue(service.onStartJob(LumenStart.jobParameters(7101)));
         for (int i = 0; i < 400 && !shadowOf(service).getIsJobFinished(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
@@ -124,31 +122,6 @@ public class PicksJobTest extends StandInTest {
             }
         }
         return picks;
-    }
-
-    /** JobParameters has only hidden constructors; the longest gets the job id as its first int. */
-    private static JobParameters jobParameters(int jobId) throws Exception {
-        Constructor<?> constructor = JobParameters.class.getDeclaredConstructors()[0];
-        for (Constructor<?> candidate : JobParameters.class.getDeclaredConstructors()) {
-            if (candidate.getParameterCount() > constructor.getParameterCount()) {
-                constructor = candidate;
-            }
-        }
-        Class<?>[] types = constructor.getParameterTypes();
-        Object[] values = new Object[types.length];
-        boolean idSet = false;
-        for (int i = 0; i < types.length; i++) {
-            if (types[i] == int.class) {
-                values[i] = idSet ? 0 : jobId;
-                idSet = true;
-            } else if (types[i] == boolean.class) {
-                values[i] = false;
-            } else if (types[i] == long.class) {
-                values[i] = 0L;
-            }
-        }
-        constructor.setAccessible(true);
-        return (JobParameters) constructor.newInstance(values);
     }
 
     @Test
