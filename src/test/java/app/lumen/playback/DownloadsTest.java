@@ -12,7 +12,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.media3.session.MediaSessionService;
 
@@ -28,7 +27,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,17 +62,6 @@ public class DownloadsTest extends StandInTest {
         return ServiceLocator.library().getLibraryState();
     }
 
-    private static void await(String what, BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("never: " + what);
-    }
-
     /** Does the host's part: starts the download service the app asked for. */
     private static DownloadService startRequestedService() {
         Intent started = shadowOf(app()).getNextStartedService();
@@ -101,8 +88,8 @@ public class DownloadsTest extends StandInTest {
         assertEquals("lumen_downloads", shown.getChannelId());
         assertEquals("Downloading 1 song", shadowOf(shown).getContentTitle().toString());
 
-        await("downloaded", () -> library().downloads.containsKey(track.id));
-        await("service stopped", () -> shadowOf(service).isStoppedBySelf());
+        PlaybackTest.await("downloaded", () -> library().downloads.containsKey(track.id));
+        PlaybackTest.await("service stopped", () -> shadowOf(service).isStoppedBySelf());
         assertNull(shadowOf(nm).getNotification(4343));
 
         File file = new File(((Track) library().downloads.get(track.id)).ref);
@@ -120,7 +107,7 @@ public class DownloadsTest extends StandInTest {
                 playback.onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
         PlaybackQueueController queue = ServiceLocator.player();
         PlaybackQueueController.play(queue, List.of((Track) library().downloads.get(track.id)), 0, 4);
-        await("playing offline", () -> ((Settings2) queue.state.getValue()).playing);
+        PlaybackTest.await("playing offline", () -> ((Settings2) queue.state.getValue()).playing);
         assertEquals(3, playback.player.getPlaybackState());
         assertNull(playback.player.playerError);
         controller.destroy();
@@ -143,7 +130,7 @@ public class DownloadsTest extends StandInTest {
         assertEquals(2, store.pending.size());
         store.cancel(cancelled);
         DownloadService service = startRequestedService();
-        await("service stopped", () -> shadowOf(service).isStoppedBySelf());
+        PlaybackTest.await("service stopped", () -> shadowOf(service).isStoppedBySelf());
         assertTrue(library().downloads.containsKey(kept.id));
         assertFalse(library().downloads.containsKey(cancelled.id));
         assertFalse(new File(store.downloads, Preferences.fileStem(cancelled) + ".audio").exists());

@@ -82,9 +82,9 @@ public class PlaybackTest extends StandInTest {
         return (Settings2) queue.state.getValue();
     }
 
-    /** Runs the main looper (and lets the engine's loader thread work) until the condition holds. */
-    private static void await(String what, BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
+    /** Runs the main looper (and lets the engine's loader thread work) until the condition holds (10 s at most); DownloadsTest's too. */
+    static void await(String what, BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
