@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.function.IntConsumer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -54,10 +55,17 @@ public abstract class AbstractSerializer implements KSerializer<Object> {
         // Elements decoded now come after those the builder already holds.
         int start = builderSize(builder);
         CompositeDecoder in = decoder.beginStructure(descriptor);
+        readElements(in, descriptor, start, index -> readElement(in, index, builder));
+        in.endStructure(descriptor);
+        return toResult(builder);
+    }
+
+    /** Reads a collection's elements after start, counted or by index until done; read takes each index. */
+    static void readElements(CompositeDecoder in, SerialDescriptor descriptor, int start, IntConsumer read) {
         if (in.decodeSequentially()) {
             int size = in.decodeCollectionSize(descriptor);
             for (int index = 0; index < size; index++) {
-                readElement(in, start + index, builder);
+                read.accept(start + index);
             }
         } else {
             while (true) {
@@ -65,11 +73,9 @@ public abstract class AbstractSerializer implements KSerializer<Object> {
                 if (index == CompositeDecoder.DECODE_DONE) {
                     break;
                 }
-                readElement(in, start + index, builder);
+                read.accept(start + index);
             }
         }
-        in.endStructure(descriptor);
-        return toResult(builder);
     }
 
     private void readElement(CompositeDecoder in, int index, Object builder) {

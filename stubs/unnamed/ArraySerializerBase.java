@@ -64,20 +64,7 @@ public abstract class ArraySerializerBase implements KSerializer<Object> {
         Builder builder = (Builder) toBuilder(empty());
         int start = builder.size();
         CompositeDecoder in = decoder.beginStructure(descriptor);
-        if (in.decodeSequentially()) {
-            int size = in.decodeCollectionSize(descriptor);
-            for (int index = 0; index < size; index++) {
-                readElement(in, start + index, builder);
-            }
-        } else {
-            while (true) {
-                int index = in.decodeElementIndex(descriptor);
-                if (index == CompositeDecoder.DECODE_DONE) {
-                    break;
-                }
-                readElement(in, start + index, builder);
-            }
-        }
+        AbstractSerializer.readElements(in, descriptor, start, index -> readElement(in, index, builder));
         in.endStructure(descriptor);
         return builder.build();
     }
