@@ -31,17 +31,7 @@ public final class u12 extends AbstractCollection {
 
     @Override
     public Iterator iterator() {
-        Iterator iterator = new PersistentHashMap(this.map.root.node, this.map.size).values().iterator();
-        return new Iterator() {
-            @Override
-            public boolean hasNext() {
-                return iterator.hasNext();
-            }
-
-            @Override
-            public Object next() {
-                return iterator.next();
-            }
-        };
+        // Read-only, like the map: the persistent map's iterator has no remove.
+        return new PersistentHashMap(this.map.root.node, this.map.size).values().iterator();
     }
 }

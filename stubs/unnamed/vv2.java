@@ -41,18 +41,7 @@ public final class vv2 extends AbstractSet {
     @Override
     public Iterator iterator() {
         PersistentHashMap real = new PersistentHashMap(this.map.root.node, this.map.size);
-        Iterator iterator = this.kind == 1 ? real.keySet().iterator() : real.entrySet().iterator();
-        // Read-only, like the map: the iterator has no remove.
-        return new Iterator() {
-            @Override
-            public boolean hasNext() {
-                return iterator.hasNext();
-            }
-
-            @Override
-            public Object next() {
-                return iterator.next();
-            }
-        };
+        // Read-only, like the map: the persistent map's iterators have no remove.
+        return this.kind == 1 ? real.keySet().iterator() : real.entrySet().iterator();
     }
 }
