@@ -1,6 +1,7 @@
 /*
  * Stand-in for a KSerializer the build renamed (ValueSerializer): here the list serializer that
- * SupportFunctions.listSerializer wraps; every call goes to the wrapped serializer.
+ * SupportFunctions.listSerializer wraps; every call goes to the wrapped serializer. The other
+ * serializers that only wrap one (CacheSerializer, ElementListSerializer) extend it.
  */
 package unnamed;
 
@@ -9,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class ValueSerializer implements KSerializer {
+public class ValueSerializer implements KSerializer {
     public final KSerializer delegate;
 
     public ValueSerializer(KSerializer delegate) {
