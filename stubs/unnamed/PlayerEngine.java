@@ -128,11 +128,21 @@ public class PlayerEngine implements SessionCallback {
         setPosition(Math.max(0L, startPositionMs));
         timelineChanged();
         if (old != currentItem() || oldPosition.itemIndex != index) {
-            for (PlayerListener listener : listeners) {
-                listener.onPositionDiscontinuity(4, oldPosition, position());
-                listener.onMediaItemTransition(3, currentItem());
-            }
+            currentReplaced(oldPosition);
         }
+        endOrLoad();
+    }
+
+    // The list edit replaced the current item: listeners hear of the jump and the new item.
+    private void currentReplaced(PlayerPosition oldPosition) {
+        for (PlayerListener listener : listeners) {
+            listener.onPositionDiscontinuity(4, oldPosition, position());
+            listener.onMediaItemTransition(3, currentItem());
+        }
+    }
+
+    // After a list edit that moved the current item: an empty list ends playback, else the item loads (unless idle).
+    private void endOrLoad() {
         if (items.isEmpty()) {
             if (playbackState != STATE_IDLE) {
                 setState(STATE_ENDED);
@@ -199,17 +209,8 @@ public class PlayerEngine implements SessionCallback {
         newShuffleOrder();
         timelineChanged();
         if (currentRemoved) {
-            for (PlayerListener listener : listeners) {
-                listener.onPositionDiscontinuity(4, oldPosition, position());
-                listener.onMediaItemTransition(3, currentItem());
-            }
-            if (items.isEmpty()) {
-                if (playbackState != STATE_IDLE) {
-                    setState(STATE_ENDED);
-                }
-            } else if (playbackState != STATE_IDLE) {
-                load();
-            }
+            currentReplaced(oldPosition);
+            endOrLoad();
         } else if (current != currentItem()) {
             for (PlayerListener listener : listeners) {
                 listener.onMediaItemTransition(3, currentItem());
