@@ -21,17 +21,11 @@ public final class SetterLambda implements Function2<Object, Object, Object> {
     public Object invoke(Object first, Object second) {
         switch (kind) {
             case 0:
-                ((LayoutNode) first).setMeasurePolicy(second);
-                return kotlin.Unit.INSTANCE;
             case 1:
-                ((LayoutNode) first).localMap = second;
-                return kotlin.Unit.INSTANCE;
             case 2:
-                ((LayoutNode) first).compositeKeyHash = ((Number) second).intValue();
-                return kotlin.Unit.INSTANCE;
             case 3:
-                ((LayoutNode) first).setModifier(second);
-                return kotlin.Unit.INSTANCE;
+                // v10 holds these setters (its modifier setter is kind 30)
+                return new v10(kind == 3 ? 30 : kind).invoke(first, second);
             case 28:
                 return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 29:
