@@ -1,6 +1,6 @@
 /*
  * Stand-in for coil3's ImageLoader, reduced to what the app calls: execute fetches the request's
- * URL (through Http.target, so the lumen.standin setting applies) and decodes it with BitmapFactory,
+ * URL (through Http.bytes, so the lumen.standin setting applies) and decodes it with BitmapFactory,
  * scaled down to fit the requested size. Kotlin sees execute as a suspend fun (trailing
  * Continuation); it runs the blocking work on the caller's thread and returns the result at once.
  */
@@ -13,11 +13,8 @@ import android.graphics.BitmapFactory;
 import coil3.request.ImageRequest;
 import coil3.request.ImageResult;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.util.Collections;
 
 import kotlin.coroutines.Continuation;
 
@@ -32,7 +29,7 @@ public final class ImageLoader {
 
     public Object execute(ImageRequest request, Continuation<? super ImageResult> continuation) {
         try {
-            byte[] bytes = fetch(String.valueOf(request.data));
+            byte[] bytes = Http.bytes(String.valueOf(request.data), Collections.emptyMap());
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
             BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
@@ -59,25 +56,6 @@ public final class ImageLoader {
             return new ImageResult(request, new BitmapImage(bitmap), null);
         } catch (IOException | RuntimeException e) {
             return new ImageResult(request, null, e);
-        }
-    }
-
-    private static byte[] fetch(String url) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(Http.target(url)).openConnection();
-        connection.setConnectTimeout(15000);
-        connection.setReadTimeout(20000);
-        try {
-            int status = connection.getResponseCode();
-            if (status < 200 || status > 299) {
-                throw new IOException("HTTP " + status + " for " + url);
-            }
-            try (InputStream in = connection.getInputStream()) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                in.transferTo(out);
-                return out.toByteArray();
-            }
-        } finally {
-            connection.disconnect();
         }
     }
 }

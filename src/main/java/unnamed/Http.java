@@ -34,6 +34,11 @@ public final class Http {
     }
 
     public static String get(String url, Map headers) throws IOException {
+        return new String(bytes(url, headers), StandardCharsets.UTF_8);
+    }
+
+    /** The body of url fetched with the given headers; an IOException on any status outside 2xx. */
+    public static byte[] bytes(String url, Map headers) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(target(url)).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(20000);
@@ -49,7 +54,7 @@ public final class Http {
             try (InputStream in = connection.getInputStream()) {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 in.transferTo(out);
-                return out.toString(StandardCharsets.UTF_8);
+                return out.toByteArray();
             }
         } finally {
             connection.disconnect();
