@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 public final class GenreChipsContent implements Transform {
     public final ColorScheme colors;
@@ -41,7 +40,7 @@ public final class GenreChipsContent implements Transform {
         ItemContainer.item(scope, "paste", new Composable("paste".hashCode(), true, pasteCard), 2);
         List searches = (List) recent.getValue();
         if (searches != null && !searches.isEmpty()) {
-            item(scope, "recent", (composer) -> {
+            GenreChipsHelper.item(scope, "recent", (composer) -> {
                 GenreChipsHelper.header("Recent searches", composer);
                 for (Object text : searches) {
                     GenreChipsHelper.row((String) text, null, () -> {
@@ -51,11 +50,11 @@ public final class GenreChipsContent implements Transform {
                 }
             });
         }
-        item(scope, "genres", (composer) -> {
+        GenreChipsHelper.item(scope, "genres", (composer) -> {
             GenreChipsHelper.header("Browse genres", composer);
             GenreChipsHelper.chips(SearchScreens.genres, SearchScreens.genres, value -> false, onGenre, composer);
         });
-        item(scope, "talks", (composer) -> {
+        GenreChipsHelper.item(scope, "talks", (composer) -> {
             GenreChipsHelper.header("Podcasts & talks", composer);
             List labels = new ArrayList();
             for (Object pair : SearchScreens.podcastCategories) {
@@ -64,13 +63,5 @@ public final class GenreChipsContent implements Transform {
             GenreChipsHelper.chips(labels, SearchScreens.podcastCategories, value -> false, onPodcasts, composer);
         });
         return Unit.INSTANCE;
-    }
-
-    private static void item(ItemContainer scope, String key, java.util.function.Consumer<Composer> body) {
-        Function3<Object, Object, Object, Object> content = (itemScope, composer, changed) -> {
-            body.accept((Composer) composer);
-            return Unit.INSTANCE;
-        };
-        ItemContainer.item(scope, key, new Composable(key.hashCode(), true, content), 2);
     }
 }

@@ -23,6 +23,15 @@ public final class GenreChipsHelper {
         return PlaylistShareCodec.findPlaylistLink(query) != null ? "Add shared playlist to your Library" : null;
     }
 
+    /** A list item under key whose content is body. */
+    static void item(ItemContainer scope, String key, java.util.function.Consumer<Composer> body) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (itemScope, composer, changed) -> {
+            body.accept((Composer) composer);
+            return Unit.INSTANCE;
+        };
+        ItemContainer.item(scope, key, new Composable(key.hashCode(), true, content), 2);
+    }
+
     static void header(String text, Composer composer) {
         composer.startReplaceGroup(-1529840311);
         TextTheme.text(text, Modifiers.padding(ModifierCompanion.instance, 20.0F, 16.0F, 20.0F, 6.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,

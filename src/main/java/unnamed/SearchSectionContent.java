@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 public final class SearchSectionContent implements Transform {
     /** At most this many matching recent searches are suggested. */
@@ -39,17 +38,17 @@ public final class SearchSectionContent implements Transform {
         ItemContainer scope = (ItemContainer) argument;
         String query = state.getQueryText().trim();
         if (title != null) {
-            item(scope, "code", composer -> GenreChipsHelper.row(title, "Playlist code", () -> {
+            GenreChipsHelper.item(scope, "code", composer -> GenreChipsHelper.row(title, "Playlist code", () -> {
                 onSubmit.invoke(query);
                 return Unit.INSTANCE;
             }, composer));
         } else if (url != null) {
-            item(scope, "link", composer -> GenreChipsHelper.row("Open link", url, () -> {
+            GenreChipsHelper.item(scope, "link", composer -> GenreChipsHelper.row("Open link", url, () -> {
                 onSubmit.invoke(url);
                 return Unit.INSTANCE;
             }, composer));
         } else {
-            item(scope, "suggestion", composer -> GenreChipsHelper.row("Search \u201c" + query + "\u201d", state.isLoading() ? "Searching…" : null, () -> {
+            GenreChipsHelper.item(scope, "suggestion", composer -> GenreChipsHelper.row("Search \u201c" + query + "\u201d", state.isLoading() ? "Searching…" : null, () -> {
                 onSuggestion.invoke(query);
                 return Unit.INSTANCE;
             }, composer));
@@ -61,20 +60,12 @@ public final class SearchSectionContent implements Transform {
             String search = (String) text;
             if (shown < RECENT_SHOWN && search.toLowerCase(Locale.ROOT).contains(needle) && !search.equalsIgnoreCase(query)) {
                 shown++;
-                item(scope, "recent" + search, composer -> GenreChipsHelper.row(search, "Recent search", () -> {
+                GenreChipsHelper.item(scope, "recent" + search, composer -> GenreChipsHelper.row(search, "Recent search", () -> {
                     onSuggestion.invoke(search);
                     return Unit.INSTANCE;
                 }, composer));
             }
         }
         return Unit.INSTANCE;
-    }
-
-    private static void item(ItemContainer scope, String key, java.util.function.Consumer<Composer> body) {
-        Function3<Object, Object, Object, Object> content = (itemScope, composer, changed) -> {
-            body.accept((Composer) composer);
-            return Unit.INSTANCE;
-        };
-        ItemContainer.item(scope, key, new Composable(key.hashCode(), true, content), 2);
     }
 }
