@@ -22,10 +22,9 @@ public class SortedKeySetView extends AbstractSet implements SortedSet {
 
     @Override
     public Iterator iterator() {
-        Iterator entries = map.entrySet().iterator();
+        // The keys of MapWrapper's entry iterator, whose remove tells the owner.
+        Iterator entries = new MapWrapper(owner, map).entrySet().iterator();
         return new Iterator() {
-            Map.Entry last;
-
             @Override
             public boolean hasNext() {
                 return entries.hasNext();
@@ -33,14 +32,12 @@ public class SortedKeySetView extends AbstractSet implements SortedSet {
 
             @Override
             public Object next() {
-                last = (Map.Entry) entries.next();
-                return last.getKey();
+                return ((Map.Entry) entries.next()).getKey();
             }
 
             @Override
             public void remove() {
                 entries.remove();
-                owner.removedValues(last.getValue());
             }
         };
     }
