@@ -89,7 +89,7 @@ public abstract class RangeKey {
         if (index == getLastWindowIndex(shuffle)) {
             return repeatMode == 2 ? getFirstWindowIndex(shuffle) : -1;
         }
-        return index + 1;
+        return step(index, 1, shuffle);
     }
 
     public int getNextIndex(int index, int repeatMode, boolean shuffle) {
@@ -103,6 +103,11 @@ public abstract class RangeKey {
         if (index == getFirstWindowIndex(shuffle)) {
             return repeatMode == 2 ? getLastWindowIndex(shuffle) : -1;
         }
-        return index - 1;
+        return step(index, -1, shuffle);
+    }
+
+    // The window after index (delta 1) or before it (-1) in play order; this base has no shuffle order.
+    protected int step(int index, int delta, boolean shuffle) {
+        return index + delta;
     }
 }

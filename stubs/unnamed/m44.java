@@ -86,28 +86,10 @@ public class m44 extends RangeKey {
         return shuffle ? shuffled[shuffled.length - 1] : items.size() - 1;
     }
 
-    public int getNextWindowIndex(int index, int repeatMode, boolean shuffle) {
-        if (repeatMode == 1) {
-            return index;
-        }
-        if (index == getLastWindowIndex(shuffle)) {
-            return repeatMode == 2 ? getFirstWindowIndex(shuffle) : -1;
-        }
-        return shuffle ? shuffled[shufflePosition[index] + 1] : index + 1;
-    }
-
-    public int getNextIndex(int index, int repeatMode, boolean shuffle) {
-        return getNextWindowIndex(index, repeatMode, shuffle);
-    }
-
-    public int getPreviousWindowIndex(int index, int repeatMode, boolean shuffle) {
-        if (repeatMode == 1) {
-            return index;
-        }
-        if (index == getFirstWindowIndex(shuffle)) {
-            return repeatMode == 2 ? getLastWindowIndex(shuffle) : -1;
-        }
-        return shuffle ? shuffled[shufflePosition[index] - 1] : index - 1;
+    // The next/previous walks are RangeKey's; with shuffle on they step through the shuffle order.
+    @Override
+    protected int step(int index, int delta, boolean shuffle) {
+        return shuffle ? shuffled[shufflePosition[index] + delta] : index + delta;
     }
 
     @Override
