@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class Tuple {
+public class Tuple {
     public final Object first;
     public final Object second;
 
