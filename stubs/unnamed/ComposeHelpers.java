@@ -145,4 +145,10 @@ public final class ComposeHelpers {
                 });
         composer.end(false);
     }
+
+    // The composable that IconComposable restarts; the recovered code does not hold its body, so it
+    // composes nothing.
+    public static void labeledIcon(String label, ShapeStyle shape, float size, boolean enabled, VectorIcon icon, ComposerScope composer,
+            int changed, int defaults) {
+    }
 }

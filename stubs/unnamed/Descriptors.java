@@ -20,4 +20,9 @@ public final class Descriptors {
                 ho1.d(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65534));
         composer.p(false);
     }
+
+    // The composable that AnimatedLambda's kind 0 restarts; the recovered code does not hold its
+    // body, so it composes nothing.
+    public static void render(float scale, ProviderSupplier first, ProviderSupplier second, Composer composer, int changed) {
+    }
 }

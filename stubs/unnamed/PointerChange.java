@@ -23,6 +23,11 @@ public class PointerChange {
         consumed = true;
     }
 
+    /** consume under the name AnimatedLambda calls. */
+    public void markConsumed() {
+        consume();
+    }
+
     /** The change's uptime in milliseconds. */
     public long time;
 

@@ -35,6 +35,11 @@ public final class Children {
         return updateChangedFlags(flags);
     }
 
+    /** updateChangedFlags as AnimatedLambda names it. */
+    public static int flags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** A shape of a fixed size: one node with the modifier, sized size by size. */
     public static void drawShape(float size, sd2 modifier, y31 composer, int changed) {
         ot.leaf(composer, pm3.g(modifier, size));
