@@ -21,7 +21,7 @@ public abstract class QuoteUtils {
 
     // Returns the given style itself when no argument changes it; a long with no bits
     // under 0xff00000000L, a zero int and a null object all count as "not given".
-    public static final qt2 copyWith(qt2 textStyle, int i, int i2, long j, a24 fontFamily, zw2 platformParagraphStyle, cv1 textDecoration, int i3, int i4, v24 shadow) {
+    public static final qt2 copyWith(qt2 textStyle, int i, int i2, long j, a24 fontFamily, PlatformParagraphStyle platformParagraphStyle, cv1 textDecoration, int i3, int i4, v24 shadow) {
         // The early return needs every argument to be either unset or equal to the current value;
         // a single differing value falls through and builds a new style.
         if (i == 0 || i == textStyle.a) {
@@ -40,10 +40,10 @@ public abstract class QuoteUtils {
         a24 mergedFontFamily = fontFamily == null ? textStyle.d : fontFamily;
         int first = i == 0 ? textStyle.a : i;
         int second = i2 == 0 ? textStyle.b : i2;
-        zw2 current = textStyle.e;
+        PlatformParagraphStyle current = textStyle.e;
         // This field differs from the others: the current value survives only when the argument is
         // null, otherwise the argument wins, and when both are null the result is null.
-        zw2 mergedPlatformStyle = current != null && platformParagraphStyle == null ? current : platformParagraphStyle;
+        PlatformParagraphStyle mergedPlatformStyle = current != null && platformParagraphStyle == null ? current : platformParagraphStyle;
         cv1 mergedDecoration = textDecoration == null ? textStyle.f : textDecoration;
         int third = i3 == 0 ? textStyle.g : i3;
         int fourth = i4 == 0 ? textStyle.h : i4;
