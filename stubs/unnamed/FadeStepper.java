@@ -23,6 +23,14 @@ public class FadeStepper {
         this.targetState = gi2.of(initial);
     }
 
+    /**
+     * The composable animateTo(target) as SwitchLambda's default kind restarts it (content): the
+     * stand-in steps to the target at once.
+     */
+    public void content(Object target, Composer composer, int changed) {
+        stepTo(target);
+    }
+
     /** animateTo: the new target, reached at once. */
     public void stepTo(Object target) {
         updateTarget(target);

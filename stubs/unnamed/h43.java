@@ -1,12 +1,13 @@
 /*
  * Stand-in for Compose's ProvidedValue under the build's short name: a value provided for a
- * composition local (a = the local, g = canOverride), wrapping the served one.
+ * composition local (a = the local, g = canOverride), wrapping the served one. ProvidedEntry is
+ * the same under the name SwitchLambda uses.
  */
 package unnamed;
 
 import androidx.compose.runtime.ProvidedValue;
 
-public final class h43 {
+public class h43 {
     public final ProvidedValue real;
     // The composition local the value is provided for.
     public final e43 a;

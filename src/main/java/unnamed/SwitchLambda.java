@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class SwitchLambda implements ComposableLambda {
     public final Object first;
     public final Object second;
