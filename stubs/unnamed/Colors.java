@@ -7,6 +7,8 @@ package unnamed;
 public final class Colors {
     public static final SemanticsKey stateKey = SemanticsProps.liveRegion;
     public static final SemanticsKey levelKey = SemanticsProps.traversalIndex;
+    /** The Unit-valued key that OrdinalFunction's kind 13 sets; the recovered code does not name it. */
+    public static final SemanticsKey marker = new SemanticsKey("Marker");
 
     private Colors() {
     }

@@ -54,4 +54,11 @@ public final class EffectRegistry {
     public static void setLabel(Drawer drawer, String label) {
         applyLabel(drawer, label);
     }
+
+    /**
+     * The semantics setter OrdinalFunction's kind 12 calls; the recovered code does not show what it
+     * sets, so it sets nothing.
+     */
+    public static void configure(Drawer drawer) {
+    }
 }

@@ -9,6 +9,9 @@ public final class Flags {
     /** TransformOrigin(0.5f, 0f), packed as two floats. */
     public static final long ORIGIN = ((long) Float.floatToRawIntBits(0.5F) << 32) | (Float.floatToRawIntBits(0.0F) & 0xffffffffL);
 
+    /** A static int that OrdinalFunction's kind 11 reads; nothing sets it. */
+    public static int current;
+
     private Flags() {
     }
 

@@ -8,11 +8,16 @@ import android.os.Bundle;
 
 public class Holder2 {
     public final Node2 destination;
+    /** destination under the name OrdinalFunction reads. */
+    public final Node2 node;
+    /** The value OrdinalFunction's kind 28 reads from an entry; the stand-in keeps none. */
+    public Object state;
     private final Bundle arguments;
     public final Impl impl = new Impl();
 
     public Holder2(Node2 destination, Bundle arguments) {
         this.destination = destination;
+        this.node = destination;
         this.arguments = arguments;
     }
 

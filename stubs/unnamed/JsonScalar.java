@@ -15,4 +15,9 @@ public final class JsonScalar extends JsonValue {
     public String content() {
         return ((JsonPrimitive) element).getContent();
     }
+
+    /** content under the name OrdinalFunction calls. */
+    public String a() {
+        return content();
+    }
 }

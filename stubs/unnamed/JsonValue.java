@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
 
-public abstract class JsonValue extends JsonNode implements JsonItem {
+public abstract class JsonValue extends JsonNode implements JsonItem, jm1 {
     JsonValue(JsonElement element) {
         super(element);
     }

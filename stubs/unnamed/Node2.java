@@ -35,7 +35,17 @@ public class Node2 {
     /** stability marker of the class, as the compiler wrote it. */
     public static final int stability = 0;
     /** The graph this destination belongs to, null for the root. */
-    public Node2 parent;
+    public ChildNode parent;
+
+    /** The destination's own state (NavDestinationImpl): its id. */
+    public final Entry entry = new Entry();
+
+    /** A static of the class that OrdinalFunction's kind 27 reads. */
+    public static final int flags = 0;
+
+    public static final class Entry {
+        public int id;
+    }
 
     /** The node, then its parent, then that one's parent, up to the root. */
     public static java.util.List<Node2> hierarchy(Node2 node) {

@@ -17,6 +17,11 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 public final class zl {
+    /** tween(durationMillis, delayMillis, easing) with its defaults mask: AnimationSpecs.timed. */
+    public static AnimationSpecValue Y(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return AnimationSpecs.timed(durationMillis, delayMillis, easing, defaults);
+    }
+
     public static final byte[] j = {48, 49, 53, 0};
     public static final byte[] k = {48, 49, 48, 0};
     public static final byte[] l = {48, 48, 57, 0};

@@ -35,6 +35,14 @@ public final class Children {
         return updateChangedFlags(flags);
     }
 
+    /**
+     * A navigation graph's child destinations, as OrdinalFunction's kind 27 walks them; the stand-in
+     * graph (ChildNode) keeps none.
+     */
+    public static java.util.List<Node2> childrenOf(Container graph) {
+        return java.util.Collections.emptyList();
+    }
+
     /** updateChangedFlags as AnimatedLambda names it. */
     public static int flags(int flags) {
         return updateChangedFlags(flags);

@@ -114,7 +114,7 @@ class ArtistProviderSection(
                         ?.let { StreamingSource.artistCollection(source, it) }
                 }.getOrNull()
             }
-        }.distinctBy { (it as app.lumen.data.Collection).id }
+        }.distinctBy(OrdinalFunction(0))
         if (cards.size < 2) return emptyList()
         return if (mode == 0) listOf(HomeSection("Albums for you", null, cards.take(12), "From artists you love", 18))
         else listOf(HomeSection("Your artists", null, cards, null, 26))

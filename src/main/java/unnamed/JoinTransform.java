@@ -1,6 +1,6 @@
 /*
  * Text of one item when lyrics code joins items: variant 7 gives a Netease artist's name (empty when
- * missing), 8 a LyricLine's text.
+ * missing) through OrdinalFunction's kind 7, 8 a LyricLine's text.
  */
 package unnamed;
 
@@ -18,7 +18,7 @@ public final class JoinTransform implements Function1<Object, Object> {
         if (variant == 8) {
             return ((LyricLine) item).text;
         }
-        JsonValue name = item instanceof JsonMap ? ((JsonMap) item).get("name") : null;
-        return name instanceof JsonScalar ? ((JsonScalar) name).content() : "";
+        // OrdinalFunction's kind 7: the object's "name", empty when it has none.
+        return new OrdinalFunction(7).invoke(item);
     }
 }

@@ -227,7 +227,7 @@ public final class OrdinalFunction implements AudioSink {
                 if (!(node6 instanceof ChildNode)) {
                     return null;
                 }
-                Slot slot = ((ChildNode) node6).slot;
+                var slot = ((ChildNode) node6).slot;
                 // Looks up the entry at the slot's own current index.
                 return slot.find(slot.index);
             case 27:
