@@ -11,4 +11,8 @@ public final class NodeUpdates {
     public static void setKeyHash(int hash, Composer composer, Object setter, Composer sameComposer) {
         ComposeRuntimeHelpers.setCompositeKeyHash(hash, composer, setter, sameComposer);
     }
+
+    /** The update ValueTransform's kind 20 asks for; the stand-in tree runs no node observers, so none. */
+    public static void requestUpdate(ObservedNode node) {
+    }
 }

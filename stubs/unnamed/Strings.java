@@ -1,0 +1,14 @@
+/*
+ * Stand-in for kotlin's StringsKt facade under the name ValueTransform uses (Strings): startsWith is
+ * StringUtils.startsWith.
+ */
+package unnamed;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringUtils.startsWith(text, prefix, ignoreCase);
+    }
+}
