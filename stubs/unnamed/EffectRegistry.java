@@ -61,4 +61,11 @@ public final class EffectRegistry {
      */
     public static void configure(Drawer drawer) {
     }
+
+    /**
+     * The name setter DispatchFunction's kind 1 calls last; the recovered code does not show which
+     * property it sets, so it sets nothing.
+     */
+    public static void applyName(Drawer drawer, String name) {
+    }
 }

@@ -12,6 +12,8 @@ public class Holder2 {
     public final Node2 node;
     /** The value OrdinalFunction's kind 28 reads from an entry; the stand-in keeps none. */
     public Object state;
+    /** The updates queued on the entry (DispatchFunction's kind 0 adds one). */
+    public final java.util.List<Object> actions = new java.util.ArrayList<>();
     private final Bundle arguments;
     public final Impl impl = new Impl();
 

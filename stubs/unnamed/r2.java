@@ -1,10 +1,11 @@
 /*
  * Stand-in for Compose UI's AccessibilityAction under the build's short name: a semantics action's
- * label (a) and the function that performs it (b).
+ * label (a) and the function that performs it (b). LabeledAction is the same under the name
+ * DispatchFunction uses.
  */
 package unnamed;
 
-public final class r2 {
+public class r2 {
     public final String a;
     public final Object b;
 
