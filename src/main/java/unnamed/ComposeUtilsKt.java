@@ -948,7 +948,7 @@ public abstract class ComposeUtilsKt {
                 if (!invalid$iv && createValue != empty) {
                     onDismiss = dismiss;
                 } else {
-                    ItemRow create = new ItemRow(playlists, router, onDismiss = dismiss, showDialog$delegate, 11);
+                    PlaybackUpdateAction create = new PlaybackUpdateAction(playlists, router, onDismiss = dismiss, showDialog$delegate, 11);
                     $composer.updateRememberedValue(create);
                     createValue = create;
                 }
@@ -1636,7 +1636,7 @@ public abstract class ComposeUtilsKt {
                     return;
                 }
                 CreationExtras extras = Coroutines.defaultExtras(viewModelStoreOwner);
-                factory2 = (ViewModelFactory) Preconditions.viewModel(ViewModelClass.of(ViewModelFactory.class), viewModelStoreOwner,
+                factory2 = (ViewModelFactory) Preconditions.viewModel(ViewModelClass.of(ViewModelHolder.class), viewModelStoreOwner,
                         null, extras, $composer);
                 $dirty2 = $dirty & ~0x70;
             }
@@ -1713,7 +1713,7 @@ public abstract class ComposeUtilsKt {
             boolean invalid$iv = ($dirty & 0xe) == 4 | $composer.changedInstance(router);
             Object clickValue = $composer.rememberedValue();
             if (invalid$iv || clickValue == empty) {
-                clickValue = new TakeRowCallback(router, take, 22);
+                clickValue = new SwitchTask(router, take, 22);
                 $composer.updateRememberedValue(clickValue);
             }
             Shape padded = Modifiers.padding(ClickableKt.clickableItem(fillWidth, (Function0) clickValue, false, null, $composer, 6, 6),
@@ -1825,10 +1825,10 @@ public abstract class ComposeUtilsKt {
             } else {
                 menuState2 = menuState;
             }
-            // The dropdown uses the theme background and TakeRowContent, which captures the take,
+            // The dropdown uses the theme background and SettingsScreenContent case 7, which captures the take,
             // router, context and the same boolean state.
             MenuHost.dropdownMenu(expanded, (Function0) closeValue, null, 0L, null, null, null, design.background, 0.0F,
-                    ComposableLambdas.composableLambda(-13842504, new TakeRowContent(take, router, ctx, menuState2, 7), $composer),
+                    ComposableLambdas.composableLambda(-13842504, new SettingsScreenContent(take, router, ctx, menuState2, 7), $composer),
                     $composer, 48);
             // The two end(true) calls close the menu box and then the outer row.
             $composer.end(true);
@@ -2218,11 +2218,11 @@ public abstract class ComposeUtilsKt {
             Object playingValue = $composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (idChanged || playingValue == empty) {
-                // The playing flow derives from the player's current state through TrackFlow mode
+                // The playing flow derives from the player's current state through IndexedTrackFlow mode
                 // 1 and is deduplicated by distinctFlow; it starts null, a non-null value marks
                 // this row as the current track, and a TRUE value is passed on to playingBars.
                 Flow current = ServiceLocator.player().state;
-                playingValue = Intrinsics.distinctFlow(new TrackFlow(current, track, 1));
+                playingValue = Intrinsics.distinctFlow(new IndexedTrackFlow((kotlinx.coroutines.flow.StateFlow) current, track, 1));
                 $composer.updateRememberedValue(playingValue);
             }
             FlowState playing$delegate = StateFactory.collectFlowAsState((Flow) playingValue, null, null, $composer, 48, 2);
@@ -2236,7 +2236,7 @@ public abstract class ComposeUtilsKt {
             Object downloadedValue = $composer.rememberedValue();
             if (idChanged2 || downloadedValue == empty) {
                 Flow state = (Flow) ServiceLocator.library().libraryStateOrHead;
-                downloadedValue = Intrinsics.distinctFlow(new TrackFlow(state, track, 2));
+                downloadedValue = Intrinsics.distinctFlow(new IndexedTrackFlow((kotlinx.coroutines.flow.StateFlow) state, track, 2));
                 $composer.updateRememberedValue(downloadedValue);
             }
             // The downloaded flow starts at FALSE and the progress flow at null, so no download
@@ -2246,7 +2246,7 @@ public abstract class ComposeUtilsKt {
             Object progressValue = $composer.rememberedValue();
             if (idChanged3 || progressValue == empty) {
                 StateHolder progress = ServiceLocator.downloads().progress;
-                progressValue = Intrinsics.distinctFlow(new TrackFlow(progress, track, 3));
+                progressValue = Intrinsics.distinctFlow(new IndexedTrackFlow(progress, track, 3));
                 $composer.updateRememberedValue(progressValue);
             }
             FlowState progress$delegate = StateFactory.collectFlowAsState((Flow) progressValue, null, null, $composer, 48, 2);

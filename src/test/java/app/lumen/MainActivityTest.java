@@ -36,12 +36,12 @@ import org.robolectric.android.controller.ServiceController;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.AudioCache;
 import unnamed.ComposeHostView;
 import unnamed.ExtractorRegistry;
 import unnamed.HttpClientConfig;
 import unnamed.LibraryRepository;
 import unnamed.MusicService;
+import unnamed.PlaybackQueueController;
 import unnamed.PlaylistShareCodec;
 import unnamed.SearchState;
 import unnamed.ServiceLocator;
@@ -51,7 +51,7 @@ import unnamed.ThemeMode;
 /** MainActivity shows the app's screens, goes between them from the bottom bar and takes intents. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends StandInTest {
-    private ActivityController<MainActivity> controller;
+    ActivityController<MainActivity> controller;
     private ServiceController<PlaybackService> service;
 
     @Before
@@ -69,21 +69,21 @@ public class MainActivityTest extends StandInTest {
         service.destroy();
     }
 
-    private ComposeHostView host() {
+    ComposeHostView host() {
         return (ComposeHostView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    private String route() {
+    String route() {
         return controller.get().player.navigator.getCurrentRoute();
     }
 
-    private void tap(String text) throws Exception {
+    void tap(String text) throws Exception {
         assertEquals("tapped \"" + text + "\"", LumenStart.tap(host().root, text));
         await("recomposed", () -> true);
     }
 
     /** Runs the main looper until the condition holds (work finishes on background threads). */
-    private static void await(String what, BooleanSupplier condition) throws Exception {
+    static void await(String what, BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -144,24 +144,22 @@ public class MainActivityTest extends StandInTest {
     @Test
     public void freeUpSpaceEmptiesTheSongCacheAndKeepsDownloads() throws Exception {
         LumenApp app = (LumenApp) RuntimeEnvironment.getApplication();
-        ServiceLocator.audioCache = new AudioCache(new File(app.getCacheDir(), "audio"));
-        try {
-            Files.write(new File(ServiceLocator.audioCache.directory, "k1").toPath(), new byte[100]);
-            File download = new File(app.getFilesDir(), "downloads/a.audio");
-            download.getParentFile().mkdirs();
-            Files.write(download.toPath(), new byte[10]);
-            Map<String, Track> downloads = new LinkedHashMap<>();
-            downloads.put("a", new Track("a", "A", "X", "", "", 1L, MusicService.YOUTUBE, download.getPath(), false, false));
-            ServiceLocator.library().state.setValue(LibraryState.copy(ServiceLocator.library().getLibraryState(), null, null,
-                    null, null, null, null, downloads, null, null, null, null, null, 0xFBF));
-            tap("Settings");
-            tap("Free up space");
-            await("song cache emptied", () -> ServiceLocator.audioCache.getCacheSpace() == 0L);
-            assertTrue(download.exists());
-            assertTrue(ServiceLocator.library().getLibraryState().downloads.containsKey("a"));
-        } finally {
-            ServiceLocator.audioCache = null;
-        }
+        // A catalogue song played is kept in the app's song cache.
+        Track track = (Track) ServiceLocator.repository().youtubeSearch.searchSongs("Aurora Vale").get(0);
+        PlaybackQueueController.play(ServiceLocator.playbackQueue(), List.of(track), 0, 6);
+        await("song cached", () -> ServiceLocator.audioCache.getCacheSpace() > 0L);
+        File download = new File(app.getFilesDir(), "downloads/a.audio");
+        download.getParentFile().mkdirs();
+        Files.write(download.toPath(), new byte[10]);
+        Map<String, Track> downloads = new LinkedHashMap<>();
+        downloads.put("a", new Track("a", "A", "X", "", "", 1L, MusicService.YOUTUBE, download.getPath(), false, false));
+        ServiceLocator.library().state.setValue(LibraryState.copy(ServiceLocator.library().getLibraryState(), null, null,
+                null, null, null, null, downloads, null, null, null, null, null, 0xFBF));
+        tap("Settings");
+        tap("Free up space");
+        await("song cache emptied", () -> ServiceLocator.audioCache.getCacheSpace() == 0L);
+        assertTrue(download.exists());
+        assertTrue(ServiceLocator.library().getLibraryState().downloads.containsKey("a"));
     }
 
     @Test
