@@ -35,6 +35,19 @@ public final class Children {
         return updateChangedFlags(flags);
     }
 
+    /**
+     * A navigation graph's child destinations, as OrdinalFunction's kind 27 walks them; the stand-in
+     * graph (ChildNode) keeps none.
+     */
+    public static java.util.List<Node2> childrenOf(Container graph) {
+        return java.util.Collections.emptyList();
+    }
+
+    /** updateChangedFlags as AnimatedLambda names it. */
+    public static int flags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** A shape of a fixed size: one node with the modifier, sized size by size. */
     public static void drawShape(float size, sd2 modifier, y31 composer, int changed) {
         ot.leaf(composer, pm3.g(modifier, size));
