@@ -35,7 +35,8 @@ class LibraryQueryFlow(
             // A track id is emitted only while a session exists, so a set track with a null
             // session still yields null.
             10 -> { val r = value as PlaybackState; downstream.emit(if (r.session != null) r.track?.id else null) }
-            11 -> { val r = value as PlaybackState; downstream.emit(r.liked to r.progress) }
+            // The pair is the build's Pair (it2), as MediaUtils.LyricsPanel reads it.
+            11 -> { val r = value as PlaybackState; downstream.emit(it2(r.liked, r.progress)) }
             12 -> { val s = value as LibraryState; downstream.emit(s.settings.lyricsScript) }
             13 -> { downstream.emit((value as LibraryState).settings) }
             14 -> { val s = value as Settings; downstream.emit(PlayerTheme(s.theme, s.palette, s.font, s.textScale, s.language)) }

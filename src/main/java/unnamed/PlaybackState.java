@@ -1,42 +1,23 @@
 /*
- * What the player shows at one moment: the current track (null when nothing is loaded), the session
- * it plays in (null while no media session is connected), whether the track is liked, and how far
- * it has played (0 to 1). The library selectors turn it into the mini player's values.
+ * The player's state as LibraryQueryFlow's selectors 9 to 11 read it: the first commit's Kotlin
+ * names the type PlaybackState, its Java files name the same state Settings2 (built by
+ * PlaybackQueueController.updateState), which implements this. Selector 11 hands the pair
+ * (liked, progress) to MediaUtils.LyricsPanel, which reads it as (playing, speed); the build
+ * named the two members so.
  */
 package unnamed;
 
 import app.lumen.data.Track;
-import java.util.Objects;
 
-public final class PlaybackState {
-    public final Track track;
-    public final Object session;
-    public final boolean liked;
-    public final float progress;
+public interface PlaybackState {
+    Track getTrack();
 
-    public PlaybackState(Track track, Object session, boolean liked, float progress) {
-        this.track = track;
-        this.session = session;
-        this.liked = liked;
-        this.progress = progress;
-    }
+    /** The session the track plays in, or null. */
+    Object getSession();
 
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof PlaybackState)) {
-            return false;
-        }
-        PlaybackState o = (PlaybackState) other;
-        return Objects.equals(track, o.track) && session == o.session && liked == o.liked && progress == o.progress;
-    }
+    /** Whether the player plays. */
+    boolean getLiked();
 
-    @Override
-    public int hashCode() {
-        return Objects.hash(track, System.identityHashCode(session), liked, progress);
-    }
-
-    @Override
-    public String toString() {
-        return "PlaybackState(track=" + track + ", session=" + session + ", liked=" + liked + ", progress=" + progress + ")";
-    }
+    /** The playback speed. */
+    float getProgress();
 }

@@ -9,7 +9,7 @@ import app.lumen.data.Track;
 
 import java.util.List;
 
-public final class Settings2 {
+public final class Settings2 implements PlaybackState {
     public final Track track;
     /** The same track under the name some screens read. */
     public final Track currentTrack;
@@ -41,6 +41,27 @@ public final class Settings2 {
         this.currentIndex = currentIndex;
         this.error = error;
         this.useDefault = speed == 1.0f;
+    }
+
+    @Override
+    public Track getTrack() {
+        return track;
+    }
+
+    /** The state is built from the connected controller only, so a loaded track has its session. */
+    @Override
+    public Object getSession() {
+        return track;
+    }
+
+    @Override
+    public boolean getLiked() {
+        return playing;
+    }
+
+    @Override
+    public float getProgress() {
+        return speed;
     }
 
     @Override
