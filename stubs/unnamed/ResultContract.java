@@ -1,8 +1,8 @@
 /*
  * Stand-in for androidx.activity's ActivityResultContract (the build merged several contracts
  * into one class, kind picking which): 3 asks for a runtime permission (input: the permission
- * name, output: whether it was granted); other kinds pass an Intent through and give back the
- * result code and data as an ActivityResult-like pair.
+ * name, output: whether it was granted); other kinds are StartActivityForResult: they pass an
+ * Intent through and give back the result code and data as an ActivityResult.
  */
 package unnamed;
 
@@ -34,6 +34,6 @@ public class ResultContract {
             int[] grants = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
             return grants != null && grants.length > 0 && grants[0] == PackageManager.PERMISSION_GRANTED;
         }
-        return new Object[] {resultCode, intent};
+        return new ActivityResult(resultCode, intent);
     }
 }

@@ -1,7 +1,9 @@
 /*
  * Stand-in for androidx.activity's ActivityResultRegistry as the build renamed it: keys get
  * request codes, launchers start activities for a request code and dispatchResult hands the
- * answer to the key's callback through its contract.
+ * answer to the key's callback through its contract. A key launched and not yet answered keeps its
+ * request code when unregistered (as androidx's registry does), so a launcher registered again
+ * under the key, as a recomposition does, gets the answer.
  */
 package unnamed;
 
@@ -9,9 +11,11 @@ import android.app.Activity;
 import android.content.Intent;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 public final class ResultRegistry {
     public final LinkedHashMap keyToLifecycleContainers = new LinkedHashMap();
@@ -20,6 +24,7 @@ public final class ResultRegistry {
     public final Map<String, ResultObserver> keyToCallback = new HashMap<>();
     public final Activity activity;
     private final Random random = new Random();
+    private final Set<String> launchedKeys = new HashSet<>();
 
     public ResultRegistry(Activity activity) {
         this.activity = activity;
@@ -42,6 +47,7 @@ public final class ResultRegistry {
         if (rc == null) {
             throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract " + contract);
         }
+        launchedKeys.add(key);
         activity.startActivityForResult(contract.createIntent(activity, input), rc);
     }
 
@@ -51,6 +57,7 @@ public final class ResultRegistry {
         if (key == null) {
             return false;
         }
+        launchedKeys.remove(key);
         ResultObserver observer = keyToCallback.get(key);
         if (observer != null) {
             observer.callback.onActivityResult(observer.contract.parseResult(resultCode, data));
@@ -59,7 +66,7 @@ public final class ResultRegistry {
     }
 
     public void unregister(String key) {
-        Integer rc = keyToRc.remove(key);
+        Integer rc = launchedKeys.contains(key) ? null : keyToRc.remove(key);
         if (rc != null) {
             rcToKey.remove(rc);
         }

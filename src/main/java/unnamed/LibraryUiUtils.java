@@ -127,7 +127,9 @@ public final class LibraryUiUtils {
      * Turns the floating song-finder bubble on from the finder's switch: asks for the microphone
      * first (micRequest), then for "display over other apps" (the system settings page), then
      * starts BubbleService. A session of the finder screen (listenState) is stopped first, as the
-     * bubble takes the mic.
+     * bubble takes the mic. For "This phone's sound" (finderMic false) it opens the consent sheet
+     * (bubbleConsent) instead, whose "Turn on the bubble" asks Android for the screen capture; its
+     * answer starts the service (ContinuationLambda case 19).
      */
     public static void startBubble(android.content.Context context, gi2 listenState, u02 micRequest, yf router) {
         if (!SongRecognizer.hasAudioPermission(context)) {
@@ -145,8 +147,15 @@ public final class LibraryUiUtils {
             return;
         }
         ld1.stop(listenState);
+        if (!ServiceLocator.library().getSettings().finderMic) {
+            bubbleConsent.setValue(Boolean.TRUE);
+            return;
+        }
         context.startService(new android.content.Intent(context, app.lumen.identify.BubbleService.class));
     }
+
+    /** Whether the song finder shows the bubble's consent sheet (ScreenContentLambda2 case 3). */
+    public static final gi2 bubbleConsent = gi2.of(Boolean.FALSE);
 
     /** Turns the floating bubble off; a bubble that is not running is left as it is. */
     public static void stopBubble(android.content.Context context) {

@@ -13,6 +13,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.media.projection.MediaProjectionManager;
 import android.provider.Settings;
 
 import app.lumen.MainActivity;
@@ -177,7 +178,8 @@ final class PlayerScreens {
      * The song finder screen: a close button over a lazy list of the finder (SongFinderScreen case
      * 0: listen, status, result card), its sources and bubble switch (case 1), and the permission
      * rows: microphone (SettingsScreenContent case 2), show over other apps (case 3) and
-     * notification (AppScreenContent case 2). Closing clears Repository.refreshing.
+     * notification (AppScreenContent case 2). Above them, while LibraryUiUtils.bubbleConsent is set,
+     * the bubble's consent sheet (ScreenContentLambda2 case 3). Closing clears Repository.refreshing.
      */
     static void songFinder(Repository routes, CollectionRouter router, Composer composer) {
         composer.startReplaceGroup(-1020140161);
@@ -204,7 +206,27 @@ final class PlayerScreens {
             return Unit.INSTANCE;
         }, (y31) composer, 0);
         ir3 micFlag = () -> ((LibraryState) library.getValue()).settings.finderMic;
-        ir3 bubbleOn = () -> !"idle".equals(BubbleService.status.getValue());
+        gi2 bubbleOn = StateFactory.collectAsState(BubbleService.running, composer);
+        // Android's screen-capture consent; its answer starts the bubble (ContinuationLambda case 19).
+        AudioSink onCapture = new ContinuationLambda(context, router, 19);
+        u02 captureRequest = x12.B(new y3(2), onCapture::invoke, (y31) composer, 0);
+        composer.startReplaceGroup(-1020140160);
+        if ((Boolean) LibraryUiUtils.bubbleConsent.getValue()) {
+            ProviderSupplier onDismiss = () -> {
+                LibraryUiUtils.bubbleConsent.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            ProviderSupplier onEnable = () -> {
+                LibraryUiUtils.bubbleConsent.setValue(Boolean.FALSE);
+                captureRequest.launch(context.getSystemService(MediaProjectionManager.class).createScreenCaptureIntent());
+                return Unit.INSTANCE;
+            };
+            ScreenState screenState = ScreenState.from((ColorScheme) composer.consume(ThemeLocals.colorScheme));
+            AlertDialogHost.modalSheet(onDismiss, null, AlertDialogHost.rememberSheetState(composer, 6, 2), 0.0F, false, null, 0L, 0L, 0L, null, null,
+                    null, ComposableLambdas.composableLambda(-1020140159, new ScreenContentLambda2(screenState, onDismiss, onEnable, micGranted,
+                            overlayGranted, 3), composer), composer, 0, 3072, 8122);
+        }
+        composer.endReplaceGroup();
         icon(PlayerIcons.close, "Close", () -> {
             routes.setRefreshing(false);
             return Unit.INSTANCE;

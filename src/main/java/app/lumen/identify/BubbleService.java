@@ -3,7 +3,8 @@
  * (LumenBubbleView) over other apps in an overlay window, and a result card (BubbleController)
  * under it when there is something to show. status tells the app's screens what the bubble is
  * doing ("idle", "listening", "found", "error"); captureActive is true while this phone's own
- * sound is being captured. Stopping the service removes both windows and resets the two states.
+ * sound is being captured; running is true from the bubble's start until the service stops (the song
+ * finder's switch shows it). Stopping the service removes both windows and resets the two states.
  * Tapping the bubble starts a listening session (SongRecognizer, on its own thread) and tapping
  * it again stops it; while it listens the bubble ripples and its arc fills over the 15 seconds a
  * session can take. The outcome comes back through showResult / showError; "Play in Lumen" opens
@@ -39,6 +40,7 @@ import unnamed.lr3;
 public final class BubbleService extends Service {
     public static final StateHolder status = new StateHolder("idle");
     public static final lr3 captureActive = new lr3(Boolean.FALSE);
+    public static final lr3 running = new lr3(Boolean.FALSE);
 
     public WindowManager wm;
     public LumenBubbleView bubble;
@@ -71,6 +73,7 @@ public final class BubbleService extends Service {
             params.y = (int) dpToPx(160);
             try {
                 wm.addView(bubble, params);
+                running.setValue(Boolean.TRUE);
             } catch (RuntimeException e) {
                 // No overlay permission: nothing can float, so the service ends.
                 stopSelf();
@@ -222,6 +225,7 @@ public final class BubbleService extends Service {
             bubble = null;
         }
         captureActive.setValue(Boolean.FALSE);
+        running.setValue(Boolean.FALSE);
         status.setValue("idle");
         super.onDestroy();
     }
