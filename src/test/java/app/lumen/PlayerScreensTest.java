@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -12,16 +13,23 @@ import app.lumen.data.LibraryState;
 import app.lumen.data.Settings;
 import app.lumen.data.Track;
 import app.lumen.data.UserPlaylist;
+import app.lumen.identify.BubbleService;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowSettings;
 
 import unnamed.PlaybackQueueController;
 import unnamed.ServiceLocator;
@@ -29,10 +37,27 @@ import unnamed.Settings2;
 
 /** The player and the sheets over the routes, as MainActivity's root composes them. */
 @RunWith(RobolectricTestRunner.class)
-public class PlayerScreensTest extends AppTestHost {
+public class PlayerScreensTest extends StandInTest {
+    /** MainActivity's set-up and taps, as MainActivityTest has them. */
+    private final MainActivityTest app = new MainActivityTest();
+
+    @Before
+    public void start() {
+        app.start();
+    }
+
     @After
-    public void silenceMic() {
+    public void stop() {
         ShadowAudioRecord.clearSource();
+        app.stop();
+    }
+
+    private void tap(String text) throws Exception {
+        app.tap(text);
+    }
+
+    private static void await(String what, BooleanSupplier condition) throws Exception {
+        MainActivityTest.await(what, condition);
     }
 
     private static Settings2 state() {
@@ -44,7 +69,7 @@ public class PlayerScreensTest extends AppTestHost {
     }
 
     private List<String> texts() {
-        return LumenStart.texts(host().root);
+        return LumenStart.texts(app.host().root);
     }
 
     /** Plays the songs a search finds from the first and waits for the mini player. */
@@ -57,7 +82,7 @@ public class PlayerScreensTest extends AppTestHost {
     }
 
     private void type(String text) throws Exception {
-        assertEquals("typed \"" + text + "\"", LumenStart.type(host().root, text));
+        assertEquals("typed \"" + text + "\"", LumenStart.type(app.host().root, text));
         await("recomposed", () -> true);
     }
 
@@ -155,7 +180,7 @@ public class PlayerScreensTest extends AppTestHost {
     @Test
     public void songFinderNamesAHeardSongAndSaysWhenItIsTooQuiet() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        controller.newIntent(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("open_finder", true));
+        app.controller.newIntent(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("open_finder", true));
         await("finder", () -> texts().contains("What's this song?"));
         SongFinderTest.micHears(SongFinderTest.trackAudio("t05"));
         tap("Tap to listen");
@@ -165,5 +190,30 @@ public class PlayerScreensTest extends AppTestHost {
         await("too quiet", () -> texts().stream().anyMatch(t -> t.startsWith("Too quiet")));
         tap("Close");
         await("closed", () -> !texts().contains("What's this song?"));
+    }
+
+    @Test
+    public void bubbleForThisPhonesSoundAsksConsentThenCaptureAndTheSwitchStopsIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowSettings.setCanDrawOverlays(true);
+        app.controller.newIntent(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("open_finder", true));
+        await("finder", () -> texts().contains("Floating bubble"));
+        String bubbleSwitch = "#5";
+        tap(bubbleSwitch);
+        await("consent", () -> texts().contains("Not now"));
+        tap("Turn on the bubble");
+        ShadowActivity activity = shadowOf(app.controller.get());
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (!started.getComponent().getClassName().equals(BubbleService.class.getName())) {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        assertEquals(Activity.RESULT_OK, started.getIntExtra("resultCode", 0));
+        // The host runs the service the app started; the switch then shows it on and turns it off.
+        ServiceController<BubbleService> bubble = Robolectric.buildService(BubbleService.class, started).create().startCommand(0, 1);
+        await("on", () -> texts().stream().anyMatch(t -> t.startsWith("On. ")));
+        tap(bubbleSwitch);
+        assertEquals(BubbleService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+        bubble.destroy();
     }
 }
