@@ -198,6 +198,7 @@ public class PlayerScreensTest extends StandInTest {
         ShadowSettings.setCanDrawOverlays(true);
         app.controller.newIntent(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("open_finder", true));
         await("finder", () -> texts().contains("Floating bubble"));
+        // The finder's fifth clickable: close, listen, the two sources, then the bubble switch.
         String bubbleSwitch = "#5";
         tap(bubbleSwitch);
         await("consent", () -> texts().contains("Not now"));

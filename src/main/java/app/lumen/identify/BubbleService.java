@@ -4,7 +4,7 @@
  * under it when there is something to show. status tells the app's screens what the bubble is
  * doing ("idle", "listening", "found", "error"); captureActive is true while this phone's own
  * sound is being captured; running is true from the bubble's start until the service stops (the song
- * finder's switch shows it). Stopping the service removes both windows and resets the two states.
+ * finder's switch shows it). Stopping the service removes both windows and resets the states.
  * Tapping the bubble starts a listening session (SongRecognizer, on its own thread) and tapping
  * it again stops it; while it listens the bubble ripples and its arc fills over the 15 seconds a
  * session can take. The outcome comes back through showResult / showError; "Play in Lumen" opens
