@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import app.lumen.data.LibraryState;
 import app.lumen.data.Settings;
@@ -213,6 +216,17 @@ public class PlayerScreensTest extends StandInTest {
         // The host runs the service the app started; the switch then shows it on and turns it off.
         ServiceController<BubbleService> bubble = Robolectric.buildService(BubbleService.class, started).create().startCommand(0, 1);
         await("on", () -> texts().stream().anyMatch(t -> t.startsWith("On. ")));
+        // Through the grant (the host gives no projection, so the mic) the bubble names the track heard.
+        SongFinderTest.micHears(SongFinderTest.trackAudio("t05"));
+        bubble.get().bubble.performClick();
+        await("named", () -> "found".equals(BubbleService.status.getValue()));
+        assertEquals("Streetlight Waltz", ((TextView) bubble.get().card.titleView).getText().toString());
+        // "Song finder is on" shows while it runs; its Turn off stops the service.
+        Notification on = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getNotification(4344);
+        assertEquals("Song finder is on", on.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Turn off", on.actions[0].title);
+        bubble.withIntent(shadowOf(on.actions[0].actionIntent).getSavedIntent()).startCommand(0, 2);
+        assertTrue(shadowOf(bubble.get()).isStoppedBySelf());
         tap(bubbleSwitch);
         assertEquals(BubbleService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
         bubble.destroy();

@@ -1,5 +1,5 @@
 /*
- * The song-finder bubble: a foreground-less service that floats a round Lumen button
+ * The song-finder bubble: a service that floats a round Lumen button
  * (LumenBubbleView) over other apps in an overlay window, and a result card (BubbleController)
  * under it when there is something to show. status tells the app's screens what the bubble is
  * doing ("idle", "listening", "found", "error"); captureActive is true while this phone's own
@@ -9,12 +9,23 @@
  * it again stops it; while it listens the bubble ripples and its arc fills over the 15 seconds a
  * session can take. The outcome comes back through showResult / showError; "Play in Lumen" opens
  * the app with the song (MainActivity's find_song extra).
+ * Started with a screen-capture grant (resultCode and data, ContinuationLambda case 19) it listens
+ * to this phone's sound through the grant's MediaProjection; without one, through the mic. While
+ * it runs it posts "Song finder is on", which Android shows when Lumen may post notifications (the
+ * song finder's "Notification (optional)" row); its Turn off stops the service.
  */
 package app.lumen.identify;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.graphics.PixelFormat;
+import android.media.projection.MediaProjection;
+import android.media.projection.MediaProjectionManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
@@ -24,6 +35,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import app.lumen.MainActivity;
+import app.lumen.R;
 import app.lumen.data.IdentifiedSong;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -50,6 +62,8 @@ public final class BubbleService extends Service {
     /** The running session's thread, or null. */
     private Thread session;
     private long listenStart;
+    /** This phone's sound, when started with a capture grant; null listens through the mic. */
+    private MediaProjection projection;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -64,7 +78,18 @@ public final class BubbleService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && "stop".equals(intent.getAction())) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         if (bubble == null) {
+            Intent grant = intent == null ? null : intent.getParcelableExtra("data");
+            goForeground(grant != null);
+            if (grant != null) {
+                projection = getSystemService(MediaProjectionManager.class)
+                        .getMediaProjection(intent.getIntExtra("resultCode", 0), grant);
+                captureActive.setValue(projection != null);
+            }
             bubble = new LumenBubbleView(this);
             bubble.setOnClickListener(v -> listen());
             WindowManager.LayoutParams params = overlayParams(56, 56);
@@ -82,6 +107,28 @@ public final class BubbleService extends Service {
         return START_NOT_STICKY;
     }
 
+    /**
+     * Posts "Song finder is on" with Turn off; with a capture grant as the foreground service's
+     * notification (Android gives a projection only to a foreground service of that type).
+     */
+    private void goForeground(boolean capture) {
+        getSystemService(NotificationManager.class).createNotificationChannel(
+                new NotificationChannel("lumen_finder", "Song finder", NotificationManager.IMPORTANCE_LOW));
+        PendingIntent off = PendingIntent.getService(this, 0,
+                new Intent(this, BubbleService.class).setAction("stop"), PendingIntent.FLAG_IMMUTABLE);
+        Notification notification = new Notification.Builder(this, "lumen_finder")
+                .setSmallIcon(R.drawable.ic_stat_lumen)
+                .setContentTitle("Song finder is on")
+                .setOngoing(true)
+                .addAction(new Notification.Action.Builder(null, "Turn off", off).build())
+                .build();
+        if (capture && Build.VERSION.SDK_INT >= 29) {
+            startForeground(4344, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
+        } else {
+            getSystemService(NotificationManager.class).notify(4344, notification);
+        }
+    }
+
     /** Starts a listening session, or stops the one running. */
     public void listen() {
         if (session != null) {
@@ -97,7 +144,7 @@ public final class BubbleService extends Service {
             Object result;
             try {
                 result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                        SongRecognizer.INSTANCE.recognize(this, null, () -> kotlin.Unit.INSTANCE,
+                        SongRecognizer.INSTANCE.recognize(this, projection, () -> kotlin.Unit.INSTANCE,
                                 text -> kotlin.Unit.INSTANCE, continuation));
             } catch (Throwable stopped) {
                 result = RecognitionResult.StopResult.INSTANCE;
@@ -224,6 +271,11 @@ public final class BubbleService extends Service {
             }
             bubble = null;
         }
+        if (projection != null) {
+            projection.stop();
+            projection = null;
+        }
+        getSystemService(NotificationManager.class).cancel(4344);
         captureActive.setValue(Boolean.FALSE);
         running.setValue(Boolean.FALSE);
         status.setValue("idle");
