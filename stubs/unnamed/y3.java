@@ -3,7 +3,8 @@
  * picks the contract: 0 CreateDocument (input: suggested file name; output: the Uri or null),
  * 1 OpenDocument (input: MIME types; output: the Uri or null), 2 PickVisualMedia (input: a
  * PickRequest; output: the picked Uri or null), any other as ResultContract has it
- * (3 RequestPermission, as the settings screen's notification permission launcher uses it).
+ * (3 RequestPermission, as the settings screen's notification permission launcher uses it; 4
+ * StartActivityForResult, as the song finder's screen-capture consent uses it).
  */
 package unnamed;
 

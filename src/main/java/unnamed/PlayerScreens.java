@@ -209,7 +209,7 @@ final class PlayerScreens {
         gi2 bubbleOn = StateFactory.collectAsState(BubbleService.running, composer);
         // Android's screen-capture consent; its answer starts the bubble (ContinuationLambda case 19).
         AudioSink onCapture = new ContinuationLambda(context, router, 19);
-        u02 captureRequest = x12.B(new y3(2), onCapture::invoke, (y31) composer, 0);
+        u02 captureRequest = x12.B(new y3(4), onCapture::invoke, (y31) composer, 0);
         composer.startReplaceGroup(-1020140160);
         if ((Boolean) LibraryUiUtils.bubbleConsent.getValue()) {
             ProviderSupplier onDismiss = () -> {
