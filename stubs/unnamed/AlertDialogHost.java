@@ -22,6 +22,7 @@ public final class AlertDialogHost {
         composer.startReplaceGroup(-1279916087);
         if (sheetState == null || sheetState.isVisible()) {
             Shape base = (modifier == null ? ModifierCompanion.instance : modifier).then(new MenuHost.Menu(onDismissRequest, containerColor));
+            LayoutDefaults.backHandler(onDismissRequest != null, onDismissRequest, composer, 0, 0);
             ComposeMath.layout(composer, base, ColumnHelpers.columnPolicy(ComposeMath.topArrangement, Alignments.centerHorizontally, composer, 0),
                     () -> {
                         ComposeMath.content(dragHandle, composer);

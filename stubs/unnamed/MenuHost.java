@@ -16,13 +16,17 @@ public final class MenuHost {
         composer.startReplaceGroup(-1497051187);
         if (expanded) {
             Shape base = (modifier == null ? ModifierCompanion.instance : modifier).then(new Menu(onDismissRequest, containerColor));
+            LayoutDefaults.backHandler(onDismissRequest != null, onDismissRequest, composer, 0, 0);
             ComposeMath.layout(composer, base, ColumnHelpers.columnPolicy(ComposeMath.topArrangement, Alignments.start, composer, 0),
                     () -> ComposeMath.content(content, m10.INSTANCE, composer));
         }
         composer.end(false);
     }
 
-    /** Marks a popup-like container (menu, popup, sheet) and keeps its dismiss handler. */
+    /**
+     * Marks a popup-like container (menu, popup, sheet, dialog) and keeps its dismiss handler; while
+     * the container shows, back runs that handler (each container registers it as a back handler).
+     */
     public static final class Menu implements sd2 {
         // An element of both modifier chains (Shape and sd2): folding visits it once.
 

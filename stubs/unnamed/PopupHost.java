@@ -15,6 +15,7 @@ public final class PopupHost {
             Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-830247068);
         Shape base = ModifierCompanion.instance.then(new MenuHost.Menu(onDismissRequest, 0L));
+        LayoutDefaults.backHandler(onDismissRequest != null, onDismissRequest, composer, 0, 0);
         ComposeMath.layout(composer, base, Containers.boxPolicy(Alignments.topStart, false), () -> ComposeMath.content(content, composer));
         composer.end(false);
     }

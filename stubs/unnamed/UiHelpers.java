@@ -26,6 +26,7 @@ public final class UiHelpers {
             long textContentColor, Object properties, Composer composer, int changed) {
         composer.startReplaceGroup(-2081346864);
         Shape base = (modifier == null ? ModifierCompanion.instance : modifier).then(new MenuHost.Menu(onDismissRequest, containerColor));
+        LayoutDefaults.backHandler(onDismissRequest != null, onDismissRequest, composer, 0, 0);
         ComposeMath.layout(composer, base, ColumnHelpers.columnPolicy(ComposeMath.topArrangement, Alignments.start, composer, 0),
                 () -> {
                     ComposeMath.content(title, composer);

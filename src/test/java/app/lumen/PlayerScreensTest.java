@@ -121,6 +121,10 @@ public class PlayerScreensTest extends StandInTest {
         tap("Queue");
         int count = state().items.size();
         assertTrue(texts().contains("Queue \u00b7 " + count));
+        // Back closes the sheet and leaves the player open.
+        app.controller.get().onBackPressed();
+        await("sheet closed", () -> !texts().contains("Queue \u00b7 " + count) && texts().contains("Close player"));
+        tap("Queue");
         tap("Save");
         type("Road mix");
         tap("Create");
