@@ -88,21 +88,8 @@ public final class ScreenContent implements Function4<Object, Object, Object, Ob
                 }
                 return "Playlist";
             }
-            case 5: {
-                String kind = route == null ? "" : String.valueOf(route.argument("kind"));
-                switch (kind) {
-                    case "liked":
-                        return "Liked Songs";
-                    case "history":
-                        return "History";
-                    case "downloads":
-                        return "Downloads";
-                    case "local":
-                        return "On this phone";
-                    default:
-                        return kind;
-                }
-            }
+            case 5:
+                return LibraryScreens.specialTitle(route == null ? "" : String.valueOf(route.argument("kind")));
             case 6:
                 return "Studio";
             case 8:
