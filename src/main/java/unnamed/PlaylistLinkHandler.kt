@@ -1,6 +1,6 @@
 /*
  * Handles a shared link in one of three ways chosen by mode: 0 decodes a playlist code off the
- * main thread and imports it, 1 resolves a track link on IO and plays or queues it, and any other
+ * main thread and imports it, 1 resolves a link on IO and opens its collection or plays or queues its track, and any other
  * mode cancels and restarts the recent-albums query.
  */
 package unnamed
@@ -53,7 +53,11 @@ class PlaylistLinkHandler(
       1 -> {
         repository.loadSection("Opening link…")
         val resolver = TrackLinks(AppServices.trackRepository())
-        when (val result = withContext(Dispatchers.IO) { resolver.resolve(link) }) {
+        // A playlist or album link (UrlResolver.parseUrl) opens as a collection; any other link names a track.
+        when (val result = withContext(Dispatchers.IO) {
+          UrlResolver(AppServices.trackRepository(), link).parseUrl() as? ParsedCollection ?: resolver.resolve(link)
+        }) {
+          is ParsedCollection -> repository.cacheCollection(result.collection)
           is TrackLinkResult -> {
             val track = result.track
             // Videos replace playback with a one-item list, and other tracks are queued next.

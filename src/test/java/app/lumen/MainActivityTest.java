@@ -219,6 +219,13 @@ public class MainActivityTest extends StandInTest {
     }
 
     @Test
+    public void sharedPlaylistLinkOpensTheCollection() throws Exception {
+        controller.newIntent(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://soundcloud.com/the-night-owls/sets/last-stop"));
+        await("collection shown", () -> route().startsWith("collection/")
+                && LumenStart.texts(host().root).containsAll(List.of("Midnight Bus", "Streetlight Waltz")));
+    }
+
+    @Test
     public void sharedPlaylistCodeIsImported() throws Exception {
         List<Track> tracks = (List<Track>) ServiceLocator.repository().youtubeSearch.searchSongs("Aurora Vale");
         String code = PlaylistShareCodec.encodePlaylist("Shared mix", tracks).getCode();
