@@ -46,6 +46,7 @@ import unnamed.PlaylistShareCodec;
 import unnamed.SearchState;
 import unnamed.ServiceLocator;
 import unnamed.Settings2;
+import unnamed.StateStore;
 import unnamed.ThemeMode;
 
 /** MainActivity shows the app's screens, goes between them from the bottom bar and takes intents. */
@@ -184,6 +185,14 @@ public class MainActivityTest extends StandInTest {
         tap("Settings");
         tap("Clear listening history");
         assertTrue(ServiceLocator.library().getLibraryState().history.isEmpty());
+    }
+
+    @Test
+    public void clearingRecentSearchesEmptiesThem() throws Exception {
+        StateStore.recentSearches().add("Kavya Rao");
+        tap("Settings");
+        tap("Clear recent searches");
+        assertTrue(StateStore.recentSearches().flow.getValue().isEmpty());
     }
 
     @Test
