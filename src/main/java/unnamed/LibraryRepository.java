@@ -770,6 +770,10 @@ public final class LibraryRepository {
             updated = LibraryState.copy(state, (ArrayList) m00.W0((Iterable) liked, added), null, null, null, null,
                     null, null, null, null, null, null, null, 4094);
         } while (!flow.j(current, updated));
+        // "Download liked songs": a song just liked is downloaded too.
+        if (updated.liked.size() > ((LibraryState) current).liked.size() && getSettings().autoDownloadLiked) {
+            ServiceLocator.downloads().enqueue(List.of(track));
+        }
     }
 
     /**

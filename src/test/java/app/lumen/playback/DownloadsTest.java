@@ -114,6 +114,15 @@ public class DownloadsTest extends StandInTest {
     }
 
     @Test
+    public void withDownloadLikedSongsOnALikedSongIsDownloaded() throws Exception {
+        Track track = (Track) ServiceLocator.repository().youtubeSearch.searchSongs("Aurora Vale").get(0);
+        new unnamed.RepositoryToggle(9, null).b(Boolean.TRUE);
+        ServiceLocator.library().removeTrack(track);
+        startRequestedService();
+        PlaybackTest.await("downloaded", () -> library().downloads.containsKey(track.id));
+    }
+
+    @Test
     public void videosAreRefusedCancelledSongsSkippedAndRemovedSongsDeleted() throws Exception {
         Preferences store = ServiceLocator.downloads();
         List<Track> songs = ServiceLocator.repository().youtubeSearch.searchSongs("Aurora Vale");
