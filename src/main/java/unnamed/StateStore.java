@@ -1,12 +1,15 @@
 /*
  * The recent searches (StateStore): the queries the user searched, newest first, without repeats
- * (ignoring case), at most MAX of them, kept in the app's preferences ("search", key "recent", one
- * query a line) so they survive a restart. flow holds the current list for the search screen.
+ * (ignoring case), at most MAX of them. They are the library's searches (LibraryState.searches,
+ * which backups carry and LibraryRepository.clearHistory empties), so they survive a restart with
+ * the library. flow holds the current list for the search screen; it takes the library's list
+ * again each time the store is asked for.
  */
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import app.lumen.data.LibraryState;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,19 +26,14 @@ public final class StateStore {
 
     public final MutableStateFlow<List<String>> flow;
     private final Context app;
-    private final SharedPreferences prefs;
 
     private StateStore(Context app) {
         this.app = app;
-        this.prefs = app.getSharedPreferences("search", Context.MODE_PRIVATE);
-        String saved = prefs.getString("recent", "");
-        List<String> list = new ArrayList<>();
-        for (String line : saved.split("\n")) {
-            if (!line.isBlank()) {
-                list.add(line);
-            }
-        }
-        this.flow = StateFlowKt.MutableStateFlow(List.copyOf(list));
+        this.flow = StateFlowKt.MutableStateFlow(searches());
+    }
+
+    private static List<String> searches() {
+        return List.copyOf(ServiceLocator.library().getLibraryState().searches);
     }
 
     /** The app's recent searches (one store per application). */
@@ -44,6 +42,7 @@ public final class StateStore {
         if (recent == null || recent.app != app) {
             recent = new StateStore(app);
         }
+        recent.flow.setValue(searches());
         return recent;
     }
 
@@ -74,7 +73,12 @@ public final class StateStore {
     }
 
     private void save(List<String> list) {
-        prefs.edit().putString("recent", String.join("\n", list)).apply();
+        // Only the searches field is replaced, in the library's retry loop (as clearHistory does).
+        lr3 library = (lr3) ServiceLocator.library().libraryStateOrHead;
+        Object current;
+        while (!library.j(current = library.getValue(),
+                LibraryState.copy((LibraryState) current, null, null, null, null, null, List.copyOf(list), null, null,
+                null, null, null, null, 4063))) {}
         flow.setValue(List.copyOf(list));
     }
 }

@@ -78,12 +78,9 @@ public final class vj3 implements q21 {
         row(scope, "Back up library", () -> exportLauncher.launch("lumen-backup-" + LocalDate.now() + ".json"));
         row(scope, "Restore library", () -> importLauncher.launch(new String[] {"application/json", "*/*"}));
         // LibraryRepository's names are swapped: clearCache empties history and play counts,
-        // clearHistory empties recent searches (the library's; the search screen shows StateStore's).
+        // clearHistory empties recent searches.
         row(scope, "Clear listening history", () -> ServiceLocator.library().clearCache());
-        row(scope, "Clear recent searches", () -> {
-            ServiceLocator.library().clearHistory();
-            StateStore.recentSearches().clear();
-        });
+        row(scope, "Clear recent searches", () -> ServiceLocator.library().clearHistory());
         scope.item("about", null, new SettingsScreenContent(colors, version, context, host, 6));
         return Unit.INSTANCE;
     }
