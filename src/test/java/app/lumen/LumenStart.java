@@ -12,13 +12,19 @@ import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.BroadcastReceiver;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.TextView;
 
 import app.lumen.engine.LumenJobService;
 import app.lumen.playback.PlaybackService;
@@ -29,13 +35,16 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,9 +65,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowPendingIntent;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import standin.StandInServer;
 import unnamed.ComposeHostView;
+import unnamed.KeyboardHandlers;
 import unnamed.LayoutNode;
 import unnamed.PlaybackQueueController;
 import unnamed.ServiceLocator;
@@ -69,16 +80,20 @@ import unnamed.um3;
 /**
  * The start command (not a test): starts the stand-in server, boots the app in Robolectric
  * (LumenApp.onCreate runs), prints what the start did, launches MainActivity and then reads
- * commands from standard input (screen, tap TEXT|#N, press TEXT|#N, type TEXT, back, wait MS,
+ * commands from standard input (screen, tap TEXT|#N, press TEXT|#N, type TEXT, enter, back, wait MS,
  * intent EXTRA VALUE, pip PREVIOUS|TOGGLE|NEXT, job, notifications, open N [ACTION], grant/deny
- * PERMISSION, pick FILE|cancel, player, hear TITLE|off, quit) and prints what results. The screen is
- * read from the Compose host's node tree: each node's text, description and flags as its modifier
- * elements and semantics keep them, clickable nodes numbered #N; tap runs the click handler of the
- * node showing the text (or of its nearest clickable ancestor), press its long-click handler, type
- * gives the first editable node its new value. The start plays the system's part: what the app asks
- * of it (permissions, activities launched for a result) is printed after each command and answered
- * by grant, deny and pick; open sends a notification's intents as a tap on it would; a service the
- * app starts is created and given the start command, one the app stops is destroyed.
+ * PERMISSION, pick FILE|cancel, copy TEXT, share FILE, player, hear TITLE|off, quit) and prints what
+ * results. The screen is read from the Compose host's node tree: each node's text, description and
+ * flags as its modifier elements and semantics keep them, clickable nodes numbered #N; then the
+ * views of the app's overlay windows (the song finder's bubble and card), numbered on. tap runs the
+ * click handler of the node showing the text (or of its nearest clickable ancestor), press its
+ * long-click handler, type gives the first editable node its new value, enter runs that field's
+ * keyboard action. The start plays the system's part: what the app asks of it (permissions,
+ * activities launched for a result, what a share sheet holds) is printed after each command and
+ * answered by grant, deny and pick; an intent for MainActivity is delivered to it; copy fills the
+ * clipboard; share sends a file as a file manager would; open sends a notification's intents as a
+ * tap on it would; a service the app starts is created and given the start command, one the app
+ * stops is destroyed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LumenStart {
@@ -175,9 +190,12 @@ public class LumenStart {
                 case "tap": tap(rest, false); break;
                 case "press": tap(rest, true); break;
                 case "type": type(rest); break;
+                case "enter": enter(); break;
                 case "grant": permission(rest, true); break;
                 case "deny": permission(rest, false); break;
                 case "pick": pick(rest); break;
+                case "copy": copy(rest); break;
+                case "share": share(rest); break;
                 case "open": open(words); break;
                 case "player": System.out.println(playerLine()); break;
                 case "hear": hear(rest); break;
@@ -250,6 +268,82 @@ public class LumenStart {
         if (host.root.children.isEmpty()) {
             System.out.println("  (no nodes)");
         }
+        List<View> views = overlayViews(true);
+        for (View window : overlayWindows()) {
+            System.out.println("  overlay window");
+            printView(window, "    ", numbered.size(), views);
+        }
+    }
+
+    /** The root views of the app's overlay windows (the song finder's bubble and its card). */
+    private List<View> overlayWindows() {
+        List<View> windows = new ArrayList<>();
+        for (View view : ((ShadowWindowManagerImpl) shadowOf(app.getSystemService(WindowManager.class))).getViews()) {
+            if (view.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) view.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                windows.add(view);
+            }
+        }
+        return windows;
+    }
+
+    /** The shown views of the overlay windows in tree order; with clickable, those that can be tapped or pressed (numbered after the nodes). */
+    private List<View> overlayViews(boolean clickable) {
+        List<View> views = new ArrayList<>();
+        for (View window : overlayWindows()) {
+            flatten(window, views);
+        }
+        views.removeIf(view -> clickable && !view.isClickable() && !view.isLongClickable());
+        return views;
+    }
+
+    private static void flatten(View view, List<View> into) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        into.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            flatten(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
+    /** One shown view and its children: text, description and flags, clickable ones numbered after the nodes. */
+    private static void printView(View view, String indent, int before, List<View> numbered) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        int n = numbered.indexOf(view);
+        String parts = (view instanceof TextView ? " text=\"" + ((TextView) view).getText() + "\"" : "")
+                + (view.getContentDescription() != null ? " desc=\"" + view.getContentDescription() + "\"" : "")
+                + (view.isClickable() ? " [clickable]" : "") + (view.isLongClickable() ? " [long-clickable]" : "");
+        System.out.println(indent + (n >= 0 ? "#" + (before + n + 1) + " " : "") + (parts.isEmpty() ? "view" : parts.trim()));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            printView(((ViewGroup) view).getChildAt(i), indent + "  ", before, numbered);
+        }
+    }
+
+    /** The overlay view tap TEXT|#N means: #N past the nodes, or one showing TEXT where no node does; else null. */
+    private View overlayView(LayoutNode root, String text) {
+        if (text.matches("#\\d+")) {
+            List<View> views = overlayViews(true);
+            int n = Integer.parseInt(text.substring(1)) - clickables(root).size();
+            return n >= 1 && n <= views.size() ? views.get(n - 1) : null;
+        }
+        if (!find(root, text).isEmpty()) {
+            return null;
+        }
+        for (int pass = 0; pass < 3; pass++) {
+            for (View view : overlayViews(false)) {
+                for (CharSequence part : new CharSequence[]{view instanceof TextView ? ((TextView) view).getText() : null, view.getContentDescription()}) {
+                    String seen = part == null ? "" : part.toString();
+                    if (!seen.isEmpty() && (pass == 0 ? seen.equals(text) : pass == 1 ? seen.equalsIgnoreCase(text)
+                            : seen.toLowerCase().contains(text.toLowerCase()))) {
+                        return view;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /**
@@ -262,10 +356,21 @@ public class LumenStart {
             return;
         }
         handler = null;
-        String done = tap(host.root, text, press);
+        View view = overlayView(host.root, text);
+        String done = view == null ? tap(host.root, text, press) : tap(view, text, press);
         settle(300);
         // The handler's class says what ran where the screen shows no change (a sheet not composed).
         System.out.println(done + (handler == null || done.endsWith("clickable") ? "" : " (" + handler.getClass().getSimpleName().replaceAll("\\$\\$Lambda.*", " lambda") + " ran)"));
+    }
+
+    /** Taps (or presses) an overlay view: its own or nearest ancestor's click (long-click) listener runs. */
+    private static String tap(View target, String text, boolean press) {
+        for (View view = target; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            if (press ? view.isLongClickable() && view.performLongClick() : view.isClickable() && view.performClick()) {
+                return (press ? "pressed \"" : "tapped \"") + text + "\"";
+            }
+        }
+        return "\"" + text + "\" is not " + (press ? "long-clickable" : "clickable");
     }
 
     /** type TEXT: the first editable node on the screen gets TEXT as its new value. */
@@ -278,6 +383,28 @@ public class LumenStart {
         settle(300);
         System.out.println(done);
     }
+
+    /** enter: the keyboard's action key (search, done) on the field type last wrote. */
+    private void enter() throws InterruptedException {
+        ComposeHostView host = host();
+        if (host == null) {
+            return;
+        }
+        List<LayoutNode> nodes = new ArrayList<>();
+        flatten(host.root, nodes);
+        for (Object element : nodes.contains(typed) ? elements(typed.modifier) : List.of()) {
+            if (field(element, "keyboardactions") instanceof KeyboardHandlers) {
+                ((KeyboardHandlers) field(element, "keyboardactions")).run(field(element, "text"));
+                settle(1000);
+                System.out.println("pressed the keyboard's action key on \"" + field(element, "text") + "\"");
+                return;
+            }
+        }
+        System.out.println(nodes.contains(typed) ? "the field has no keyboard action" : "no field typed into on the screen");
+    }
+
+    /** The node type last wrote. */
+    private static LayoutNode typed;
 
     /** Taps the node showing text; says what happened. Of several showing it, the first that can be tapped. */
     static String tap(LayoutNode root, String text) {
@@ -329,6 +456,7 @@ public class LumenStart {
                 Object handler = field(element, "onvaluechange");
                 if (handler instanceof kotlin.jvm.functions.Function1) {
                     ((kotlin.jvm.functions.Function1) handler).invoke(text);
+                    typed = node;
                     return "typed \"" + text + "\"";
                 }
             }
@@ -731,20 +859,63 @@ public class LumenStart {
         services.computeIfAbsent(type, t -> Robolectric.buildService(type, intent).create()).withIntent(intent).startCommand(0, 1);
     }
 
-    /** Prints what the app asked of the system during the command; the last activity launched for a result waits for its answer. */
-    private void printAsked() {
+    /**
+     * Prints what the app asked of the system during the command; the last activity launched for a
+     * result waits for its answer. An intent for MainActivity is delivered to it as a new intent.
+     */
+    private void printAsked() throws Exception {
         List<Intent> forResult = new ArrayList<>();
         for (ShadowActivity.IntentForResult next; (next = shadowOf(activity.get()).getNextStartedActivityForResult()) != null; ) {
             asked = next;
             forResult.add(next.intent);
         }
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (started.getComponent() != null && started.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                activity.newIntent(started);
+                settle(1000);
+                System.out.println("app opens MainActivity: delivered as a new intent; " + queueState());
+                continue;
+            }
             String[] permissions = started.getStringArrayExtra(PERMISSIONS);
             String title = started.getStringExtra(Intent.EXTRA_TITLE);
             System.out.println("app asks: " + (permissions != null ? "permission " + String.join(", ", permissions)
-                    : started.getAction() + (started.getType() != null ? " type " + started.getType() : "")
+                    : name(started) + (started.getType() != null ? " type " + started.getType() : "")
                     + (started.getData() != null ? " " + started.getData() : "") + (title != null ? " \"" + title + "\"" : ""))
                     + (forResult.stream().anyMatch(started::filterEquals) ? " (for a result)" : ""));
+            if (Intent.ACTION_CHOOSER.equals(started.getAction()) && started.getParcelableExtra(Intent.EXTRA_INTENT) != null) {
+                printShared(started.getParcelableExtra(Intent.EXTRA_INTENT));
+            }
+        }
+    }
+
+    /** The intent's action, or without one its component. */
+    private static String name(Intent intent) {
+        return intent.getAction() == null && intent.getComponent() != null ? intent.getComponent().flattenToShortString() : intent.getAction();
+    }
+
+    /** What a share sheet holds: the type, the text and the stream, whose file is copied into the run's directory. */
+    private void printShared(Intent shared) throws IOException {
+        System.out.println("  shares type " + shared.getType());
+        if (shared.getStringExtra(Intent.EXTRA_TEXT) != null) {
+            System.out.println("  text: " + shared.getStringExtra(Intent.EXTRA_TEXT).replace("\n", "\\n"));
+        }
+        Uri stream = shared.getParcelableExtra(Intent.EXTRA_STREAM);
+        if (stream == null) {
+            return;
+        }
+        String name = stream.getLastPathSegment();
+        try (Cursor cursor = app.getContentResolver().query(stream, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+                name = cursor.getString(0);
+            }
+        } catch (RuntimeException none) {
+            // No name to read: the Uri's last segment stays.
+        }
+        try (InputStream in = app.getContentResolver().openInputStream(stream)) {
+            long size = Files.copy(in, Paths.get(name), StandardCopyOption.REPLACE_EXISTING);
+            System.out.println("  stream: " + stream + ", \"" + name + "\" (" + size + " bytes), copied to " + name);
+        } catch (IOException | RuntimeException unreadable) {
+            System.out.println("  stream: " + stream + ", \"" + name + "\" (unreadable: " + unreadable + ")");
         }
     }
 
@@ -779,7 +950,7 @@ public class LumenStart {
         asked = null;
         shadowOf(activity.get()).callOnActivityResult(request.requestCode, resultCode, data);
         settle(300);
-        System.out.println("answered " + request.intent.getAction() + ": " + (resultCode == Activity.RESULT_OK ? "ok" : "cancelled"));
+        System.out.println("answered " + name(request.intent) + ": " + (resultCode == Activity.RESULT_OK ? "ok" : "cancelled"));
     }
 
     /** pick FILE|cancel: the picker's answer; a create-document picks a new file at FILE, listed once the app wrote it. */
@@ -801,7 +972,17 @@ public class LumenStart {
             System.out.println("no file " + path);
             return;
         }
-        // The host's content resolver opens the picked Uri on the file.
+        Uri uri = open(file);
+        answer(Activity.RESULT_OK, new Intent().setData(uri));
+        for (int i = 0; i < 50 && create && file.length() == 0; i++) {
+            settle(100);
+        }
+        settle(300);
+        System.out.println(create ? (file.exists() ? "written: " + path + " (" + file.length() + " bytes)" : path + " not written") : "picked " + path);
+    }
+
+    /** The file's Uri, which the host's content resolver opens on the file (for reading and writing). */
+    private Uri open(File file) {
         Uri uri = Uri.fromFile(file);
         shadowOf(app.getContentResolver()).registerOutputStreamSupplier(uri, () -> {
             try {
@@ -817,12 +998,26 @@ public class LumenStart {
                 throw new UncheckedIOException(e);
             }
         });
-        answer(Activity.RESULT_OK, new Intent().setData(uri));
-        for (int i = 0; i < 50 && create && file.length() == 0; i++) {
-            settle(100);
+        return uri;
+    }
+
+    /** copy TEXT: TEXT (\n for a line break, as a share's text is printed) goes on the clipboard, as copying in another app would put it. */
+    private void copy(String text) {
+        app.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("text", text.replace("\\n", "\n")));
+        System.out.println("copied \"" + text + "\"");
+    }
+
+    /** share FILE: a file manager shares FILE (relative to the run's directory) with MainActivity, as a SEND with its stream. */
+    private void share(String path) throws InterruptedException {
+        File file = new File(path).getAbsoluteFile();
+        if (!file.isFile()) {
+            System.out.println("no file " + path);
+            return;
         }
-        settle(300);
-        System.out.println(create ? (file.exists() ? "written: " + path + " (" + file.length() + " bytes)" : path + " not written") : "picked " + path);
+        activity.newIntent(new Intent(Intent.ACTION_SEND).setType(path.endsWith(".txt") ? "text/plain" : "application/octet-stream")
+                .putExtra(Intent.EXTRA_STREAM, open(file)));
+        settle(1000);
+        System.out.println("shared " + path + " with MainActivity");
     }
 
     /** One line: playing or paused, the track, position, queue size and sleep timer. */
