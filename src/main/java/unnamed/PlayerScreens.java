@@ -133,6 +133,8 @@ final class PlayerScreens {
      */
     static void queueSheet(CollectionRouter router, gi2 playerState, gi2 queueShown, gi2 saveShown, AppColors colors, Composer composer) {
         composer.startReplaceGroup(-1020140166);
+        // Each branch is a group of its own, so the dialog shown over the sheet leaves the sheet's slots in place.
+        composer.startReplaceGroup(-1020140155);
         if ((Boolean) saveShown.getValue()) {
             ProviderSupplier onDone = () -> {
                 queueShown.setValue(Boolean.FALSE);
@@ -144,6 +146,7 @@ final class PlayerScreens {
                 return Unit.INSTANCE;
             }, new PlaybackUpdateAction(onDone, router, playerState, saveShown, 9), composer, 3510);
         }
+        composer.endReplaceGroup();
         if ((Boolean) queueShown.getValue()) {
             AlertDialogHost.modalSheet(() -> {
                 queueShown.setValue(Boolean.FALSE);

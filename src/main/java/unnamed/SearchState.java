@@ -93,11 +93,11 @@ public final class SearchState extends ViewModelFactory {
         return (Boolean) loading.getValue();
     }
 
-    /** The field changed: the text is kept and searched (a link or blank text is not). */
+    /** The field changed: the text is kept and searched (a link, a playlist code or blank text is not). */
     public void onQuery(String text) {
         queryText.setValue(text);
         String query = text.trim();
-        if (query.isEmpty() || ShareUtils.extractUrl(text) != null) {
+        if (query.isEmpty() || ShareUtils.extractUrl(text) != null || PlaylistShareCodec.findPlaylistLink(text) != null) {
             cancel();
             activeSearch.setValue(null);
             return;

@@ -212,6 +212,11 @@ public class MainActivityTest extends StandInTest {
             Settings2 state = (Settings2) ServiceLocator.playbackQueue().state.getValue();
             return state.playing && state.track != null && state.track.title.equals(second.title);
         });
+        // A typed playlist code is offered for import, not searched.
+        LumenStart.type(host().root, PlaylistShareCodec.encodePlaylist("Typed mix", songs).getCode());
+        await("offered", () -> !search.isLoading() && LumenStart.texts(host().root).contains("Add shared playlist to your Library"));
+        tap("Add shared playlist to your Library");
+        await("imported", () -> LumenStart.texts(host().root).stream().anyMatch(t -> t.startsWith("Added \"Typed mix\"")));
     }
 
     @Test

@@ -121,7 +121,10 @@ public class PlayerScreensTest extends StandInTest {
         tap("Queue");
         int count = state().items.size();
         assertTrue(texts().contains("Queue \u00b7 " + count));
-        // Back closes the sheet and leaves the player open.
+        // Back closes the dialog shown over the sheet first, then the sheet, and leaves the player open.
+        tap("Save");
+        app.controller.get().onBackPressed();
+        await("dialog closed", () -> !texts().contains("New playlist") && texts().contains("Queue \u00b7 " + count));
         app.controller.get().onBackPressed();
         await("sheet closed", () -> !texts().contains("Queue \u00b7 " + count) && texts().contains("Close player"));
         tap("Queue");
