@@ -197,6 +197,17 @@ final class PlayerScreens {
         gi2 micGranted = (gi2) AppRoot.remember(composer, () -> StateFactory.createMutableState(SongRecognizer.hasAudioPermission(context)));
         gi2 overlayGranted = (gi2) AppRoot.remember(composer, () -> StateFactory.createMutableState(Settings.canDrawOverlays(context)));
         gi2 restricted = (gi2) AppRoot.remember(composer, () -> StateFactory.createMutableState(Boolean.FALSE));
+        // Back from the settings page that the overlay row or the bubble switch opened, the permission is read again.
+        ot.e(context, (q21) effect -> {
+            LifecycleTracker lifecycle = context instanceof BaseActivity ? ((BaseActivity) context).lifecycleRegistry : new LifecycleTracker();
+            LifecycleTracker.Observer onResume = (tracker, state) -> {
+                if (state == LifecycleState.RESUMED) {
+                    overlayGranted.setValue(Settings.canDrawOverlays(context));
+                }
+            };
+            lifecycle.addObserver(onResume);
+            return (androidx.compose.runtime.DisposableEffectResult) () -> lifecycle.removeObserver(onResume);
+        }, (y31) composer);
         gi2 notifyGranted = (gi2) AppRoot.remember(composer, () -> StateFactory.createMutableState(
                 context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED));
         // Kind 3 asks for a runtime permission; the answer goes to the permission's state.

@@ -1,7 +1,7 @@
 /*
  * JioSaavn song lookups over its public web API (www.jiosaavn.com/api.php, ctx web6dot0,
  * api_version 4): a title search and the related-songs list ("reco.getreco") of a song. Songs
- * become Tracks with ids "jsv:<song id>", source SAAVN and the song page as ref. Any network or
+ * become Tracks with ids "jsv:<song id>", source SAAVN and the song's encrypted media URL as ref. Any network or
  * parse failure gives an empty result. Requests go through Http.get, so the stand-in host setting
  * applies to them, and through ExtractorRegistry.call, so JioSaavn backs off after failures like
  * the other sources.
@@ -204,7 +204,10 @@ public final class SaavnLookup {
             String artist = song.optString("subtitle", "");
             String album = null;
             long durationMs = 0L;
+            // The ref is the song's Base64 encrypted_media_url, which a playlist code carries (PlaylistShareCodec.BASE64_PATTERN).
+            String ref = song.optString("encrypted_media_url", null);
             if (info != null) {
+                ref = info.optString("encrypted_media_url", ref);
                 JSONObject artistMap = info.optJSONObject("artistMap");
                 JSONArray primary = artistMap == null ? null : artistMap.optJSONArray("primary_artists");
                 if (primary != null && primary.length() > 0) {
@@ -224,7 +227,7 @@ public final class SaavnLookup {
             }
             boolean explicit = "1".equals(song.optString("explicit_content"));
             result.add(new Track(id, song.optString("title"), artist, album, image, durationMs, MusicService.SAAVN,
-                    song.optString("perma_url", null), explicit, false));
+                    ref, explicit, false));
         }
         return result;
     }

@@ -53,6 +53,8 @@ public class SourcesTest extends StandInTest {
         assertEquals(MusicService.SOUNDCLOUD, ((Track) sc.get(0)).source);
         assertEquals("jsv:Savt06Lm", ((Track) saavn.get(0)).id);
         assertEquals(226_000L, ((Track) saavn.get(0)).durationMs);
+        // A JioSaavn song stays in a playlist code.
+        assertEquals("jsv:Savt06Lm", PlaylistShares.decode(PlaylistShareCodec.encodePlaylist("Mix", saavn.subList(0, 1)).getCode()).tracks.get(0).id);
 
         // Albums, talks and the related list of a song.
         assertEquals("Glasshouse", ((Collection) StreamingSource.fetchAlbums(repo.youtubeSearch, "Aurora Vale").get(0)).title);

@@ -922,7 +922,9 @@ public class LumenStart {
     /** grant/deny PERMISSION: the permission's new state, and the answer to the app's request for it if it asked. */
     private void permission(String name, boolean granted) throws InterruptedException {
         if (name.equals("android.permission.SYSTEM_ALERT_WINDOW")) {
+            // Set on the system's settings page: coming back from it resumes MainActivity.
             ShadowSettings.setCanDrawOverlays(granted);
+            activity.pause().resume();
         }
         if (granted) {
             shadowOf(app).grantPermissions(name);

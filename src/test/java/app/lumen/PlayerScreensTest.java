@@ -205,9 +205,13 @@ public class PlayerScreensTest extends StandInTest {
     @Test
     public void bubbleForThisPhonesSoundAsksConsentThenCaptureAndTheSwitchStopsIt() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ShadowSettings.setCanDrawOverlays(true);
         app.controller.newIntent(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("open_finder", true));
         await("finder", () -> texts().contains("Floating bubble"));
+        // Allowed on the settings page the row opens: coming back, the row reads it again.
+        tap("Open settings");
+        ShadowSettings.setCanDrawOverlays(true);
+        app.controller.pause().resume();
+        await("allowed", () -> !texts().contains("Open settings"));
         // The finder's fifth clickable: close, listen, the two sources, then the bubble switch.
         String bubbleSwitch = "#5";
         tap(bubbleSwitch);
