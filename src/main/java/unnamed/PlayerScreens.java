@@ -133,7 +133,7 @@ final class PlayerScreens {
      */
     static void queueSheet(CollectionRouter router, gi2 playerState, gi2 queueShown, gi2 saveShown, AppColors colors, Composer composer) {
         composer.startReplaceGroup(-1020140166);
-        // Each branch is a group of its own, so the dialog shown over the sheet leaves the sheet's slots in place.
+        // The dialog's branch is a group of its own, so showing it over the sheet leaves the sheet's slots in place.
         composer.startReplaceGroup(-1020140155);
         if ((Boolean) saveShown.getValue()) {
             ProviderSupplier onDone = () -> {

@@ -336,8 +336,7 @@ public class LumenStart {
             for (View view : overlayViews(false)) {
                 for (CharSequence part : new CharSequence[]{view instanceof TextView ? ((TextView) view).getText() : null, view.getContentDescription()}) {
                     String seen = part == null ? "" : part.toString();
-                    if (!seen.isEmpty() && (pass == 0 ? seen.equals(text) : pass == 1 ? seen.equalsIgnoreCase(text)
-                            : seen.toLowerCase().contains(text.toLowerCase()))) {
+                    if (!seen.isEmpty() && matches(seen, text, pass)) {
                         return view;
                     }
                 }
@@ -491,14 +490,18 @@ public class LumenStart {
                         continue;
                     }
                     String shown = part.substring(part.indexOf('"') + 1, part.length() - 1);
-                    if ((pass == 0 ? shown.equals(text) : pass == 1 ? shown.equalsIgnoreCase(text)
-                            : shown.toLowerCase().contains(text.toLowerCase())) && !found.contains(node)) {
+                    if (matches(shown, text, pass) && !found.contains(node)) {
                         found.add(node);
                     }
                 }
             }
         }
         return found;
+    }
+
+    /** Whether shown matches text: in pass 0 exactly, in pass 1 ignoring case, in pass 2 containing it. */
+    private static boolean matches(String shown, String text, int pass) {
+        return pass == 0 ? shown.equals(text) : pass == 1 ? shown.equalsIgnoreCase(text) : shown.toLowerCase().contains(text.toLowerCase());
     }
 
     private static void flatten(LayoutNode node, List<LayoutNode> into) {
