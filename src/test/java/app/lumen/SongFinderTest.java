@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.media.AudioRecord;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import app.lumen.data.IdentifiedSong;
@@ -90,6 +92,19 @@ public class SongFinderTest extends StandInTest {
                         () -> kotlin.Unit.INSTANCE, text -> kotlin.Unit.INSTANCE, continuation));
     }
 
+    /** Taps the bubble and waits for its session's outcome. */
+    private static void listen(BubbleService service) throws InterruptedException {
+        service.bubble.performClick();
+        waitWhileListening();
+    }
+
+    private static void waitWhileListening() throws InterruptedException {
+        for (int i = 0; i < 200 && "listening".equals(BubbleService.status.getValue()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     private static List<?> identified() {
         return ServiceLocator.library().getLibraryState().identified;
     }
@@ -129,23 +144,31 @@ public class SongFinderTest extends StandInTest {
         service.bubble.performClick();
         assertEquals("listening", BubbleService.status.getValue());
         assertSame(BubbleState.LISTENING, service.bubble.viewState);
-        for (int i = 0; i < 200 && "listening".equals(BubbleService.status.getValue()); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitWhileListening();
         assertEquals("found", BubbleService.status.getValue());
         assertSame(BubbleState.FOUND, service.bubble.viewState);
         String title = ((TextView) service.card.titleView).getText().toString();
         assertEquals(((IdentifiedSong) identified().get(identified().size() - 1)).title, title);
         // Silence: the card says so and offers another try.
         ShadowAudioRecord.clearSource();
-        service.bubble.performClick();
-        for (int i = 0; i < 200 && "listening".equals(BubbleService.status.getValue()); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        listen(service);
         assertEquals("error", BubbleService.status.getValue());
         assertEquals("Too quiet", ((TextView) service.card.titleView).getText().toString());
+        // Without the mic the card can't retry; a song found after an error offers to play it.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        listen(service);
+        TextView button = (TextView) service.card.actionButton;
+        assertEquals(View.GONE, button.getVisibility());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        micHears(trackAudio("t02"));
+        listen(service);
+        assertEquals("found", BubbleService.status.getValue());
+        assertEquals(View.VISIBLE, button.getVisibility());
+        assertEquals("Play in Lumen", button.getText().toString());
+        button.performClick();
+        Intent play = shadowOf(service).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), play.getComponent().getClassName());
+        assertTrue(play.getStringExtra("find_song").contains(title));
         service.onDestroy();
         assertEquals("idle", BubbleService.status.getValue());
     }

@@ -210,6 +210,9 @@ public final class BubbleService extends Service {
         view.resetLogo();
         ((android.widget.TextView) view.titleView).setText(title);
         ((android.widget.TextView) view.subtitleView).setText(artist);
+        android.widget.TextView button = (android.widget.TextView) view.actionButton;
+        button.setText("Play in Lumen");
+        button.setVisibility(View.VISIBLE);
         status.setValue("found");
     }
 
