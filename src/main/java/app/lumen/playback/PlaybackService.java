@@ -488,7 +488,7 @@ public final class PlaybackService extends MediaSessionService {
             localIndex = 0;
         }
 
-        Iterable trackedItems = CollectionOps.takeLast(itemList, localIndex);
+        Iterable trackedItems = itemList.subList(0, localIndex);
         boolean isEmpty2 = (trackedItems instanceof Collection) && ((Collection) trackedItems).isEmpty();
         // i2 counts the entries in that sublist that convert to tracks and becomes the saved
         // index. A negative count after incrementing means the counter overflowed, which throws.
