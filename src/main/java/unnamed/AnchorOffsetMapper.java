@@ -102,7 +102,9 @@ public final class AnchorOffsetMapper extends FunctionBase implements AudioSink 
                         }
                         SizeChange child = this.state.exit.data.changeSize;
                         if (child != null) {
-                            long w = ((PixelSize) child.sizeFunction.invoke(new PixelSize(this.offset))).packed;
+                            long w = child.sizeFunction != null
+                                    ? ((PixelSize) child.sizeFunction.invoke(new PixelSize(this.offset))).packed
+                                    : this.offset;
                             final Aligner pad = this.state.currentAlignment();
                             long aligned = pad.align(this.offset, w, LayoutDir.Ltr);
                             final Aligner pad2 = this.state.alignment;
