@@ -88,7 +88,7 @@ public final class AppRoot {
     static void scaffold(Repository routes, CollectionRouter router, boolean pip, Composer composer) {
         if (pip) {
             composer.startReplaceGroup(-1020140171);
-            Settings2 state = (Settings2) ServiceLocator.playbackQueue().state.getValue();
+            Settings2 state = (Settings2) StateFactory.collectAsState(ServiceLocator.playbackQueue().state, composer).getValue();
             text(state.track != null ? state.track.title + " · " + state.track.artist : "Lumen", ModifierCompanion.instance, composer);
             composer.endReplaceGroup();
             return;

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import app.lumen.data.Settings;
 import app.lumen.data.Track;
 import app.lumen.data.UserPlaylist;
 import app.lumen.identify.BubbleService;
+import app.lumen.playback.PipActionReceiver;
 
 import java.time.Duration;
 import java.util.List;
@@ -109,6 +111,17 @@ public class PlayerScreensTest extends StandInTest {
         await("playing", () -> state().playing);
         tap("Close player");
         await("mini player again", () -> !texts().contains("Close player") && texts().contains("Home"));
+    }
+
+    @Test
+    public void pictureInPictureShowsThePlayingTrackAndItsNextButtonMovesOn() throws Exception {
+        List<Track> tracks = play("Aurora Vale");
+        app.controller.get().onPictureInPictureModeChanged(true, new Configuration());
+        String first = tracks.get(0).title + " \u00b7 " + tracks.get(0).artist;
+        await("only the track", () -> texts().equals(List.of(first)));
+        new PipActionReceiver().onReceive(app.controller.get(), new Intent("app.lumen.pip.NEXT"));
+        String second = tracks.get(1).title + " \u00b7 " + tracks.get(1).artist;
+        await("the next track", () -> texts().equals(List.of(second)));
     }
 
     @Test
