@@ -212,10 +212,11 @@ public final class ArtworkAndArtistJob extends SuspendLambda implements Function
                 List list = (List) this.third;
                 synchronized (lock) {
                     try {
-                        // Encoding or write errors are dropped silently, and the job still returns
+                        // Encoding or write errors are logged, and the job still returns
                         // Unit.
                         Clock.writeText(preferences.file, HttpClientConfig.DEFAULT.encodeToString(preferences.serializer, list));
-                    } catch (Throwable ignored) {
+                    } catch (Throwable th) {
+                        Logger3.error("preferences save", th);
                     }
                 }
                 return unit;
