@@ -75,7 +75,7 @@ public final class AutofillUpdateAction implements AudioSink {
                 int i = PackedRange.code;
                 // The range packs its start into the high 32 bits and its end into the low 32; for
                 // example start 1 and end 3 on "abcd" replace "bc".
-                String obj = StringsKt.replaceRange(text4, (int) (range >> 32), (int) (range & 4294967295L), text2).toString();
+                String obj = StringsKt.replaceRange(text4, (int) (range >> 32), (int) (range & 4294967295L), text2.text).toString();
                 int selectionStart = (int) (owner.lastEvent.range >> 32);
                 // The cursor lands just after the inserted text: a start of 1 and an inserted
                 // length of 2 put it at 3.
