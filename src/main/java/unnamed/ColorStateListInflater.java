@@ -97,7 +97,12 @@ public abstract class ColorStateListInflater {
                     // outside the plain color int types the resource is itself a color state list
                     if (type < 28 || type > 31) {
                         try {
-                            color = parseColorStateList(resources, resources.getXml(resourceId), theme).getDefaultColor();
+                            final XmlResourceParser nestedParser = resources.getXml(resourceId);
+                            try {
+                                color = parseColorStateList(resources, nestedParser, theme).getDefaultColor();
+                            } finally {
+                                nestedParser.close();
+                            }
                         } catch (Exception e) {
                             // If the nested list cannot be parsed, fall back to the attribute's
                             // own color, or to -65281 when it has none.
