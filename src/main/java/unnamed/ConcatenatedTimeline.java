@@ -178,10 +178,11 @@ public final class ConcatenatedTimeline extends RangeKey {
     @Override
     public final l44 getWindow(int index, l44 window, long positionOffset) {
         l44 source = (l44) this.windows.get(index);
-        // Fills the caller's l44 from the stored window, keeping its uid a; k is copied
+        // Fills the caller's l44 from the stored window, keeping its uid a; k and b are copied
         // separately, as in the constructor.
         window.b(source.a, source.c, source.d, source.e, source.f, source.g, source.h, source.i, source.j, source.l, source.m, source.n, source.o, source.p);
         window.k = source.k;
+        window.b = source.b;
         return window;
     }
 
