@@ -15,7 +15,8 @@ public final class FocusFlagUpdater implements Transform {
 
     @Override
     public Object invoke(Object focusState) {
-        boolean has = focusState instanceof Boolean ? (Boolean) focusState : String.valueOf(focusState).toLowerCase().contains("active");
+        String text = String.valueOf(focusState).toLowerCase();
+        boolean has = focusState instanceof Boolean ? (Boolean) focusState : text.contains("active") && !text.contains("inactive");
         focused.setValue(has);
         return kotlin.Unit.INSTANCE;
     }
