@@ -155,7 +155,7 @@ public final class IndexedListIterator implements ListIterator, SequenceSource {
                 }
             default:
                 {
-                    list.set(cursor, element);
+                    list.set(cursor - 1, element);
                     return;
                 }
         }
