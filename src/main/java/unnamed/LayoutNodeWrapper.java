@@ -151,7 +151,7 @@ public final class LayoutNodeWrapper extends DelegatingNodeBase implements Hover
             final LayoutSpec layoutSpec = this.layoutSpec;
             final LayoutOrientation orientation = this.orientation;
             final boolean isRtl = this.isRtl;
-            final NodeStyle style = isRtl ? this.resolvedStyle : this.ltrStyle;
+            final NodeStyle style = this.ltrStyle;
             final boolean hasPending = this.hasPending;
             final ContentHolder sizeInfo = this.sizeInfo;
             final ColorFilter alignment = this.alignment;
