@@ -1057,8 +1057,8 @@ public final class LibraryRepository {
             int length = values[snakeIndex + 2];
             // Entries below removeUntil in the old list and below insertUntil in the new one have
             // no match and are removed or inserted before the matched run.
-            int removeUntil = oldPosition - length;
-            int insertUntil = values[snakeIndex + 1] - length;
+            int removeUntil = oldPosition;
+            int insertUntil = values[snakeIndex + 1];
             snakeIndex += 3;
             for (; oldIndex < removeUntil; oldIndex++) {
                 // The node to remove is always the p neighbour of the cursor.
