@@ -211,9 +211,12 @@ public final class LibraryScreens {
         gi2 renaming = (gi2) remember(composer, () -> StateFactory.createMutableState(Boolean.FALSE));
         gi2 deleting = (gi2) remember(composer, () -> StateFactory.createMutableState(Boolean.FALSE));
         if (playlist == null) {
+            composer.startReplaceGroup(-1390151006);
             // Once, after this composition: the route of a playlist that is gone is left.
             remember(composer, () -> new Handler(Looper.getMainLooper()).post(router.navigator::popBack));
+            composer.endReplaceGroup();
         } else {
+            composer.startReplaceGroup(-1390151007);
             UserPlaylist shown = playlist;
             tracks(playlist.name, playlist.tracks, playlist.id, null, router, composer, false, "pl:" + playlist.id);
             ClickableKt.iconButton(PlayerIcons.more, set(menu, !(Boolean) menu.getValue()), null, 0L, 0.0F, 24.0F, true, "Playlist menu", composer, 0, 80);
@@ -241,6 +244,7 @@ public final class LibraryScreens {
             if (playlist.tracks.isEmpty()) {
                 new ScreenContentLambda(0, router).invoke(composer, 0);
             }
+            composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
     }
