@@ -133,14 +133,13 @@ public final class MediaControllerProxy implements MediaControllerInterface {
 
    @Override
    public final void sendIndexedBundlePair(int sequence, Bundle bundle, Bundle extras) throws RemoteException {
-      Bundle emptyExtras = Bundle.EMPTY;
       Parcel parcel = Parcel.obtain();
 
       try {
          parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
          parcel.writeInt(sequence);
          Closeables.writeBundle(parcel, bundle);
-         Closeables.writeBundle(parcel, emptyExtras);
+         Closeables.writeBundle(parcel, extras);
          this.remote.transact(3005, parcel, null, 1);
       } finally {
          parcel.recycle();
