@@ -2843,8 +2843,8 @@ public abstract class MediaUtils {
     }
 
     /**
-     * Combines two getPositionForOffset results. The start comes from the high 32 bits of the
-     * first and the end from the low 32 bits of the second, joined by ap1.c. If x24.c holds for
+     * Combines two getPositionForOffset results. The start is the smaller high 32-bit half of
+     * the two and the end the larger low 32-bit half, joined by ap1.c. If x24.c holds for
      * either result, x24.b is returned, and a failed first lookup skips the second.
      */
     public static final long computeRangeOverlap(kt1 layoutState, k73 start, k73 end, int granularity) {
@@ -2857,9 +2857,9 @@ public abstract class MediaUtils {
             return x24.b;
         }
         int startOffset = (int) (startRange >> 32);
-        int min = Math.min(startOffset, startOffset);
+        int min = Math.min(startOffset, (int) (endRange >> 32));
         int endOffset = (int) (endRange & 4294967295L);
-        return ap1.c(min, Math.max(endOffset, endOffset));
+        return ap1.c(min, Math.max((int) (startRange & 4294967295L), endOffset));
     }
 
     /**
