@@ -152,7 +152,7 @@ public final class MultiParagraphLayout
                 Rect rectAndPlaceholder = (Rect) rects.get( k );
                 arrayList2.add( rectAndPlaceholder != null ? info.toLocal( rectAndPlaceholder ) : null );
             }
-            MutableCollections.addAll( arrayList2, arrayList1 );
+            MutableCollections.addAll( arrayList1, arrayList2 );
         }
 
         // Pads with nulls so the rect list has at least as many entries as
@@ -167,7 +167,7 @@ public final class MultiParagraphLayout
                 missingRects.add( null );
             }
 
-            arrayList1 = CollectionOps.plus( missingRects, arrayList1 );
+            arrayList1 = CollectionOps.plus( arrayList1, missingRects );
         }
 
         this.rects = arrayList1;
@@ -289,7 +289,7 @@ public final class MultiParagraphLayout
                 lineIndex, paragraphs ) );
         TextLayoutBlock block0 = lineBox.block;
         int i0 = lineIndex - lineBox.lineOffset;
-        float leftOffset=block0.layout.lineLeft( i0 ) + lineBox.top;
+        float leftOffset=block0.layout.lineLeft( i0 );
         return leftOffset;
     }
 
@@ -429,7 +429,7 @@ public final class MultiParagraphLayout
                 lineIndex, paragraphs ) );
         TextLayoutBlock block0 = lineBox.block;
         int i0 = lineIndex - lineBox.lineOffset;
-        float right = block0.layout.lineRight( i0 ) + lineBox.top;
+        float right = block0.layout.lineRight( i0 );
         return right;
     }
 
