@@ -63,7 +63,7 @@ class StatsPickSource(
         if (hour < 12) return null
         val top = topArtists.firstOrNull() as? String ?: return null
         val calendar = Calendar.getInstance()
-        val week = "${calendar.get(Calendar.YEAR)}w${calendar.get(Calendar.WEEK_OF_YEAR)}"
+        val week = "${calendar.weekYear}w${calendar.get(Calendar.WEEK_OF_YEAR)}"
         val key = "stats:$top-$week"
         if (key in notified) return null
         val plays = state.plays
