@@ -73,7 +73,10 @@ class PlaybackQueueUpdater() : suspend (kotlinx.coroutines.CoroutineScope) -> Un
                 .flowOn(IoDispatcher.instance)
                 .collect(HomeFeedCollector(result, fromCache != 0, model))
         }
-        outcome.exceptionOrNull()?.let { Logger3.log("home feed", it) }
+        outcome.exceptionOrNull()?.let {
+            if (it is kotlinx.coroutines.CancellationException) throw it
+            Logger3.log("home feed", it)
+        }
         val remote = result.value as List<Track>
         // A non-empty feed replaces the state and launches a FeedResultTask. An empty feed with no
         // earlier results sets the error. An empty feed with earlier results keeps the old list.
@@ -122,10 +125,10 @@ class PlaybackQueueUpdater() : suspend (kotlinx.coroutines.CoroutineScope) -> Un
                 player.addItems(mediaRefs)
                 player.checkThread()
                 if (player.shuffleEnabled) {
-                    // With 5 queued items and 2 added, the order becomes 5, 6 followed by the
-                    // earlier shuffle snapshot. Shuffle is checked again after the add, and a
+                    // With 5 queued items and 2 added, the order becomes the earlier shuffle
+                    // snapshot followed by 5, 6. Shuffle is checked again after the add, and a
                     // failed apply is ignored.
-                    val updatedQueue = (anchorIndex until anchorIndex + mediaRefs.size) + snapshot
+                    val updatedQueue = snapshot + (anchorIndex until anchorIndex + mediaRefs.size)
                     runCatching { player.setShuffleOrder(updatedQueue.toIntArray()) }
                 }
             }

@@ -175,6 +175,12 @@ public class PlaybackTest extends StandInTest {
         int size = tracks.size();
         playAt(tracks, size - 1);
         await("related appended", () -> service.player.getMediaItemCount() > size);
+        // Shuffled, the related tracks play after the current one.
+        PlaybackQueueController.play(queue, tracks, size - 1, 0);
+        await("shuffled", () -> state().shuffle && state().currentIndex == size - 1);
+        await("related appended to the shuffle", () -> service.player.getMediaItemCount() > size);
+        List<?> order = service.getPlayOrder();
+        assertTrue(order.toString(), order.indexOf(size) > order.indexOf(size - 1));
     }
 
     @Test
