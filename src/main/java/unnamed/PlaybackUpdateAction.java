@@ -268,7 +268,7 @@ public final class PlaybackUpdateAction implements ValueHandler {
          float delta = ((Number)scope.state.getValue()).floatValue() - previous.value;
          if(!FloatUtils.isNaN(delta)) {
             // Stop when the scroller could not consume the whole delta.
-            if(!FloatUtils.isNaN(delta - scroller.scrollBy(velocity, delta))) {
+            if(delta - scroller.scrollBy(velocity, delta) != 0.0F) {
                scope.invalidate();
                return unit;
             }
