@@ -25,6 +25,7 @@ import app.lumen.data.Track
 import coil3.BitmapImage
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import app.lumen.engine.TasteState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -96,8 +97,14 @@ object RecommendationNotifier {
         if (pick == null) {
             return false
         }
-        // Build and post the notification.
-        postNotification(context, pick)
+        // Build and post the notification; a failed post leaves stored state untouched.
+        try {
+            postNotification(context, pick)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return false
+        }
 
         // Remember the pick and its source label so later rounds rotate away from it.
         val label = pick.key.substringBefore(':')
@@ -168,17 +175,17 @@ object RecommendationNotifier {
             sources.add("back" to BackPickSource(libraryState, notified, 1))
         }
 
-        // Sources used for the last three notifications are tried first, shuffled; the others
-        // follow in random order, with "new" last.
+        // Sources not used for the last three notifications are tried first in random order, with
+        // "new" last among them; the recent ones follow, shuffled.
         val (others, recents) = sources.partition { it.first !in recentSources }
         val sorted = others.sortedBy { it.first }
         val news = sorted.filter { it.first == "new" }
         val shuffled = sorted.filter { it.first != "new" }.shuffled()
         val fresh = shuffled + news
         // Example: if the last three labels were trend, mood and trend, the queue starts with
-        // trend and mood in random order, then the remaining sources shuffled, then new; if new
-        // was itself recent it sits in the first group instead.
-        val queue = recents.shuffled() + fresh
+        // the remaining sources shuffled, then new, then trend and mood in random order; if new
+        // was itself recent it sits in the last group instead.
+        val queue = fresh + recents.shuffled()
 
         for ((_, src) in queue) {
             // A source that throws counts as one that found nothing and the loop moves on; sources
@@ -255,7 +262,9 @@ object RecommendationNotifier {
         try {
             NotificationManagerCompat.from(context).notify(id, notification)
         } catch (e: Throwable) {
-            // Posting failures are ignored.
+            // Posting failures are logged and passed on to the caller.
+            Log2.error("notifier post", e)
+            throw e
         }
     }
 
@@ -272,7 +281,7 @@ object RecommendationNotifier {
         // runCatching.
         val image = SingletonImageLoader.get(context).execute(request).image
         (image as? BitmapImage)?.bitmap
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
     // Hinglish (Roman-script) copy; {title}, {artist}, {rank} and {seed} are filled in at render time.
     val newReleaseTexts = listOf(
