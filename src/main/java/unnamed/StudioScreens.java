@@ -93,14 +93,14 @@ public final class StudioScreens {
             un1.Scope items = (un1.Scope) scope;
             items.item("title", null, (Function3) (itemScope, c, changed) -> {
                 Track track = session.track;
-                AppTypography type = (AppTypography) composer.j(ThemeLocals.typography);
-                text(track == null ? "Studio session" : SongTitles.displayName(track.title), type.title, colors.textPrimary, composer);
+                AppTypography type = (AppTypography) ((y31) c).j(ThemeLocals.typography);
+                text(track == null ? "Studio session" : SongTitles.displayName(track.title), type.title, colors.textPrimary, (y31) c);
                 if (track != null) {
-                    text(track.artist, type.body, colors.textSecondary, composer);
+                    text(track.artist, type.body, colors.textSecondary, (y31) c);
                 }
                 String status = status(loading, export);
                 if (status != null) {
-                    text(status, type.body, colors.textSecondary, composer);
+                    text(status, type.body, colors.textSecondary, (y31) c);
                 }
                 if (loading instanceof LoadReady) {
                     boolean recording = (Boolean) session.recording.getValue();
@@ -109,7 +109,7 @@ public final class StudioScreens {
                         session.stop.set(recording);
                         session.recording.setValue(true);
                         return Unit.INSTANCE;
-                    }, null, null, ButtonStyle.Primary, true, composer, 0, 44);
+                    }, null, null, ButtonStyle.Primary, true, (y31) c, 0, 44);
                 }
                 return Unit.INSTANCE;
             });
@@ -123,14 +123,14 @@ public final class StudioScreens {
             items.item("presets", null, new SettingsScreenContent(composer.j(n34.e), onSelect, mix, session.openSheet, 8));
             for (int kind : new int[]{9, 6, 7, 8, 10}) {
                 items.item("mixer" + kind, null, (Function3) (itemScope, c, changed) ->
-                        new PresetSectionBuilder(settings, session.openSheet, kind).k(composer, 0));
+                        new PresetSectionBuilder(settings, session.openSheet, kind).k((y31) c, 0));
             }
             items.item("export", null, (Function3) (itemScope, c, changed) -> {
                 ComposeHelpers.button("Export", () -> {
                     session.exports.setValue((Integer) session.exports.getValue() + 1);
                     return Unit.INSTANCE;
-                }, null, null, ButtonStyle.Primary, !(export instanceof ExportProgress), composer, 0, 44);
-                new SettingsScreenContent(open, router, context, session.menu, 7).e(itemScope, composer, 0);
+                }, null, null, ButtonStyle.Primary, !(export instanceof ExportProgress), (y31) c, 0, 44);
+                new SettingsScreenContent(open, router, context, session.menu, 7).e(itemScope, (y31) c, 0);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
