@@ -1,6 +1,6 @@
 /*
  * Keeps a suspended call's values between resumptions. o stores the incoming result, sets label's
- * sign bit, calls owner.a(null, this) and returns w90.COROUTINE_SUSPENDED.
+ * sign bit, calls owner.a(null, this) and returns what that call returns.
  */
 package unnamed;
 
@@ -25,7 +25,6 @@ public final class SuspendCallContinuation extends l80 {
    public final Object o(Object result) {
       this.result = result;
       this.label |= 0x80000000;
-      this.owner.a(null, this);
-      return w90.COROUTINE_SUSPENDED;
+      return this.owner.a(null, this);
    }
 }
