@@ -21,7 +21,6 @@ public final class SuspendingCall extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         // The stored result and the marked label must be set before re-entry so that
         // LibraryUiUtils.I can read them.
-        LibraryUiUtils.I(this);
-        return w90.COROUTINE_SUSPENDED;
+        return LibraryUiUtils.I(this);
     }
 }
