@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -47,14 +48,14 @@ class TrackListViewModel(
     suspend fun loadResults() {
         var items: List<Any?> = emptyList()
 
-        // Any failure keeps the current results.
+        // Any failure keeps the current results; a cancellation is passed on.
         runCatching {
             // flowOn moves fetchResults to Dispatchers.IO, while collect assigns items in the
             // caller's context.
             channelFlow<List<Any?>> { send(config.fetchResults()) }
                 .flowOn(Dispatchers.IO)
                 .collect { items = it }
-        }
+        }.onFailure { if (it is CancellationException) throw it }
 
         // An empty fetch is treated like a failure and the previous results stay.
         if (items.isNotEmpty()) {
