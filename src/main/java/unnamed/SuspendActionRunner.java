@@ -319,27 +319,27 @@ public final class SuspendActionRunner implements ProviderSupplier {
                 }
                 case 8: {
                     String key = (String) this.primary;
-                    List reordered = (List) (this.secondary);
-                    List shown = (List) ((AppBarStateKey) tertiary).getValue();
-                    // Nothing happens if either the shown list or the collection key is missing.
-                    if (shown != null && key != null) {
-                        Iterable shownTracks = (Iterable) shown;
-                        ArrayList shownIds = new ArrayList<>(ComposeUtilsKt.sizeOrDefault(shownTracks, 10));
-                        for (Track track : (Iterable<Track>) shownTracks) {
-                            shownIds.add(track.id);
-                        }
+                    List shown = (List) (this.secondary);
+                    List reordered = (List) ((AppBarStateKey) tertiary).getValue();
+                    // Nothing happens if either the reordered list or the collection key is missing.
+                    if (reordered != null && key != null) {
                         Iterable reorderedTracks = (Iterable) reordered;
                         ArrayList reorderedIds = new ArrayList<>(ComposeUtilsKt.sizeOrDefault(reorderedTracks, 10));
                         for (Track track : (Iterable<Track>) reorderedTracks) {
                             reorderedIds.add(track.id);
+                        }
+                        Iterable shownTracks = (Iterable) shown;
+                        ArrayList shownIds = new ArrayList<>(ComposeUtilsKt.sizeOrDefault(shownTracks, 10));
+                        for (Track track : (Iterable<Track>) shownTracks) {
+                            shownIds.add(track.id);
                         }
                         // Library state is only written when the id order differs; for example
                         // shown ids [a, b, c] against reordered ids [a, b, c] skip the write
                         // entirely.
                         if (!shownIds.equals(reorderedIds)) {
                             LibraryRepository repository = ServiceLocator.library();
-                            ArrayList order = new ArrayList<>(ComposeUtilsKt.sizeOrDefault(shownTracks, 10));
-                            for (Track track : (Iterable<Track>) shownTracks) {
+                            ArrayList order = new ArrayList<>(ComposeUtilsKt.sizeOrDefault(reorderedTracks, 10));
+                            for (Track track : (Iterable<Track>) reorderedTracks) {
                                 order.add(track.id);
                             }
                             // The merge is recomputed from a fresh state on each compare-and-set
