@@ -1,5 +1,5 @@
 /*
- * Holds the state of RecommendationNotifier.process between resumptions: saved ints, a long, an
+ * Holds the state of RecommendationNotifier.buildCandidates between resumptions: saved ints, a long, an
  * iterator, the label and the last result.
  */
 package unnamed;
@@ -23,7 +23,7 @@ public final class IteratorContinuation extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label before passing this object back to process.
+        // Sets the sign bit of label before passing this object back to buildCandidates.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.buildCandidates(0, this);
     }

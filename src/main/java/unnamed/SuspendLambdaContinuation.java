@@ -1,6 +1,6 @@
 /*
- * Continuation for owner.collect: invokeSuspend stores the result in value, sets the sign bit of
- * label, and calls owner.collect again with null and this continuation.
+ * Continuation for owner.emit: invokeSuspend stores the result in value, sets the sign bit of
+ * label, and calls owner.emit again with null and this continuation.
  */
 package unnamed;
 

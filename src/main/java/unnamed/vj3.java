@@ -54,7 +54,7 @@ public final class vj3 implements q21 {
     public Object b(Object receiver) {
         un1.Scope scope = (un1.Scope) receiver;
         Repository routes = ((CollectionRouter) navigator).routes;
-        // The rows read the theme's colours under their own names: e primary, f secondary, g hint text.
+        // The rows read the theme's colours under their own names: e primary, f secondary, d muted as the divider.
         AppColors appColors = new AppColors(colors.e, colors.f, colors.d);
         ScreenState screenState = new ScreenState(colors.a, colors.b, colors.f, colors.g);
         v90 v90Scope = (v90) coroutineScope;
