@@ -1,5 +1,5 @@
 /*
- * The home feed's sections as CollectionLoader launches them (J14), each a `suspend () -> List`
+ * The home feed's sections as CollectionLoader launches them, each a `suspend () -> List`
  * of HomeSection that CollectionLoader stores in its own slot. A section that its source can't
  * fill gives an empty list, and a failing source gives an empty list too, so one section never
  * takes the feed down. Sections keep tracks the user blocks (skips early, MusicTasteStore) out.

@@ -1,5 +1,5 @@
 /*
- * The "Picks for you" sources that have no counterpart elsewhere in the app (J2): trending in
+ * The "Picks for you" sources that have no counterpart elsewhere in the app: trending in
  * India, the weekly top-artist report, and a much-played track the user has not come back to.
  * Each is one `suspend () -> Result2?` that RecommendationNotifier.buildCandidates tries in turn;
  * null means the source has nothing to offer this round. Keys are "<label>:<id>", the label being

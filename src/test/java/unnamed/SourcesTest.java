@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.lumen.StandInTest;
 
-/** The music sources (J5, J14–J17) through the app's TrackRepository against the stand-in server. */
+/** The music sources through the app's TrackRepository against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SourcesTest extends StandInTest {
     /** Source health is process-wide (static); earlier tests' failures must not carry over. */

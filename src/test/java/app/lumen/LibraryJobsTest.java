@@ -58,7 +58,7 @@ import unnamed.StateFactory;
 import unnamed.SuspendActionRunner;
 import unnamed.uj3;
 
-/** Library jobs J19–J25: library edits, sharing and importing playlist codes, backup and restore. */
+/** Library jobs: library edits, sharing and importing playlist codes, backup and restore. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobsTest {
 

@@ -39,7 +39,7 @@ import unnamed.ServiceLocator;
 import unnamed.Settings2;
 import unnamed.StreamingSource;
 
-/** The library tab, special lists, playlist and collection pages (J16, J18, J20, J22, J23), run through MainActivity. */
+/** The library tab, special lists, playlist and collection pages, run through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPagesTest {
     private final MainActivityTest app = new MainActivityTest();

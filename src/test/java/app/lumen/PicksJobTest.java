@@ -46,7 +46,7 @@ import unnamed.MusicService;
 import unnamed.ServiceLocator;
 import unnamed.Settings2;
 
-/** J2: the periodic job 7101 posts a "Picks for you" notification, under the notifier's rules. */
+/** The periodic job 7101 posts a "Picks for you" notification, under the notifier's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class PicksJobTest extends StandInTest {
     private TimeZone zone;

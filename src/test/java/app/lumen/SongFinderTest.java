@@ -39,7 +39,7 @@ import unnamed.RecognitionResult;
 import unnamed.ServiceLocator;
 import unnamed.SongRecognizer;
 
-/** The song finder (J27) and its bubble (J28): the mic hears a catalogue track and the app names it. */
+/** The song finder and its bubble: the mic hears a catalogue track and the app names it. */
 @RunWith(RobolectricTestRunner.class)
 public class SongFinderTest extends StandInTest {
     @Before

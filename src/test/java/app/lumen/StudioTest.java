@@ -56,7 +56,7 @@ import unnamed.StudioLoading;
 import unnamed.ViewModelHolder;
 import unnamed.VocalChain;
 
-/** The studio (J30–J33) through its screens: pick a song, record a take, mix, export, share and delete; then the mix rules. */
+/** The studio through its screens: pick a song, record a take, mix, export, share and delete; then the mix rules. */
 @RunWith(RobolectricTestRunner.class)
 public class StudioTest extends StandInTest {
     private ActivityController<MainActivity> controller;

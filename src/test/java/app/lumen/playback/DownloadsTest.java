@@ -45,7 +45,7 @@ import unnamed.Preferences;
 import unnamed.ServiceLocator;
 import unnamed.Settings2;
 
-/** Offline songs (J26) through the download store and service, and the storage housekeeping (J35). */
+/** Offline songs through the download store and service, and the storage housekeeping. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest extends StandInTest {
     @After

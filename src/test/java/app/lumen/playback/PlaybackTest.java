@@ -42,7 +42,7 @@ import unnamed.Settings2;
 import unnamed.tm3;
 import unnamed.vm3;
 
-/** The playback service in the host, driven through the app's queue controller (J6–J12). */
+/** The playback service in the host, driven through the app's queue controller. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackTest extends StandInTest {
     private ServiceController<PlaybackService> serviceController;
