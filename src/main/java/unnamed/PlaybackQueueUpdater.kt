@@ -67,7 +67,8 @@ class PlaybackQueueUpdater() : suspend (kotlinx.coroutines.CoroutineScope) -> Un
         val fromCache = if (state.value.isNotEmpty()) 1 else 0
         val result = ResultHolder()
         result.value = emptyList<Any?>()
-        // A failing feed is caught and logged, so loading is still reset to false at the end.
+        // A failing feed is caught and logged, so loading is still reset to false at the end; a
+        // cancellation is passed on.
         val outcome = runCatching {
             BufferedChannelFlow(FeedProducer(fn, null, 2), EmptyContext.instance, -2, BufferOverflowMode.SUSPEND)
                 .flowOn(IoDispatcher.instance)

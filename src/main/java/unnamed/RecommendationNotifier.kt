@@ -268,7 +268,7 @@ object RecommendationNotifier {
         }
     }
 
-    /** Loads the track artwork as a 256×256 software bitmap; null on any failure. */
+    /** Loads the track artwork as a 256×256 software bitmap; null on any failure but a cancellation. */
     suspend fun loadArtwork(context: Context, url: String): Bitmap? = runCatching {
         // Hardware bitmaps are turned off so the result is an ordinary Bitmap that can be handed
         // to the notification as its large icon.
