@@ -1,7 +1,7 @@
 /*
  * Stand-in for the collector a track-status flow (IndexedTrackFlow) collects its upstream state
  * through (TrackMatchFilter): every upstream value becomes the bound track's status for the mode
- * and goes to the downstream collector. Mode 1 over the player state (Settings2): whether the
+ * and goes to the downstream collector. Mode 1 over the player state (PlayerState): whether the
  * player is playing when this track is the current one, else null. Mode 2 over the library state
  * (LibraryState): whether the track is downloaded. Any other mode: the track's entry when the
  * value is a map (the download progress), else null.
@@ -33,7 +33,7 @@ public final class TrackMatchFilter implements FlowCollector<Object> {
     private Object statusOf(Object value) {
         switch (mode) {
             case 1: {
-                Settings2 state = (Settings2) value;
+                PlayerState state = (PlayerState) value;
                 Track current = state != null ? state.track : null;
                 return current != null && current.id.equals(track.id) ? Boolean.valueOf(state.playing) : null;
             }

@@ -88,13 +88,13 @@ public final class AppRoot {
     static void scaffold(Repository routes, CollectionRouter router, boolean pip, Composer composer) {
         if (pip) {
             composer.startReplaceGroup(-1020140171);
-            Settings2 state = (Settings2) StateFactory.collectAsState(ServiceLocator.playbackQueue().state, composer).getValue();
+            PlayerState state = (PlayerState) StateFactory.collectAsState(ServiceLocator.playbackQueue().state, composer).getValue();
             text(state.track != null ? state.track.title + " · " + state.track.artist : "Lumen", ModifierCompanion.instance, composer);
             composer.endReplaceGroup();
             return;
         }
         composer.startReplaceGroup(-1020140170);
-        Settings2 playing = (Settings2) StateFactory.collectAsState(ServiceLocator.playbackQueue().state, composer).getValue();
+        PlayerState playing = (PlayerState) StateFactory.collectAsState(ServiceLocator.playbackQueue().state, composer).getValue();
         boolean expanded = playing.track != null && (Boolean) routes.loading.getValue();
         ComposeMath.layout(composer, SizeModifiers.fillMaxSize, ColumnHelpers.columnPolicy(ComposeMath.topArrangement, Alignments.start, composer, 0), () -> {
             // The sheets first, so that a dialog's field is the first editable node; each shows only while its router state is set.

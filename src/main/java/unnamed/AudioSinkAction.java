@@ -22,7 +22,7 @@ public final class AudioSinkAction implements Transform {
 
     @Override
     public Object invoke(Object scope) {
-        Settings2 state = (Settings2) playerState.getValue();
+        PlayerState state = (PlayerState) playerState.getValue();
         List items = state.items;
         int currentIndex = state.currentIndex;
         Function4<Object, Object, Object, Object, Object> row = (itemScope, index, composer, changed) -> {

@@ -132,7 +132,7 @@ public final class OrdinalFunction implements AudioSink {
                 ((Long) obj).getClass();
                 return obj3;
             case 10:
-                Settings2 settings2 = (Settings2) obj;
+                PlayerState settings2 = (PlayerState) obj;
                 Boolean useDefault = settings2.useDefault;
                 Track track = settings2.track;
                 // A null track yields a null id in the pair rather than an exception; useDefault

@@ -59,7 +59,7 @@ public final class PlaybackQueueController {
         this.pending = new ArrayList();
         or0 emptyList = or0.i;
         // Initial snapshot: no track, not playing, speed 1.0, empty queue, index 0 and no error.
-        this.mutableState = LibraryUiUtils.createStateFlow(new Settings2(null, false, false, false, false, false, 0, 1.0f, emptyList, 0, null));
+        this.mutableState = LibraryUiUtils.createStateFlow(new PlayerState(null, false, false, false, false, false, 0, 1.0f, emptyList, 0, null));
         this.state = this.mutableState;
         this.progressState = LibraryUiUtils.createStateFlow(new b33(0L, 0L, 0L));
         this.progress = this.progressState;
@@ -289,7 +289,7 @@ public final class PlaybackQueueController {
         int currentIndex = controller.k0();
         // Any S() value becomes one fixed message, not its own text.
         String error = controller.S() != null ? "Couldn't play this song" : null;
-        Settings2 settings = new Settings2(track, playing, buffering, nextAvailable, previousAvailable, shuffleEnabled, repeatMode, speed, tracks, currentIndex, error);
+        PlayerState settings = new PlayerState(track, playing, buffering, nextAvailable, previousAvailable, shuffleEnabled, repeatMode, speed, tracks, currentIndex, error);
         lr3 stateFlow = this.mutableState;
         stateFlow.getClass();
         stateFlow.l(null, settings);

@@ -1,6 +1,6 @@
 /*
  * The player's state as LibraryQueryFlow's selectors 9 to 11 read it: the first commit's Kotlin
- * names the type PlaybackState, its Java files name the same state Settings2 (built by
+ * names the type PlaybackState, its Java files name the same state PlayerState (built by
  * PlaybackQueueController.updateState), which implements this. Selector 11 hands the pair
  * (liked, progress) to MediaUtils.LyricsPanel, which reads it as (playing, speed); the build
  * named the two members so.

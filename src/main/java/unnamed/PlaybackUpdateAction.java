@@ -305,10 +305,10 @@ public final class PlaybackUpdateAction implements ValueHandler {
          name.getClass();
          // The full items list, duplicates included, is saved; the dialog closes and onDone runs
          // before the message is built.
-         String playlistId = ServiceLocator.instance().createPlaylist(name, ((Settings2)settings.getValue()).items);
+         String playlistId = ServiceLocator.instance().createPlaylist(name, ((PlayerState)settings.getValue()).items);
          dialogVisible.setValue(Boolean.FALSE);
          onDone.produce();
-         Iterable tracks = (Iterable)((Settings2)settings.getValue()).items;
+         Iterable tracks = (Iterable)((PlayerState)settings.getValue()).items;
          // Distinct ids are counted only for the message: ids a, b, a give "Saved 2 songs to ..."
          // even though three items were passed to saveToPlaylist.
          HashSet seenIds = new HashSet<>();

@@ -30,7 +30,7 @@ final class PlayerScreens {
     }
 
     /** The playing track as one line (title · artist) with play/pause and next; a tap opens the full player. */
-    static void miniPlayer(Repository routes, Settings2 state, Composer composer) {
+    static void miniPlayer(Repository routes, PlayerState state, Composer composer) {
         composer.startReplaceGroup(-1020140169);
         AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
         Shape row = ClickableKt.clickableItem(Modifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), 16.0F, 8.0F, 16.0F, 8.0F),
@@ -65,7 +65,7 @@ final class PlayerScreens {
         gi2 timerShown = (gi2) AppRoot.remember(composer, () -> StateFactory.createMutableState(Boolean.FALSE));
         ParcelableFloatState floatState = (ParcelableFloatState) AppRoot.remember(composer, () -> new ParcelableFloatState(0.0F));
         AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
-        Settings2 state = (Settings2) playerState.getValue();
+        PlayerState state = (PlayerState) playerState.getValue();
         Track track = state.track;
         ComposeMath.layout(composer, SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F),
                 ColumnHelpers.columnPolicy(ComposeMath.topArrangement, Alignments.centerHorizontally, composer, 0), () -> {

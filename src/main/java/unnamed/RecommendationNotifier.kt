@@ -84,7 +84,7 @@ object RecommendationNotifier {
 
         if (Log2.isMuted()) return false
 
-        if ((ServiceLocator.player().state.value as Settings2).playing) return false
+        if ((ServiceLocator.player().state.value as PlayerState).playing) return false
 
         // Users with almost no listening history get no pings.
         if (ServiceLocator.library().libraryState.history.size < 3) return false

@@ -33,6 +33,6 @@ public final class SectionContent implements ComposableLambda, Function4<Object,
     /** As a plain composable lambda it shows the player's current track. */
     @Override
     public Object invoke(Object composer, Object changed) {
-        return invoke(null, ((Settings2) playerState.getValue()).track, composer, changed);
+        return invoke(null, ((PlayerState) playerState.getValue()).track, composer, changed);
     }
 }

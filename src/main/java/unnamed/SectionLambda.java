@@ -229,14 +229,14 @@ public final class SectionLambda implements ComposeFunction {
                     NodeUpdater.set(modifierSetter, composer2, boxModifier);
                     // The title joins "Queue · " with the queue size, so a three-track queue reads
                     // "Queue · 3"; the player state is read fresh from the holder on each access.
-                    TrackViews.queueHeader("Queue · " + ((Settings2) stateFlowHolder2.getValue()).items.size(), composer2, 0);
+                    TrackViews.queueHeader("Queue · " + ((PlayerState) stateFlowHolder2.getValue()).items.size(), composer2, 0);
                     // Closes the weighted box opened above, so the buttons that follow become
                     // siblings in the row rather than children of the box.
                     composer2.endReplaceableGroup(true);
 
                     // Save appears only when the queue holds more than one track; with a single
                     // track the else branch emits an empty group instead.
-                    if (((Settings2) stateFlowHolder2.getValue()).items.size() > 1) {
+                    if (((PlayerState) stateFlowHolder2.getValue()).items.size() > 1) {
                         composer2.startReplaceableGroup(1988978061);
                         TextStyle textStyle = ((ThemeTypography) composer2.consume(TextStyleLocal.LOCAL_TYPOGRAPHY)).button;
                         long saveColor = theme.secondaryText;
@@ -260,7 +260,7 @@ public final class SectionLambda implements ComposeFunction {
                     // Clear is shown only while the current index is below
                     // ComposeUtilsKt.lastIndex of the queue, which is re-read from the holder
                     // here.
-                    if (((Settings2) stateFlowHolder2.getValue()).currentIndex < kotlin.collections.CollectionsKt.getLastIndex(((Settings2) stateFlowHolder2.getValue()).items)) {
+                    if (((PlayerState) stateFlowHolder2.getValue()).currentIndex < kotlin.collections.CollectionsKt.getLastIndex(((PlayerState) stateFlowHolder2.getValue()).items)) {
                         composer2.startReplaceableGroup(1989183901);
                         TextStyle textStyle2 = ((ThemeTypography) composer2.consume(TextStyleLocal.LOCAL_TYPOGRAPHY)).button;
                         long clearColor = theme.secondaryText;
@@ -450,14 +450,14 @@ public final class SectionLambda implements ComposeFunction {
                     // Collects the shared player state from ServiceLocator into this group, so
                     // this card recomposes on every player update.
                     StateFlowHolder playerState = FlowState.collectAsState(ServiceLocator.player().state, composer4);
-                    Track track3 = ((Settings2) playerState.getValue()).track;
+                    Track track3 = ((PlayerState) playerState.getValue()).track;
                     // Intrinsics.areEqual is null-safe: with nothing playing the left side is null
                     // and is compared with this track's id. If both ids are "a", isCurrent is
                     // true.
                     boolean isCurrent = Intrinsics.areEqual(track3 != null ? track3.id : null, track2.id);
                     // The button shows the playing state only for the current track while it
                     // plays; with the ids equal but playback paused, showPlaying is false.
-                    boolean showPlaying = isCurrent && ((Settings2) playerState.getValue()).playing;
+                    boolean showPlaying = isCurrent && ((PlayerState) playerState.getValue()).playing;
                     // The play action captures isCurrent, so it must be rebuilt when that flag
                     // flips; showPlaying is passed straight to the button and needs no cache key.
                     boolean changedPlay = composer4.changedBoolean(isCurrent) | composer4.changedInstance(searchResults);

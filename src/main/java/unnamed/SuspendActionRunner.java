@@ -444,7 +444,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                     }
                     for (Object item : tracks) {
                         String trackId = ((Track) item).id;
-                        Settings2 settings2 = (Settings2) playback.getValue();
+                        PlayerState settings2 = (PlayerState) playback.getValue();
                         Track current = settings2.currentTrack;
                         // If any of the given tracks is the one playing now, a player command is
                         // dispatched instead of restarting the queue; the first match ends the

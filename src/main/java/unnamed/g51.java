@@ -93,7 +93,7 @@ public final class g51 {
 
     public static final class Queue {
         public final PlaybackQueueController controller;
-        /** Player state (Settings2). */
+        /** Player state (PlayerState). */
         public final lr3 h;
         /** Position (b33). */
         public final lr3 j;

@@ -35,7 +35,7 @@ import unnamed.FailureResult;
 import unnamed.ThemeLambda;
 import unnamed.LifecycleScopes;
 import unnamed.TextRange;
-import unnamed.Settings2;
+import unnamed.PlayerState;
 import unnamed.ResultRegistry;
 import unnamed.IntentExtras;
 import unnamed.BaseActivity;
@@ -218,7 +218,7 @@ public final class MainActivity extends BaseActivity {
     public final PictureInPictureParams buildPipParams() {
         // The queue state is read once, so the play/pause button matches whether playback was
         // running when the parameters were built.
-        Settings2 state = (Settings2) ServiceLocator.playbackQueue().state.getValue();
+        PlayerState state = (PlayerState) ServiceLocator.playbackQueue().state.getValue();
         List actions = ComposeUtilsKt.listOfVarargs(new RemoteAction[]{createPipAction(R.drawable.ic_pip_previous, 1, "Previous", "app.lumen.pip.PREVIOUS"), state.playing ? createPipAction(R.drawable.ic_pip_pause, 2, "Pause", "app.lumen.pip.TOGGLE") : createPipAction(R.drawable.ic_pip_play, 2, "Play", "app.lumen.pip.TOGGLE"), createPipAction(R.drawable.ic_pip_next, 3, "Next", "app.lumen.pip.NEXT")});
         PictureInPictureParams.Builder builder = new PictureInPictureParams.Builder().setAspectRatio(new Rational(1, 1)).setActions(actions);
         // Auto-enter and seamless resize exist only from API 31. Auto-enter is on only when the
@@ -290,7 +290,7 @@ public final class MainActivity extends BaseActivity {
         // Before API 31 there is no auto-enter, so PiP is entered by hand when the user leaves.
         // This happens only with the setting on, playback running and a current track, and any
         // exception from entering is ignored.
-        if (Build.VERSION.SDK_INT < 31 && ServiceLocator.library().getSettings().autoPip && ((Settings2) ServiceLocator.playbackQueue().state.getValue()).playing && ((Settings2) ServiceLocator.playbackQueue().state.getValue()).track != null) {
+        if (Build.VERSION.SDK_INT < 31 && ServiceLocator.library().getSettings().autoPip && ((PlayerState) ServiceLocator.playbackQueue().state.getValue()).playing && ((PlayerState) ServiceLocator.playbackQueue().state.getValue()).track != null) {
             try {
                 enterPictureInPictureMode(buildPipParams());
             } catch (Throwable e) {}

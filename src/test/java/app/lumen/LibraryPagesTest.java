@@ -36,7 +36,7 @@ import unnamed.LayoutNode;
 import unnamed.LibraryScreens;
 import unnamed.MusicService;
 import unnamed.ServiceLocator;
-import unnamed.Settings2;
+import unnamed.PlayerState;
 import unnamed.StreamingSource;
 
 /** The library tab, special lists, playlist and collection pages, run through MainActivity. */
@@ -121,12 +121,12 @@ public class LibraryPagesTest {
         awaitShown(songs.get(0).title, songs.get(1).title);
         tap("Play");
         MainActivityTest.await("playing the liked songs", () -> {
-            Settings2 state = (Settings2) ServiceLocator.playbackQueue().state.getValue();
+            PlayerState state = (PlayerState) ServiceLocator.playbackQueue().state.getValue();
             return state.playing && state.track != null && state.track.id.equals(songs.get(0).id);
         });
         // Play again while one of them plays pauses it.
         tap("Play");
-        MainActivityTest.await("paused", () -> !((Settings2) ServiceLocator.playbackQueue().state.getValue()).playing);
+        MainActivityTest.await("paused", () -> !((PlayerState) ServiceLocator.playbackQueue().state.getValue()).playing);
     }
 
     @Test

@@ -73,7 +73,7 @@ import unnamed.KeyboardHandlers;
 import unnamed.LayoutNode;
 import unnamed.PlaybackQueueController;
 import unnamed.ServiceLocator;
-import unnamed.Settings2;
+import unnamed.PlayerState;
 import unnamed.tm3;
 import unnamed.um3;
 
@@ -721,7 +721,7 @@ public class LumenStart {
     }
 
     private static String queueState() {
-        Settings2 state = (Settings2) ServiceLocator.playbackQueue().state.getValue();
+        PlayerState state = (PlayerState) ServiceLocator.playbackQueue().state.getValue();
         return "player: " + (state.playing ? "playing" : "paused") + (state.track != null ? " \"" + state.track.title + "\" by " + state.track.artist : " (no track)")
                 + ", queue " + (state.items == null ? 0 : state.items.size()) + " item(s)";
     }

@@ -45,7 +45,7 @@ import unnamed.PlaybackQueueController;
 import unnamed.PlaylistShareCodec;
 import unnamed.SearchState;
 import unnamed.ServiceLocator;
-import unnamed.Settings2;
+import unnamed.PlayerState;
 import unnamed.StateStore;
 import unnamed.ThemeMode;
 
@@ -209,7 +209,7 @@ public class MainActivityTest extends StandInTest {
         Track second = songs.get(1);
         tap(second.title);
         await("playing " + second.title, () -> {
-            Settings2 state = (Settings2) ServiceLocator.playbackQueue().state.getValue();
+            PlayerState state = (PlayerState) ServiceLocator.playbackQueue().state.getValue();
             return state.playing && state.track != null && state.track.title.equals(second.title);
         });
         // A typed playlist code is offered for import, not searched.
@@ -226,7 +226,7 @@ public class MainActivityTest extends StandInTest {
         String json = HttpClientConfig.json.encodeToString((KSerializer) Track.Companion.serializer(), track);
         controller.newIntent(new Intent(app, MainActivity.class).putExtra("play_track", json));
         await("playing " + track.title, () -> {
-            Settings2 state = (Settings2) ServiceLocator.playbackQueue().state.getValue();
+            PlayerState state = (PlayerState) ServiceLocator.playbackQueue().state.getValue();
             return state.playing && state.track != null && state.track.id.equals(track.id);
         });
         assertTrue((Boolean) controller.get().player.routes.loading.getValue());

@@ -44,7 +44,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import unnamed.MusicService;
 import unnamed.ServiceLocator;
-import unnamed.Settings2;
+import unnamed.PlayerState;
 
 /** The periodic job 7101 posts a "Picks for you" notification, under the notifier's rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -156,7 +156,7 @@ public class PicksJobTest extends StandInTest {
     }
 
     private static boolean isPlaying(Track track) {
-        Settings2 state = (Settings2) ServiceLocator.player().state.getValue();
+        PlayerState state = (PlayerState) ServiceLocator.player().state.getValue();
         return state.playing && state.track != null && state.track.id.equals(track.id);
     }
 
@@ -179,7 +179,7 @@ public class PicksJobTest extends StandInTest {
         @SuppressWarnings("unchecked")
         MutableStateFlow<Object> player = (MutableStateFlow<Object>) (Object) ServiceLocator.player().mutableState;
         Object idle = player.getValue();
-        player.setValue(new Settings2(songs.get(0), true, false, false, false, false, 0, 1f, songs, 0, null));
+        player.setValue(new PlayerState(songs.get(0), true, false, false, false, false, 0, 1f, songs, 0, null));
         try {
             assertTrue(runJob().isEmpty());
         } finally {

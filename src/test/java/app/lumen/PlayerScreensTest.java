@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import unnamed.PlaybackQueueController;
 import unnamed.ServiceLocator;
-import unnamed.Settings2;
+import unnamed.PlayerState;
 
 /** The player and the sheets over the routes, as MainActivity's root composes them. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,8 +65,8 @@ public class PlayerScreensTest extends StandInTest {
         MainActivityTest.await(what, condition);
     }
 
-    private static Settings2 state() {
-        return (Settings2) ServiceLocator.playbackQueue().state.getValue();
+    private static PlayerState state() {
+        return (PlayerState) ServiceLocator.playbackQueue().state.getValue();
     }
 
     private static LibraryState library() {

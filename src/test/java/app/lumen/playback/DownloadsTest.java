@@ -43,7 +43,7 @@ import unnamed.MusicService;
 import unnamed.PlaybackQueueController;
 import unnamed.Preferences;
 import unnamed.ServiceLocator;
-import unnamed.Settings2;
+import unnamed.PlayerState;
 
 /** Offline songs through the download store and service, and the storage housekeeping. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,7 +107,7 @@ public class DownloadsTest extends StandInTest {
                 playback.onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
         PlaybackQueueController queue = ServiceLocator.player();
         PlaybackQueueController.play(queue, List.of((Track) library().downloads.get(track.id)), 0, 4);
-        PlaybackTest.await("playing offline", () -> ((Settings2) queue.state.getValue()).playing);
+        PlaybackTest.await("playing offline", () -> ((PlayerState) queue.state.getValue()).playing);
         assertEquals(3, playback.player.getPlaybackState());
         assertNull(playback.player.playerError);
         controller.destroy();

@@ -38,7 +38,7 @@ import app.lumen.StandInTest;
 import unnamed.MusicService;
 import unnamed.PlaybackQueueController;
 import unnamed.ServiceLocator;
-import unnamed.Settings2;
+import unnamed.PlayerState;
 import unnamed.tm3;
 import unnamed.vm3;
 
@@ -78,8 +78,8 @@ public class PlaybackTest extends StandInTest {
         return ServiceLocator.repository().youtubeSearch.searchSongs(query);
     }
 
-    private Settings2 state() {
-        return (Settings2) queue.state.getValue();
+    private PlayerState state() {
+        return (PlayerState) queue.state.getValue();
     }
 
     /** Runs the main looper (and lets the engine's loader thread work) until the condition holds (10 s at most); DownloadsTest's too. */

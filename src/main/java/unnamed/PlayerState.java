@@ -9,7 +9,7 @@ import app.lumen.data.Track;
 
 import java.util.List;
 
-public final class Settings2 implements PlaybackState {
+public final class PlayerState implements PlaybackState {
     public final Track track;
     /** The same track under the name some screens read. */
     public final Track currentTrack;
@@ -26,7 +26,7 @@ public final class Settings2 implements PlaybackState {
     /** Whether the player runs at its default speed (1.0x). */
     public final Boolean useDefault;
 
-    public Settings2(Track track, boolean playing, boolean buffering, boolean hasNext, boolean hasPrevious,
+    public PlayerState(Track track, boolean playing, boolean buffering, boolean hasNext, boolean hasPrevious,
             boolean shuffle, int repeatMode, float speed, List items, int currentIndex, String error) {
         this.track = track;
         this.currentTrack = track;
