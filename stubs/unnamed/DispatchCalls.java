@@ -10,6 +10,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
@@ -49,7 +50,7 @@ public final class DispatchCalls {
                     lifecycle.unregister(observer);
                     throw e;
                 }
-                if (awaited == w90.COROUTINE_SUSPENDED) {
+                if (awaited == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return awaited;
                 }
                 lifecycle.unregister(observer);

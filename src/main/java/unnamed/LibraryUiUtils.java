@@ -8,6 +8,8 @@ package unnamed;
 
 import app.lumen.engine.TasteState;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LibraryUiUtils {
     /** The content of the studio/session/{id} route: the session screen (ScreenContent selector 8, StudioScreens). */
     public static final Composable composableLambda = new Composable(437601633, false, new ScreenContent(null, 8));
@@ -42,8 +44,8 @@ public final class LibraryUiUtils {
             case 0:
                 kotlin.ResultKt.throwOnFailure(frame.result);
                 frame.label = 1;
-                if (kotlinx.coroutines.DelayKt.awaitCancellation(frame) == w90.COROUTINE_SUSPENDED) {
-                    return w90.COROUTINE_SUSPENDED;
+                if (kotlinx.coroutines.DelayKt.awaitCancellation(frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;
             case 1:

@@ -5,9 +5,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendCallContinuation extends l80 {
-   public iy0 frame;
+   public FlowCollector frame;
    public mr3 coroutine;
    public ol1 parent;
    public Object firstArg;
