@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DispatchContinuation extends l80 {
+public final class DispatchContinuation extends ContinuationImpl {
     public EventDispatcher flow;
     public Object resultValue;
 
@@ -22,7 +23,7 @@ public final class DispatchContinuation extends l80 {
      * from the saved label.
      */
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
         // The sign bit marks the call as being resumed.
         this.label |= Integer.MIN_VALUE;

@@ -1,13 +1,14 @@
 /*
- * Keeps a suspended call's values between resumptions. o stores the incoming result, sets label's
- * sign bit, calls owner.a(null, this) and returns what that call returns.
+ * Keeps a suspended call's values between resumptions. invokeSuspend stores the incoming result,
+ * sets label's sign bit, calls owner.a(null, this) and returns what that call returns.
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SuspendCallContinuation extends l80 {
+public final class SuspendCallContinuation extends ContinuationImpl {
    public FlowCollector frame;
    public mr3 coroutine;
    public ol1 parent;
@@ -23,7 +24,7 @@ public final class SuspendCallContinuation extends l80 {
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= 0x80000000;
       return this.owner.a(null, this);
