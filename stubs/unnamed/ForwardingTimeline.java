@@ -17,7 +17,7 @@ public abstract class ForwardingTimeline extends RangeKey {
     }
 
     @Override
-    public l44 getWindow(int windowIndex, l44 window, long defaultPositionProjectionUs) {
+    public TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
         return timeline.getWindow(windowIndex, window, defaultPositionProjectionUs);
     }
 

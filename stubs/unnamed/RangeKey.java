@@ -1,6 +1,6 @@
 /*
  * Stand-in for the media engine's Timeline as the build renamed it (RangeKey): windows and periods
- * that a subclass looks up (getWindow and getPeriod fill a holder the caller gives: l44 for a
+ * that a subclass looks up (getWindow and getPeriod fill a holder the caller gives: TimelineWindow for a
  * window, StateHolder for a period), with next/previous walks that follow repeat mode (0 off, 1 one,
  * 2 all) and shuffle. This base walks in plain order; the player's timeline (m44) and
  * ConcatenatedTimeline add their shuffle order. EMPTY has no windows and no periods.
@@ -15,7 +15,7 @@ public abstract class RangeKey {
         }
 
         @Override
-        public l44 getWindow(int windowIndex, l44 window, long defaultPositionProjectionUs) {
+        public TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
             throw new IndexOutOfBoundsException();
         }
 
@@ -43,7 +43,7 @@ public abstract class RangeKey {
     public abstract int getWindowCount();
 
     /** Fills window with the window at windowIndex and returns it. */
-    public abstract l44 getWindow(int windowIndex, l44 window, long defaultPositionProjectionUs);
+    public abstract TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs);
 
     public abstract int getPeriodCount();
 

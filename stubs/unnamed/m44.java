@@ -99,7 +99,7 @@ public class m44 extends RangeKey {
 
     /** The engine's items are on-demand streams: seekable once their duration is known. */
     @Override
-    public l44 getWindow(int index, l44 window, long defaultPositionProjectionUs) {
+    public TimelineWindow getWindow(int index, TimelineWindow window, long defaultPositionProjectionUs) {
         MediaItem2 item = items.get(index);
         long durationUs = ListUtils.toMicros(item.durationMs);
         window.b(item.mediaId, item, null, t62.TIME_UNSET, t62.TIME_UNSET, t62.TIME_UNSET, item.durationMs != t62.TIME_UNSET, false, null, 0L, durationUs, index, index, 0L);

@@ -43,10 +43,10 @@ public final class ConcatenatedTimeline extends RangeKey {
         }
         lf1 windowBuilder = pf1.m();
         for (int i2 = 0; i2 < n; i2++) {
-            l44 window = (l44) windowList.get(i2);
+            TimelineWindow window = (TimelineWindow) windowList.get(i2);
             // With several windows, a window carrying the shared placeholder uid gets a fresh uid of its own
-            if (n > 1 && Objects.equals(window.a, l44.q)) {
-                l44 copy = new l44();
+            if (n > 1 && Objects.equals(window.a, TimelineWindow.q)) {
+                TimelineWindow copy = new TimelineWindow();
                 // The copy gets a new Object as its uid and keeps every other field; k and b are
                 // assigned below because they are not among the arguments to b(...).
                 copy.b(new Object(), window.c, window.d, window.e, window.f, window.g, window.h, window.i, window.j, window.l, window.m, window.n, window.o, window.p);
@@ -176,9 +176,9 @@ public final class ConcatenatedTimeline extends RangeKey {
     }
 
     @Override
-    public final l44 getWindow(int index, l44 window, long positionOffset) {
-        l44 source = (l44) this.windows.get(index);
-        // Fills the caller's l44 from the stored window, keeping its uid a; k and b are copied
+    public final TimelineWindow getWindow(int index, TimelineWindow window, long positionOffset) {
+        TimelineWindow source = (TimelineWindow) this.windows.get(index);
+        // Fills the caller's TimelineWindow from the stored window, keeping its uid a; k and b are copied
         // separately, as in the constructor.
         window.b(source.a, source.c, source.d, source.e, source.f, source.g, source.h, source.i, source.j, source.l, source.m, source.n, source.o, source.p);
         window.k = source.k;

@@ -54,7 +54,7 @@ public final class SingleWindowTimeline extends RangeKey {
     }
 
     @Override
-    public final l44 getWindow(int i, l44 window, long j) {
+    public final TimelineWindow getWindow(int i, TimelineWindow window, long j) {
         window.set(PERIOD_UID, this.mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, this.isSeekable, this.isDynamic, this.liveConfig, 0L, this.durationUs, 0, 0, 0L);
         window.k = false;
         return window;

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class WindowTimelineWrapper extends ForwardingTimeline {
-   public final l44 window = new l44();
+   public final TimelineWindow window = new TimelineWindow();
 
    public WindowTimelineWrapper(RangeKey timeline) {
       super(timeline);

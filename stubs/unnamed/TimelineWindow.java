@@ -1,5 +1,5 @@
 /*
- * Stand-in for the media engine's Timeline.Window (androidx.media3) under its R8 name: the holder
+ * Stand-in for the media engine's Timeline.Window (androidx.media3): the holder
  * that a timeline's getWindow fills. The fields keep their R8 letters: a uid, b tag, c media item,
  * d manifest, e presentation start, f window start, g elapsed-realtime epoch offset (ms, TIME_UNSET
  * when unknown), h seekable, i dynamic, j live configuration (null when not live), k placeholder,
@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-public final class l44 {
+public final class TimelineWindow {
     public static final Object q = new Object();
 
     public Object a = q;
@@ -29,7 +29,7 @@ public final class l44 {
     public long p;
 
     /** set: fills every field; the tag is cleared (a t62 carries none) and the window is no placeholder. */
-    public l44 b(Object uid, t62 mediaItem, Object manifest, long presentationStartTimeMs, long windowStartTimeMs, long elapsedRealtimeEpochOffsetMs, boolean isSeekable, boolean isDynamic, LiveConfig liveConfiguration, long defaultPositionUs, long durationUs, int firstPeriodIndex, int lastPeriodIndex, long positionInFirstPeriodUs) {
+    public TimelineWindow b(Object uid, t62 mediaItem, Object manifest, long presentationStartTimeMs, long windowStartTimeMs, long elapsedRealtimeEpochOffsetMs, boolean isSeekable, boolean isDynamic, LiveConfig liveConfiguration, long defaultPositionUs, long durationUs, int firstPeriodIndex, int lastPeriodIndex, long positionInFirstPeriodUs) {
         this.a = uid;
         this.b = null;
         this.c = mediaItem;
@@ -49,7 +49,7 @@ public final class l44 {
         return this;
     }
 
-    public l44 set(Object uid, t62 mediaItem, Object manifest, long presentationStartTimeMs, long windowStartTimeMs, long elapsedRealtimeEpochOffsetMs, boolean isSeekable, boolean isDynamic, LiveConfig liveConfiguration, long defaultPositionUs, long durationUs, int firstPeriodIndex, int lastPeriodIndex, long positionInFirstPeriodUs) {
+    public TimelineWindow set(Object uid, t62 mediaItem, Object manifest, long presentationStartTimeMs, long windowStartTimeMs, long elapsedRealtimeEpochOffsetMs, boolean isSeekable, boolean isDynamic, LiveConfig liveConfiguration, long defaultPositionUs, long durationUs, int firstPeriodIndex, int lastPeriodIndex, long positionInFirstPeriodUs) {
         return b(uid, mediaItem, manifest, presentationStartTimeMs, windowStartTimeMs, elapsedRealtimeEpochOffsetMs, isSeekable, isDynamic, liveConfiguration, defaultPositionUs, durationUs, firstPeriodIndex, lastPeriodIndex, positionInFirstPeriodUs);
     }
 
