@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CapturedStateBlock implements q21 {
     public final gi2 state;
     public final int kind;
@@ -16,6 +18,6 @@ public final class CapturedStateBlock implements q21 {
     @Override
     public Object b(Object value) {
         state.setValue(value);
-        return wa4.a;
+        return Unit.INSTANCE;
     }
 }

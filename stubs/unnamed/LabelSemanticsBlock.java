@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabelSemanticsBlock implements q21 {
     public final String label;
     public final int kind;
@@ -16,6 +18,6 @@ public final class LabelSemanticsBlock implements q21 {
     @Override
     public Object b(Object receiver) {
         EffectRegistry.applyLabel((Drawer) receiver, label);
-        return wa4.a;
+        return Unit.INSTANCE;
     }
 }

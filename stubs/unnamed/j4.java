@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class j4 implements q21 {
     public final ib0 blink;
     public final dp2 manager;
@@ -23,6 +25,6 @@ public final class j4 implements q21 {
 
     @Override
     public Object b(Object drawScope) {
-        return wa4.a;
+        return Unit.INSTANCE;
     }
 }

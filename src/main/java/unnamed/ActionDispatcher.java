@@ -2,11 +2,13 @@
  * Single-argument action whose behavior depends on kind. Kinds 0 to 3 all call T0(id) on a g01
  * receiver, and kind 4 passes the view from yo1.x() to yo1.L. Kinds 5 and 6 apply id to an l42
  * player, and any other kind returns a copy of a Settings receiver that carries id. Branches with
- * no value of their own return wa4.a.
+ * no value of their own return Unit.INSTANCE.
  */
 package unnamed;
 
 import app.lumen.data.Settings;
+
+import kotlin.Unit;
 
 public final class ActionDispatcher implements q21 {
 	public final int id;
@@ -29,7 +31,7 @@ public final class ActionDispatcher implements q21 {
 	public final Object b(Object receiver) {
 		Object result;
 		int i = kind;
-		Object u = wa4.a;
+		Object u = Unit.INSTANCE;
 		switch (i) {
 			case 0: {
 				result = ((g01) receiver).T0(id);

@@ -20,6 +20,8 @@ import app.lumen.data.Settings;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda bodies shared by several screens; {@code kind} selects the body that runs.
  */
@@ -71,7 +73,7 @@ public final class AppScreenContent implements f31 {
         // Every reuse check below compares composer.K() against this object; an equal result means
         // a fresh object must be built and handed to composer.g0.
         yb composerInternals = s40.a;
-        Object unit = wa4.a;
+        Object unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Used only by the default case, where the ternary falls back to it; the result equals the

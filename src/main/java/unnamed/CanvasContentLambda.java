@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CanvasContentLambda implements e31 {
     public final float[] weights;
     public final float spacing;
@@ -23,6 +25,6 @@ public final class CanvasContentLambda implements e31 {
         ((Integer) obj2).getClass();
         int flags = Children.changedFlags(3073);
         Children.weightColumn(this.weights, this.spacing, this.transform, this.shape, composer, flags);
-        return wa4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableBlock implements e31 {
     /**
      * Values 0 to 4 pick their own case and any other value takes the default; the (n30, nn3)
@@ -31,7 +33,7 @@ public final class ComposableBlock implements e31 {
         yb empty = s40.a;
         qj1 nodeFactory = up1.Z;
         pd2 baseModifier = pd2.b;
-        Object unit = wa4.a;
+        Object unit = Unit.INSTANCE;
         Object content = this.content;
         Object argument = this.argument;
         // Used as the ternary's else value, so the condition still equals (changed & 3) != 2.

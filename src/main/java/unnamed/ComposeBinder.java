@@ -2,9 +2,11 @@
  * Holds every argument of a single ComposableFunctions.render call and replays it whenever k is
  * invoked with a y31 composer. The text, modifiers, shape, style, icon, sizing, shadow and content
  * values are passed through unchanged, in the same order. Only the three flag words are adjusted
- * before the call. k always returns wa4.a and ignores its second argument.
+ * before the call. k always returns Unit.INSTANCE and ignores its second argument.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ComposeBinder implements e31 {
     public final jh2 $colorFilter;
@@ -58,6 +60,6 @@ public final class ComposeBinder implements e31 {
         // OR-ing 0x1 forces the lowest bit of the first flag word on, so a $flags of 0x4 reaches
         // updateChangedFlags as 0x5.
         ComposableFunctions.render(this.$text, this.$modifier, this.$shape, this.$iconEnabled, this.$style, this.$inlineContent, this.$horizontalArrangement, this.$textVisible, this.$videoWidth, this.$videoHeight, this.$iconPainter, this.$textModifier, this.$colorFilter, this.$shadow, this.$content, composer, Children.updateChangedFlags(this.$flags | 0x1), Children.updateChangedFlags(this.$flags1), this.$flags2);
-        return wa4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 /*
  * Replays one ComposeHelpers.apply call with a stored shape, a first-color choice and a color,
- * using any y31 composer passed to k. The flag word is always built from 0x1, and k returns wa4.a.
+ * using any y31 composer passed to k. The flag word is always built from 0x1, and k returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ComposeEffect implements e31 {
     public final sd2 $gradientShape;
@@ -21,6 +23,6 @@ public final class ComposeEffect implements e31 {
         // The flags are always Children.updateChangedFlags(0x1), so the same flags are sent on
         // every replay whatever the constructor received.
         ComposeHelpers.apply(this.$gradientShape, this.$isFirstColor, this.$color, composer, Children.updateChangedFlags(0x1));
-        return wa4.a;
+        return Unit.INSTANCE;
     }
 }

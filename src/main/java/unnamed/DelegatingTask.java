@@ -1,8 +1,10 @@
 /*
  * Defers one call: a() passes the stored callback, target, start time and scope to owner.h and
- * returns wa4.a, so nothing happens until the task is invoked.
+ * returns Unit.INSTANCE, so nothing happens until the task is invoked.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class DelegatingTask implements o21 {
 
@@ -25,6 +27,6 @@ public final class DelegatingTask implements o21 {
         long startTime = this.startTime;
         LayoutDirection scope = this.scope;
         this.owner.h(this.callback, this.target, startTime, scope);
-        return wa4.a;
+        return Unit.INSTANCE;
     }
 }

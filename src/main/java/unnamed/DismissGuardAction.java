@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DismissGuardAction extends po1 implements q21 {
    public final boolean collapsed;
    public final o21 condition;
@@ -17,6 +19,6 @@ public final class DismissGuardAction extends po1 implements q21 {
    @Override
    public final Object b(Object receiver) {
       ((ha3) receiver).f(!this.collapsed && (Boolean) this.condition.a());
-      return wa4.a;
+      return Unit.INSTANCE;
    }
 }

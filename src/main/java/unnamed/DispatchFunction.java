@@ -1,12 +1,14 @@
 /*
  * A one-argument function with two behaviours, chosen by the constructor through kind. Kind 0
  * queues a PendingUpdate on a Holder2 and returns a handle for it. Kind 1 writes action properties
- * into the Drawer passed as input and returns wa4.a. Passing an input of the wrong type fails at
+ * into the Drawer passed as input and returns Unit.INSTANCE. Passing an input of the wrong type fails at
  * the cast.
  */
 package unnamed;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 public final class DispatchFunction implements q21 {
     public final int kind;
@@ -59,7 +61,7 @@ public final class DispatchFunction implements q21 {
                 drawer.put(ActionKeys.customAction, new LabeledAction(null, builder));
                 // The name is applied last, after the custom action has been put.
                 EffectRegistry.applyName(drawer, name);
-                return wa4.a;
+                return Unit.INSTANCE;
             }
         }
     }

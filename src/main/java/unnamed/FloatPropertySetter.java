@@ -1,8 +1,10 @@
 /*
  * Two-argument callback that calls a() on its s03 argument, stores the Float argument in amount.i
- * and returns wa4.a. Both variant branches do exactly the same thing.
+ * and returns Unit.INSTANCE. Both variant branches do exactly the same thing.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class FloatPropertySetter implements e31 {
     public final int variant;
@@ -16,7 +18,7 @@ public final class FloatPropertySetter implements e31 {
     @Override
     public final Object k(Object first, Object second) {
         int variant = this.variant;
-        Object unit = wa4.a;
+        Object unit = Unit.INSTANCE;
         o73 amount = this.amount;
         s03 change = (s03) first;
         float value = (Float) second;

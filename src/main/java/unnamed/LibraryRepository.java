@@ -30,6 +30,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Unit;
+
 import kotlinx.serialization.KSerializer;
 
 /*
@@ -816,7 +818,7 @@ public final class LibraryRepository {
     }
 
     /**
-     * Never throws: returns wa4.a after a successful write or an aa3 holding the error, under
+     * Never throws: returns Unit.INSTANCE after a successful write or an aa3 holding the error, under
      * memoryLockOrDiffer so queue writes do not overlap.
      */
     public Object savePlaybackMemory(PlaybackMemory memory) {
@@ -825,7 +827,7 @@ public final class LibraryRepository {
             try {
                 zp1.A((File) queueFileOrOuterCoordinator,
                         HttpClientConfig.json.b((KSerializer) PlaybackMemory.Companion.serializer(), memory));
-                result = wa4.a;
+                result = Unit.INSTANCE;
             } catch (Throwable error) {
                 result = new aa3(error);
             }

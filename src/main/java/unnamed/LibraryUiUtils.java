@@ -8,6 +8,7 @@ package unnamed;
 
 import app.lumen.engine.TasteState;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LibraryUiUtils {
@@ -106,7 +107,7 @@ public final class LibraryUiUtils {
         sd2 chip = ac0.N(ok1.j(modifier == null ? pd2.b : modifier, lb3.b(18.0f)), onClick, true, null, composer, 0, 6);
         chip = cj.Y(ph3.a(chip, true, properties -> {
             ((Drawer) properties).set(SemanticsProps.selected, selected);
-            return wa4.a;
+            return Unit.INSTANCE;
         }), 14.0f, 8.0f);
         ot.layout(composer, chip, cr.d(z3.q, false),
                 () -> ho1.d(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((tz1) composer.j(n34.f)).h, composer, 0, 0, 65534));

@@ -53,6 +53,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.Unit;
+
 public abstract class MediaUtils {
     /**
      * getAudioManager both assigns this field and reads it back after waiting on its l8 task; a
@@ -1786,12 +1788,12 @@ public abstract class MediaUtils {
             boolean contextChanged = composer.h(context);
             Object storageLoader = composer.K();
             // The j loader receives the context and storageInfo. It is replaced when composer.h
-            // reports a new context, and is passed to ot.h with wa4.a.
+            // reports a new context, and is passed to ot.h with Unit.INSTANCE.
             if (contextChanged || storageLoader == empty) {
                 storageLoader = new j(context, storageInfo, null, 24);
                 composer.g0(storageLoader);
             }
-            ot.h((e31) storageLoader, composer, wa4.a);
+            ot.h((e31) storageLoader, composer, Unit.INSTANCE);
             y3 storageContract = new y3(3);
             boolean navigatorChanged = composer.h(navigator);
             Object storageResult = composer.K();

@@ -2,7 +2,7 @@
  * Maps one input object to one output, with the operation chosen by the integer fixed at
  * construction. Most kinds read a field or a derived value from a model object, such as an id, a
  * name, a search result list, a parent node or a base context. Several kinds act on animation or
- * resource state and return the shared unit value from wa4.a. Callers pick the behaviour by
+ * resource state and return the shared unit value from Unit.INSTANCE. Callers pick the behaviour by
  * constructing with the right kind, and the input must already be of the type that kind casts to.
  */
 package unnamed;
@@ -14,6 +14,8 @@ import app.lumen.data.Collection;
 import app.lumen.data.Track;
 
 import java.util.Iterator;
+
+import kotlin.Unit;
 
 /**
  * One stateless object per kind; every call with the same kind runs the same switch branch, so one
@@ -35,7 +37,7 @@ public final class OrdinalFunction implements AudioSink {
         Object obj2 = null;
         int i = this.kind;
         // Shared result returned by every branch that has no value of its own.
-        Object obj3 = wa4.a;
+        Object obj3 = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Collection collection = (Collection) obj;

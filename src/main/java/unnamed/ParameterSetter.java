@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParameterSetter implements e31 {
     public final float size;
     public final sd2 shape;
@@ -19,6 +21,6 @@ public final class ParameterSetter implements e31 {
         y31 composer = (y31) obj;
         ((Integer) obj2).intValue();
         Children.drawShape(this.size, this.shape, composer, Children.changedFlags(1));
-        return wa4.a;
+        return Unit.INSTANCE;
     }
 }

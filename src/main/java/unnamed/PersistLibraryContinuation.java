@@ -9,6 +9,7 @@ package unnamed;
 
 import app.lumen.data.LibraryState;
 import app.lumen.data.PlaybackMemory;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class PersistLibraryContinuation extends dx3 implements e31 {
@@ -25,7 +26,7 @@ public final class PersistLibraryContinuation extends dx3 implements e31 {
     @Override
     public final Object k(Object obj, Object obj2) {
         int kind = this.kind;
-        Object unit = wa4.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 LibraryState libraryState = (LibraryState) obj;
@@ -59,7 +60,7 @@ public final class PersistLibraryContinuation extends dx3 implements e31 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
-        Object unit = wa4.a;
+        Object unit = Unit.INSTANCE;
         LibraryRepository repository = this.repository;
         Object value = this.L$0;
         switch (kind) {

@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlin.Unit;
+
 public final class PresetSectionBuilder implements e31 {
     public final int kind;
     /**
@@ -33,7 +35,7 @@ public final class PresetSectionBuilder implements e31 {
      */
     @Override
     public final Object k(Object obj, Object obj2) {
-        Object unit = wa4.a;
+        Object unit = Unit.INSTANCE;
         int kind = this.kind;
         gi2 state = this.state;
         LinkedHashMap linkedHashMap = this.sliders;

@@ -4,7 +4,7 @@
  * selector fails at the cast. Most branches follow one shape: composer.N decides whether the body
  * runs, and when it does not, only composer.Q is called. Callbacks and helpers are built only when
  * composer.K returns s40.a or a key check reports a change, and are then stored with composer.g0.
- * Cases 0 to 8 return wa4.a, while the default branch returns a modifier. Every composer.W is
+ * Cases 0 to 8 return Unit.INSTANCE, while the default branch returns a modifier. Every composer.W is
  * matched by a later composer.p(false) on the same path and every composer.Z by a
  * composer.p(true), so edits to a branch must keep those pairs balanced.
  */
@@ -19,6 +19,8 @@ import app.lumen.studio.MixParams;
 import app.lumen.studio.Take;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 /** Composable bodies that share one class; {@code selector} picks which one runs. */
 public final class SettingsScreenContent implements f31 {
@@ -57,7 +59,7 @@ public final class SettingsScreenContent implements f31 {
       int selector = this.selector;
       // Passed to composer.k only in cases 3 and 6, and only when composer.S is true.
       qj1 nodeFactory = up1.Z;
-      Object unit = wa4.a;
+      Object unit = Unit.INSTANCE;
       // Every composer.K result is compared with this value; when they are equal, the branch
       // builds the object and passes it to composer.g0.
       yb empty = s40.a;
@@ -608,7 +610,7 @@ public final class SettingsScreenContent implements f31 {
          default:
          {
             // Reached for any selector outside 0 to 8. This branch treats receiver as a modifier
-            // and returns a modifier instead of wa4.a.
+            // and returns a modifier instead of Unit.INSTANCE.
             xo3 style = (xo3) first;
             kt1 fieldState = (kt1) second;
             w14 value = (w14) third;

@@ -13,6 +13,8 @@ import android.content.Context;
 
 import app.lumen.data.IdentifiedSong;
 
+import kotlin.Unit;
+
 // Compose content lambdas: the song finder (id 0) and the listening source settings (id 1).
 public final class SongFinderScreen implements f31 {
 
@@ -82,13 +84,13 @@ public final class SongFinderScreen implements f31 {
 
     /**
      * Casts receiver to qq1, composerObject to y31 and changedFlags to Integer; other types throw.
-     * Returns wa4.a when it completes, and null when branch 0 meets a state or outcome it does not
+     * Returns Unit.INSTANCE when it completes, and null when branch 0 meets a state or outcome it does not
      * handle. Any classId other than 0 takes the default branch, though only 0 and 1 are ever set.
      */
     @Override
     public final Object e(Object receiver, Object composerObject, Object changedFlags) {
         int i = this.classId;
-        kotlin.Unit unit = wa4.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         qj1 providerFactory = up1.Z;
         pd2 modifier = pd2.b;
         yb emptySlot = s40.a;
@@ -166,7 +168,7 @@ public final class SongFinderScreen implements f31 {
                 } else if (!pk1.c(current, listening)) {
                 if (!(current instanceof ListenFinished)) {
                     // A state that is not idle, active or finished ends here through yq.i() and
-                    // returns null instead of wa4.a.
+                    // returns null instead of Unit.INSTANCE.
                     yq.i();
                     return null;
                 }

@@ -1,9 +1,11 @@
 /*
  * Each instance is a supplier with a fixed index that acts on its SwitchOwner when invoked. Index
  * 0 sets g to SONGS, index 1 sets h to null and then calls i(), and any other index sets g to
- * VIDEOS. It always returns wa4.a.
+ * VIDEOS. It always returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class SourceSwitchAction implements ProviderSupplier {
     public final int index;
@@ -17,7 +19,7 @@ public final class SourceSwitchAction implements ProviderSupplier {
     @Override
     public final Object invoke() {
         int i = this.index;
-        Object unit = wa4.a;
+        Object unit = Unit.INSTANCE;
         SwitchOwner switchOwner = this.owner;
         switch (i) {
             case 0:

@@ -29,6 +29,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.regex.Matcher;
 
+import kotlin.Unit;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonNames;
 
@@ -80,7 +82,7 @@ public final class SwitchTask implements o21 {
 			switch (this.kind) {
 				case 0:
 					((CollectionRouter) this.first).startRadio(((RecognitionResult) this.second).value);
-					return wa4.a;
+					return Unit.INSTANCE;
 				case 1: {
 					gi2 requesting = (gi2) this.first;
 					Context context = (Context) this.second;
@@ -95,7 +97,7 @@ public final class SwitchTask implements o21 {
 								Uri.parse("package:" + context.getPackageName())
 						);
 						context.startActivity(settingsIntent);
-						outcome = wa4.a;
+						outcome = Unit.INSTANCE;
 					} catch (Throwable e) {
 						// Keeps the failure as a value instead of throwing, so the check below can
 						// choose the fallback.
@@ -109,7 +111,7 @@ public final class SwitchTask implements o21 {
 						} catch (Throwable ignored) {
 						}
 					}
-					return wa4.a;
+					return Unit.INSTANCE;
 				}
 				case 2: {
 					SerialDescriptor descriptor = (SerialDescriptor) this.first;
@@ -240,7 +242,7 @@ public final class SwitchTask implements o21 {
 							traverser = traverser.o;
 						}
 					}
-					return wa4.a;
+					return Unit.INSTANCE;
 				}
 				case 4: {
 					Holder deprecatedHolder = (Holder) this.first;
@@ -339,7 +341,7 @@ public final class SwitchTask implements o21 {
 						// Publishes a newly built list rather than changing the old one in place.
 						flowA.l(null, updatedList);
 					}
-					return wa4.a;
+					return Unit.INSTANCE;
 				}
                 case 9: {
 					pk2 concatenated = (pk2) this.first;
@@ -369,7 +371,7 @@ public final class SwitchTask implements o21 {
 							listenerA.d(concatenated);
 						}
 					}
-					return wa4.a;
+					return Unit.INSTANCE;
 				}
 				case 10: {
 					StreamingSource streamSource = (StreamingSource) this.first;
@@ -483,18 +485,18 @@ public final class SwitchTask implements o21 {
 					if (((mi) builderA.l).get() == 0) {
 						handlerA.a();
 					}
-					return wa4.a;
+					return Unit.INSTANCE;
 				}
 				case 12:
 					((CollectionRouter) this.first).openPlaylist((String) this.second);
-					return wa4.a;
+					return Unit.INSTANCE;
 				case 13: {
 					o21 supplier2 = (o21) this.first;
 					o21 supplier3 = (o21) this.second;
 					// Runs first, then second.
 					supplier2.a();
 					supplier3.a();
-					return wa4.a;
+					return Unit.INSTANCE;
 				}
 				case 14: {
 					o21 supplier1 = (o21) this.first;
@@ -506,7 +508,7 @@ public final class SwitchTask implements o21 {
 					} else {
 						supplier1.a();
 					}
-					return wa4.a;
+					return Unit.INSTANCE;
 				}
 				case 15: {
 					bi2 itemHandle16 = (bi2) this.first;
@@ -550,7 +552,7 @@ public final class SwitchTask implements o21 {
 							segStart++;
 						}
 					}
-					return wa4.a;
+					return Unit.INSTANCE;
 				}
 				case 16: {
 					Logger2 rxLogger = (Logger2) this.first;
@@ -565,14 +567,14 @@ public final class SwitchTask implements o21 {
 				}
 				case 17:
 					((CollectionRouter) this.first).cacheCollection((app.lumen.data.Collection) this.second);
-					return wa4.a;
+					return Unit.INSTANCE;
 				case 18: {
 					ProcessStarter starter = (ProcessStarter) this.first;
 					StartupJob startupTaskB = (StartupJob) this.second;
 					// start() runs before the job, so the job only runs after start() returns.
 					starter.start();
 					StartupJob.run(startupTaskB);
-					return wa4.a;
+					return Unit.INSTANCE;
 				}
 				case 19: {
 					ProcessStarter processStarter = (ProcessStarter) this.first;
@@ -580,12 +582,12 @@ public final class SwitchTask implements o21 {
 					// start() runs before the job, so the job only runs after start() returns.
 					processStarter.start();
 					BackgroundJob.run(backgroundTask);
-					return wa4.a;
+					return Unit.INSTANCE;
 				}
 				case 20: {
 					q21 audioSinkA = (q21) this.first;
 					audioSinkA.b(this.second);
-					return wa4.a;
+					return Unit.INSTANCE;
 				}
 				case 21: {
 					nn3 stopReason = (nn3) this.first;
@@ -603,7 +605,7 @@ public final class SwitchTask implements o21 {
 							}
 						}
 					}
-					return wa4.a;
+					return Unit.INSTANCE;
 				}
 				case 22: {
 					CollectionRouter navControllerA = (CollectionRouter) this.first;
@@ -611,13 +613,13 @@ public final class SwitchTask implements o21 {
 					// The take: prefix and the id are encoded together, so characters such as
 					// colons or slashes stay inside one path segment.
 					Context2.navigate(navControllerA.navigator, "studio/session/" + Uri.encode("take:" + requested.id));
-					return wa4.a;
+					return Unit.INSTANCE;
 				}
 				case 23: {
 					String input = (String) this.first;
 					gi2 styleState = (gi2) this.second;
 					styleState.setValue(input);
-					return wa4.a;
+					return Unit.INSTANCE;
 				}
 				case 24: {
 					Context context = (Context) this.first;
@@ -642,13 +644,13 @@ public final class SwitchTask implements o21 {
 						pending.send();
 					}
 
-					return wa4.a;
+					return Unit.INSTANCE;
 				}
 				case 25: {
 					v90 scopeA = (v90) this.first;
 					q21 sinkB = (q21) this.second;
 					n00.Z(scopeA, null, new StartupTask(sinkB, null, 21), 1);
-					return wa4.a;
+					return Unit.INSTANCE;
 				}
 				case 26: {
 					n14 actionA = (n14) this.first;
@@ -772,7 +774,7 @@ public final class SwitchTask implements o21 {
 						} catch (IllegalArgumentException ex) {
 						}
 					}
-					return wa4.a;
+					return Unit.INSTANCE;
 				}
 				default: {
 					q21 audioSinkDefault = (q21) this.first;
@@ -781,7 +783,7 @@ public final class SwitchTask implements o21 {
 					if (!ys3.g0((String) styleB.getValue())) {
 						audioSinkDefault.b((String) styleB.getValue());
 					}
-					return wa4.a;
+					return Unit.INSTANCE;
 				}
 			}
         } catch (Throwable t) {

@@ -11,6 +11,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import org.schabi.newpipe.extractor.channel.ChannelInfoItem;
@@ -47,13 +48,13 @@ public final class TabContentFetcher extends dx3 implements e31 {
     @Override
     public final Object k(final Object o, final Object o2) {
         final int value = this.caseIndex;
-        final Object instance = wa4.a;
+        final Object instance = Unit.INSTANCE;
         final CoroutineScope2 coroutineScope2 = (CoroutineScope2)o;
         final Continuation completion = (Continuation)o2;
         switch (value) {
             case 0: {
                 // All three branches are the same: make a fresh copy through m, then run its body
-                // with wa4.a as input.
+                // with Unit.INSTANCE as input.
                 return ((TabContentFetcher)this.m(completion, coroutineScope2)).o(instance);
             }
             case 1: {

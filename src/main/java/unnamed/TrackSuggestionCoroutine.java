@@ -1,6 +1,6 @@
 /*
  * Coroutine body that builds one track suggestion, or null, from a list of artist names. b makes a
- * fresh copy bound to the given continuation and runs its o with wa4.a. Variant 0 scans cached
+ * fresh copy bound to the given continuation and runs its o with Unit.INSTANCE. Variant 0 scans cached
  * home sections whose titles match a fixed keyword list and picks the first eligible track by one
  * of the artists. Any other variant picks one shuffled artist, searches for it and takes the first
  * eligible track whose artist matches. Both variants need the source's circuit breaker to report
@@ -21,6 +21,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class TrackSuggestionCoroutine extends dx3 implements q21 {
@@ -48,7 +49,7 @@ public final class TrackSuggestionCoroutine extends dx3 implements q21 {
     @Override
     public final Object b(Object value) {
         int variant = this.variant;
-        Object unit = wa4.a;
+        Object unit = Unit.INSTANCE;
         Continuation continuation = (Continuation) value;
         switch (variant) {
             case 0:

@@ -1,9 +1,11 @@
 /*
- * Two-argument callback whose branch is chosen by kind; every branch returns wa4.a. Kinds 0 and 1
+ * Two-argument callback whose branch is chosen by kind; every branch returns Unit.INSTANCE. Kinds 0 and 1
  * and the default branch each pass ComposeFlags.update(1) and a y31 receiver to a different helper. Kind 2
  * instead hands first to the z3.M handler.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class UnitConsumer implements e31 {
     public final int kind;
@@ -24,7 +26,7 @@ public final class UnitConsumer implements e31 {
 
     @Override
     public final Object k(Object first, Object second) {
-        Object unit = wa4.a;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 y31 receiver = (y31) first;
@@ -40,7 +42,7 @@ public final class UnitConsumer implements e31 {
             }
             case 2: {
                 h2 handler = z3.M;
-                wa4 ignored = (wa4) second;
+                Unit ignored = (Unit) second;
                 handler.b(first);
                 return unit;
             }
