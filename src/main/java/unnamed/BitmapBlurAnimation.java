@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 public final class BitmapBlurAnimation implements Function4 {
@@ -37,6 +38,6 @@ public final class BitmapBlurAnimation implements Function4 {
         long delta = Offset.f(((Offset) offsetState.getValue()).a, end.a);
         long next = sq.w(scaled, this.strength, delta, this.bitmap);
         offsetState.setValue(new Offset(next));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

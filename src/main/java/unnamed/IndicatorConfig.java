@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndicatorConfig implements AudioSink {
     public final boolean enabled;
     public final int style;

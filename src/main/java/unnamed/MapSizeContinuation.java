@@ -7,6 +7,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class MapSizeContinuation extends SuspendLambda implements ComposeFunction {
@@ -20,7 +21,7 @@ public final class MapSizeContinuation extends SuspendLambda implements ComposeF
         MapSizeContinuation mapSizeContinuation = new MapSizeContinuation(3, (Continuation) obj3);
         mapSizeContinuation.map = map;
         mapSizeContinuation.size = intValue;
-        return mapSizeContinuation.invokeSuspend(Unit.a);
+        return mapSizeContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,6 +15,8 @@ import app.lumen.data.Track;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 public final class MappingFunction implements ValueMapper {
 
     public final int caseId;
@@ -30,7 +32,7 @@ public final class MappingFunction implements ValueMapper {
     public final Object invoke(Object obj) {
         long j = 0;
         int i = 2;
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj2 = null;
         switch (this.caseId) {
             case 0:

@@ -14,6 +14,7 @@ import android.content.Context;
 import app.lumen.data.Track;
 
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
@@ -65,7 +66,7 @@ public final class TrackMenuSheet implements Function3 {
         int changed = (Integer) changedBits;
         content.getClass();
         // The body runs only when composerObj.N returns true for the changed mask; otherwise Q is
-        // called and the body is skipped. Both paths return Unit.a.
+        // called and the body is skipped. Both paths return Unit.INSTANCE.
         if (composerObj.N(changed & 1, (changed & 0x11) != 16)) {
             o24 insets = ok1.w;
             pd2 base = pd2.b;
@@ -338,6 +339,6 @@ public final class TrackMenuSheet implements Function3 {
         } else {
             composerObj.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import app.lumen.data.Track;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+
 public final class ValueTransform implements AudioSink {
    public final int kind;
 

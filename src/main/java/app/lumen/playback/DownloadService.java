@@ -34,7 +34,7 @@ import unnamed.Log2;
 import unnamed.NotificationBuilder;
 import unnamed.ServiceLocator;
 import unnamed.Texts;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class DownloadService extends Service {
 

@@ -99,7 +99,7 @@ import unnamed.HttpRequestBuilder;
 import unnamed.CancelableJob;
 import unnamed.LibraryRepository;
 import unnamed.PlaybackServiceCommand;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Logger3;
 import unnamed.SessionCallbackImpl;
 import unnamed.ProviderWrapper;
