@@ -1,6 +1,6 @@
 /*
  * Stand-in for kotlin's StringsKt facade under the name ValueTransform uses (Strings): startsWith is
- * StringUtils.startsWith.
+ * kotlin.text.StringsKt.startsWith.
  */
 package unnamed;
 
@@ -9,6 +9,6 @@ public final class Strings {
     }
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return StringUtils.startsWith(text, prefix, ignoreCase);
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }

@@ -28,6 +28,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ArtworkAndArtistJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -249,7 +250,7 @@ public final class ArtworkAndArtistJob extends SuspendLambda implements Function
                     Collection found = null;
                     // A remote search runs only when that provider is enabled. It asks
                     // searchCollections for 3 results and takes the first one whose title
-                    // StringUtils.equals matches against the requested name, with true passed as
+                    // StringsKt.equals matches against the requested name, with true passed as
                     // its flag.
                     if (trackRepository.isProviderEnabled(Provider2.SAAVN)) {
                         Object searchResult;
@@ -260,7 +261,7 @@ public final class ArtworkAndArtistJob extends SuspendLambda implements Function
                             Object match = null;
                             while (it2.hasNext()) {
                                 Object next2 = it2.next();
-                                if (StringUtils.equals(((Collection) next2).title, str2, true)) {
+                                if (StringsKt.equals(((Collection) next2).title, str2, true)) {
                                     match = next2;
                                     break;
                                 }

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 /**
  * All three fields are set once in the constructor. The runtime type that items' elements and
@@ -181,7 +182,7 @@ public final class ItemContent implements Function4 {
                     String subtitle$iv = collection.subtitle;
                     // A blank subtitle becomes null so that listOfNotNull drops it from the joined
                     // text.
-                    String secondaryText = StringUtils.isBlank(subtitle$iv) ? null : subtitle$iv;
+                    String secondaryText = StringsKt.isBlank(subtitle$iv) ? null : subtitle$iv;
                     boolean isArtist$iv = kind$iv.equals("artist");
                     // Artist rows never show a subtitle, even when one is present.
                     if (isArtist$iv) {

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class PlaylistAction implements AudioSink {
     public final int mode;
@@ -99,7 +100,7 @@ public final class PlaylistAction implements AudioSink {
             case 7:
                 // Appending the separator makes the match exact on the leading field: value abc
                 // matches "abc|x" but not "abcd|x".
-                return StringUtils.startsWith((String) obj, str + "|", false);
+                return StringsKt.startsWith((String) obj, str + "|", false);
             case 8:
                 EffectRegistry.applyLabel((Drawer) obj, str);
                 return unit;

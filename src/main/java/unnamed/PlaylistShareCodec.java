@@ -21,6 +21,7 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
 
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
 public final class PlaylistShareCodec {
@@ -235,7 +236,7 @@ public final class PlaylistShareCodec {
             return null;
         }
         int n = string.length();
-        if (12 <= n && n < 601 && StringUtils.startsWith(string, "https://", false)) {
+        if (12 <= n && n < 601 && StringsKt.startsWith(string, "https://", false)) {
             for (n = 0; n < string.length(); ++n) {
                 if (!Streams.isWhitespace(string.charAt(n))) continue;
                 return null;
@@ -263,36 +264,36 @@ public final class PlaylistShareCodec {
                 return null;
             }
             case 3: {
-                if (!StringUtils.startsWith(str, "content://media/", false)
-                        || !StringUtils.startsWith(str2, "local:", false)) {
+                if (!StringsKt.startsWith(str, "content://media/", false)
+                        || !StringsKt.startsWith(str2, "local:", false)) {
                     return null;
                 }
                 break;
             }
             case 2: {
                 if (!PlaylistShareCodec.SOUNDCLOUD_URL_PATTERN.matches(str)
-                        || !StringUtils.startsWith(str2, "sc:", false)) {
+                        || !StringsKt.startsWith(str2, "sc:", false)) {
                     return null;
                 }
                 break;
             }
             case 1: {
                 if (!PlaylistShareCodec.BASE64_PATTERN.matches(str)
-                        || !StringUtils.startsWith(str2, "jsv:", false)) {
+                        || !StringsKt.startsWith(str2, "jsv:", false)) {
                     return null;
                 }
                 break;
             }
             case 0: {
                 if (!PlaylistShareCodec.YOUTUBE_URL_PATTERN.matches(str)
-                        || !StringUtils.startsWith(str2, "yt:", false)) {
+                        || !StringsKt.startsWith(str2, "yt:", false)) {
                     return null;
                 }
             }
         }
         return str2.length() > 260 ? null : Track.copy(track, title, PlaylistShareCodec.sanitizeText(300, track.artist),
                 track.album != null ? sanitizeText(300, track.album) : null,
-                source == Provider2.LOCAL ? (track.artwork == null || !StringUtils.startsWith(track.artwork, "content://media/", false) ? null : track.artwork) : validateHttpsUrl(track.artwork),
+                source == Provider2.LOCAL ? (track.artwork == null || !StringsKt.startsWith(track.artwork, "content://media/", false) ? null : track.artwork) : validateHttpsUrl(track.artwork),
                 Interpolator2.coerceIn(track.durationMs, 0L, 86400000L), null, 961);
     }
 }

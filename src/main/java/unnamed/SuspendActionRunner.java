@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.schabi.newpipe.extractor.StreamingService;
@@ -383,7 +384,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                                             null, null, null,
                                             CollectionOps.take((Iterable) CollectionOps.distinct(order), 50000),
                                             null, null, 3583);
-                                } else if (StringUtils.startsWith(key, "pl:", false)) {
+                                } else if (StringsKt.startsWith(key, "pl:", false)) {
                                     // For a key such as "pl:" followed by an id, only the playlist
                                     // with that id gets its tracks merged into the new order, and
                                     // every other playlist is copied over unchanged.

@@ -39,7 +39,7 @@ import unnamed.TrackRepository;
 import unnamed.AndroidContext;
 import unnamed.StartupListener;
 import unnamed.ImageLoaderFactory;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.ServiceLocator;
 import unnamed.CoroutineTask;
 import unnamed.DownloaderHolder;
@@ -149,7 +149,7 @@ public final class LumenApp extends Application implements ImageLoaderFactory {
         // Each line is trimmed and parsed as a millisecond timestamp; lines that do not parse are
         // skipped instead of failing startup.
         for (String line : (Iterable<String>) crashLines) {
-            Long timestamp = StringUtils.toLongOrNull(StringSearch.trim(line).toString());
+            Long timestamp = StringsKt.toLongOrNull(StringSearch.trim(line).toString());
             if (timestamp != null) timestamps.add(timestamp);
         }
         ArrayList recentCrashes = new ArrayList<>();
