@@ -136,12 +136,12 @@ public final class ArtworkAndArtistJob extends SuspendLambda implements Function
                 try {
                     // Any character outside ASCII letters, digits, underscore and hyphen becomes
                     // an underscore, so "Live @ Home!" turns into "Live___Home_" before
-                    // StringSearch.truncate is called with 60.
+                    // StringsKt.take is called with 60.
                     Pattern compile = Pattern.compile("[^A-Za-z0-9_-]");
                     compile.getClass();
                     String replaceAll = compile.matcher(str).replaceAll("_");
                     replaceAll.getClass();
-                    String truncated = StringSearch.truncate(60, replaceAll);
+                    String truncated = StringsKt.take(replaceAll, 60);
                     File file = new File(context.getFilesDir(), "covers");
                     // The mkdirs result is not checked. If the folder cannot be made, opening the
                     // stream below throws and the job returns null.

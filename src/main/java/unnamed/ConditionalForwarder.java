@@ -6,6 +6,8 @@ package unnamed;
 
 import app.lumen.studio.MixParams;
 
+import kotlin.text.StringsKt;
+
 public final class ConditionalForwarder implements ResultHandler {
     public final int kind;
     public final ResultHandler next;
@@ -37,7 +39,7 @@ public final class ConditionalForwarder implements ResultHandler {
                 return unit;
             default:
                 ((ActionScope) obj).getClass();
-                if (!StringSearch.isBlank((String) state.getValue())) {
+                if (!StringsKt.isBlank((String) state.getValue())) {
                     next.invoke((String) state.getValue());
                 }
                 return unit;

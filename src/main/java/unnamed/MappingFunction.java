@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class MappingFunction implements ValueMapper {
 
@@ -236,7 +237,7 @@ public final class MappingFunction implements ValueMapper {
                     String str = (String) parts.get(0);
                     String str2 = (String) parts.get(1);
                     String strSanitizeText = PlaylistShareCodec.sanitizeText(300, (String) parts.get(2));
-                    if (!StringSearch.isBlank(strSanitizeText)) {
+                    if (!StringsKt.isBlank(strSanitizeText)) {
                         String strSanitizeText2 = PlaylistShareCodec.sanitizeText(300, (String) parts.get(3));
                         Long duration = NumberParsing.parseLongOrNull((String) parts.get(4));
                         if (duration != null) {

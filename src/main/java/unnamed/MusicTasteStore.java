@@ -26,6 +26,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
 public final class MusicTasteStore {
@@ -112,7 +113,7 @@ public final class MusicTasteStore {
     public static Map adjustWeight(Map map, String str, float f) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
         lowerCase.getClass();
-        String key = StringSearch.trim(lowerCase).toString();
+        String key = StringsKt.trim(lowerCase).toString();
         if (key.length() == 0) {
             return map;
         }
@@ -158,8 +159,8 @@ public final class MusicTasteStore {
         ArrayList arrayList = new ArrayList();
         for (Object next : list) {
             String keyword = (String) next;
-            if (StringSearch.containsChar(keyword, ' ')) {
-                if (StringSearch.containsText(lowerCase, keyword, false)) {
+            if (StringsKt.contains(keyword, ' ', false)) {
+                if (StringsKt.contains(lowerCase, keyword, false)) {
                     arrayList.add(next);
                 }
             } else if (tokens.contains(keyword)) {
@@ -208,8 +209,8 @@ public final class MusicTasteStore {
                 Iterator<String> it = iterable.iterator();
                 while (it.hasNext()) {
                     String keyword = it.next();
-                    if (StringSearch.containsChar(keyword, ' ')) {
-                        if (StringSearch.containsText(lowerCase, keyword, false)) {
+                    if (StringsKt.contains(keyword, ' ', false)) {
+                        if (StringsKt.contains(lowerCase, keyword, false)) {
                             z = true;
                             break;
                         }

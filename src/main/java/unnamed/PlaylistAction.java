@@ -83,7 +83,7 @@ public final class PlaylistAction implements AudioSink {
                 userPlaylist2.getClass();
                 // A name that is empty after trimming keeps the playlist's current name instead of
                 // blanking it.
-                String trimmed = StringSearch.trim(str).toString();
+                String trimmed = StringsKt.trim(str).toString();
                 if (trimmed.length() == 0) {
                     trimmed = userPlaylist2.name;
                 }

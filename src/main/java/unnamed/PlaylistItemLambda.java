@@ -17,6 +17,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 public final class PlaylistItemLambda implements Function4 {
     public final Object colors;
@@ -117,12 +118,12 @@ public final class PlaylistItemLambda implements Function4 {
                         composer2.startReplaceGroup(724016935);
                         final String text = line.text;
                         // Blank unsynced lines render as a single space.
-                        final String s = StringSearch.isBlank(text) ? " " : text;
+                        final String s = StringsKt.isBlank(text) ? " " : text;
                         final TextStyle style = ((TypographyHolder)composer2.consume(TypographyKeys.typography)).body;
                         TextTheme.text(s, modifier, lyricColors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 65528);
                         composer2.endReplaceGroup(false);
                     }
-                    else if (intValue == ((Number)currentIndex.getValue()).intValue() && !StringSearch.isBlank(line.text)) {
+                    else if (intValue == ((Number)currentIndex.getValue()).intValue() && !StringsKt.isBlank(line.text)) {
                         // The current line gets the timed highlight up to the next line's start.
                         composer2.startReplaceGroup(-2054849769);
                         // For the last line getOrNull finds no next entry, so null is passed as
@@ -144,7 +145,7 @@ public final class PlaylistItemLambda implements Function4 {
                         // Blank lines show a music note. Lines before the current index use the
                         // past color, all others the upcoming color, including a blank line at the
                         // current index.
-                        final String s = StringSearch.isBlank(text) ? "\u266a" : text;
+                        final String s = StringsKt.isBlank(text) ? "\u266a" : text;
                         final TextStyle style = ((TypographyHolder)composer2.consume(TypographyKeys.typography)).body;
                         TextTheme.text(s, modifier, intValue < ((Number)currentIndex.getValue()).intValue() ? lyricColors.past : lyricColors.upcoming, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 65528);
                         composer2.endReplaceGroup(false);

@@ -68,7 +68,7 @@ public final class PlaylistShareCodec {
             if (!Character.isISOControl(c))
                 stringBuilder.append(c);
         }
-        return StringSearch.take(maxLength, StringSearch.trim(stringBuilder.toString()).toString());
+        return StringsKt.take(StringsKt.trim(stringBuilder.toString()).toString(), maxLength);
     }
 
     public static final PlaylistShareLink encodePlaylist(String str, List list) {
@@ -111,7 +111,7 @@ public final class PlaylistShareCodec {
                         stringArray[0] = "s";
                         // The id prefix is stripped here and for the other sources because the
                         // row's first field already names the source.
-                        stringArray[1] = StringSearch.removePrefix(id, "sc:");
+                        stringArray[1] = StringsKt.removePrefix(id, "sc:");
                         stringArray[2] = track2.title;
                         stringArray[3] = track2.artist;
                         stringArray[4] = durationSeconds;
@@ -125,7 +125,7 @@ public final class PlaylistShareCodec {
                 } else {
                     String[] stringArray = new String[8];
                     stringArray[0] = "j";
-                    stringArray[1] = StringSearch.removePrefix(id, "jsv:");
+                    stringArray[1] = StringsKt.removePrefix(id, "jsv:");
                     stringArray[2] = track2.title;
                     stringArray[3] = track2.artist;
                     stringArray[4] = durationSeconds;
@@ -137,7 +137,7 @@ public final class PlaylistShareCodec {
             } else {
                 String[] stringArray = new String[6];
                 stringArray[0] = "y";
-                stringArray[1] = StringSearch.removePrefix(id, "yt:");
+                stringArray[1] = StringsKt.removePrefix(id, "yt:");
                 stringArray[2] = track2.title;
                 stringArray[3] = track2.artist;
                 stringArray[4] = durationSeconds;
@@ -148,7 +148,7 @@ public final class PlaylistShareCodec {
             list2.add(object);
         }
         // The name is cut to 120 characters; rows keep the deduplicated input order.
-        PlaylistShare.Packed playlistShare = new PlaylistShare.Packed(StringSearch.take(120, str), list2);
+        PlaylistShare.Packed playlistShare = new PlaylistShare.Packed(StringsKt.take(str, 120), list2);
         byte[] byArray = HttpClientConfig.json.encodeToString((KSerializer) PlaylistShare.Packed.Companion.serializer(), playlistShare).getBytes(TextCharsets.UTF_8);
         Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
         // raw deflate (no zlib header) at maximum compression
@@ -231,7 +231,7 @@ public final class PlaylistShareCodec {
         if (string == null) {
             return null;
         }
-        string = StringSearch.trim(string).toString();
+        string = StringsKt.trim(string).toString();
         if (string == null) {
             return null;
         }
@@ -255,7 +255,7 @@ public final class PlaylistShareCodec {
         String str = track.ref;
         String str2 = track.id;
         String title = PlaylistShareCodec.sanitizeText(300, track.title);
-        if (StringSearch.isBlank(title)) {
+        if (StringsKt.isBlank(title)) {
             return null;
         }
         switch (source.ordinal()) {

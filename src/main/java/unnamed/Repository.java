@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.text.StringsKt;
+
 public final class Repository {
     public final Context2 navigator;
     public final CoroutineScope2 scope;
@@ -46,7 +48,7 @@ public final class Repository {
     public final void addArtist(String str, MusicService musicService) {
         str.getClass();
         musicService.getClass();
-        String truncateForDisplay = StringSearch.truncateForDisplay(StringSearch.replace(StringSearch.replace(str, ","), " & ")).toString();
+        String truncateForDisplay = StringsKt.trim(StringsKt.substringBefore(StringsKt.substringBefore(str, ",", str), " & ", StringsKt.substringBefore(str, ",", str))).toString();
         // Artists from sources other than Saavn and local files are grouped under YouTube.
         MusicService source = musicService != MusicService.SAAVN && musicService != MusicService.LOCAL ? MusicService.YOUTUBE : musicService;
         // The cleaned name is both the id suffix and the title, so a local artist gets an id like

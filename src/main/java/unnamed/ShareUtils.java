@@ -16,6 +16,8 @@ import java.io.File;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 public abstract class ShareUtils {
     public static final ShareHelper helper;
     public static final Logger2 httpUrlPattern;
@@ -39,7 +41,7 @@ public abstract class ShareUtils {
         if (match != null) {
             String url = match.a.group();
             url.getClass();
-            return StringSearch.y0(url, '.', ',', ')', '\"', '\'');
+            return StringsKt.trimEnd(url, '.', ',', ')', '\"', '\'');
         }
         v12 mediaMatch = Logger2.a(mediaUrlPattern, text);
         if (mediaMatch == null) {
@@ -47,7 +49,7 @@ public abstract class ShareUtils {
         }
         String link = mediaMatch.a.group();
         link.getClass();
-        String trimmed = StringSearch.y0(link, '.', ',', ')', '\"', '\'');
+        String trimmed = StringsKt.trimEnd(link, '.', ',', ')', '\"', '\'');
         return HashCombiner.u("https://", trimmed);
     }
 
@@ -95,11 +97,11 @@ public abstract class ShareUtils {
                 // becomes "RoadTrip". A name with none of these falls back to "Playlist".
                 String cleaned = pattern.matcher(name).replaceAll("");
                 cleaned.getClass();
-                String trim = StringSearch.x0(cleaned).toString();
+                String trim = StringsKt.trim(cleaned).toString();
                 if (trim.length() == 0) {
                     trim = "Playlist";
                 }
-                String fileName = StringSearch.w0(40, trim) + ".lumen.txt";
+                String fileName = StringsKt.take(trim, 40) + ".lumen.txt";
                 File playlistFile = new File(directory, fileName);
                 yw0.b0(playlistFile, message);
                 fileResult = playlistFile;

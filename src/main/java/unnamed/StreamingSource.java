@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.text.StringsKt;
+
 import org.schabi.newpipe.extractor.Image;
 import org.schabi.newpipe.extractor.InfoItem;
 import org.schabi.newpipe.extractor.ServiceList;
@@ -215,7 +217,7 @@ public final class StreamingSource {
         }
         // Strips the "yt:" prefix that toTrack adds, so an id like "yt:abc123" is sent as
         // "abc123".
-        String videoId = StringSearch.removePrefix(trackId, "yt:");
+        String videoId = StringsKt.removePrefix(trackId, "yt:");
         Object result;
         try {
             List<StreamInfoItem> relatedItems = ((PlaylistInfo) ExtractorRegistry.call((MusicService) provider, new UrlRequest(this, videoId, 1))).getRelatedItems();
@@ -499,8 +501,8 @@ public final class StreamingSource {
             id = (String) (queryParameter instanceof FailureResult ? null : queryParameter);
             if (id == null) {
                 // no "v" parameter: take the last path segment
-                String path = StringSearch.trimEnd(StringSearch.substringBefore(url, '?'), '/');
-                id = StringSearch.substringAfterLast(path, '/', path);
+                String path = StringsKt.trimEnd(StringsKt.substringBefore(url, '?', url), '/');
+                id = StringsKt.substringAfterLast(path, '/', path);
             }
         } else {
             String url = item.getUrl();
@@ -508,7 +510,7 @@ public final class StreamingSource {
             // Keeps everything after "soundcloud.com/", e.g. ".../soundcloud.com/artist/song"
             // gives "artist/song" and the id "sc:artist/song". A URL without that marker is used
             // whole.
-            id = StringSearch.substringAfter(url, "soundcloud.com/", url);
+            id = StringsKt.substringAfter(url, "soundcloud.com/", url);
         }
         String trackId = HashCombiner.concat(this.prefix, ":", id);
         String name = item.getName();
@@ -552,7 +554,7 @@ public final class StreamingSource {
         } else {
             String url = info.getUrl();
             url.getClass();
-            id = StringSearch.substringAfter(url, "soundcloud.com/", url);
+            id = StringsKt.substringAfter(url, "soundcloud.com/", url);
         }
         Object category;
         try {
@@ -570,7 +572,7 @@ public final class StreamingSource {
         if (provider == Provider2.YOUTUBE) {
             // A YouTube track counts as music if the requested URL contains "music.youtube" or its
             // category is "Music" in any letter case. SoundCloud tracks always count as music.
-            isMusic = StringSearch.contains(videoUrl, "music.youtube", false) || categoryName.equalsIgnoreCase("Music");
+            isMusic = StringsKt.contains(videoUrl, "music.youtube", false) || categoryName.equalsIgnoreCase("Music");
         } else {
             isMusic = true;
         }

@@ -388,7 +388,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                                     // For a key such as "pl:" followed by an id, only the playlist
                                     // with that id gets its tracks merged into the new order, and
                                     // every other playlist is copied over unchanged.
-                                    String targetId = StringSearch.removePrefix(key, "pl:");
+                                    String targetId = StringsKt.removePrefix(key, "pl:");
                                     Iterable playlists = (Iterable) state.playlists;
                                     ArrayList updated = new ArrayList<>(ComposeUtilsKt.sizeOrDefault(playlists, 10));
                                     for (UserPlaylist playlist : (Iterable<UserPlaylist>) playlists) {

@@ -77,7 +77,6 @@ import unnamed.Preferences;
 import unnamed.Log2;
 import unnamed.CacheSize;
 import unnamed.ExtrasBuilder;
-import unnamed.StringSearch;
 import unnamed.Files;
 import unnamed.CoroutineScopeKt;
 import unnamed.KeyedFactory;
@@ -149,7 +148,7 @@ public final class LumenApp extends Application implements ImageLoaderFactory {
         // Each line is trimmed and parsed as a millisecond timestamp; lines that do not parse are
         // skipped instead of failing startup.
         for (String line : (Iterable<String>) crashLines) {
-            Long timestamp = StringsKt.toLongOrNull(StringSearch.trim(line).toString());
+            Long timestamp = StringsKt.toLongOrNull(StringsKt.trim(line).toString());
             if (timestamp != null) timestamps.add(timestamp);
         }
         ArrayList recentCrashes = new ArrayList<>();

@@ -29,6 +29,7 @@ import app.lumen.playback.PipActionReceiver;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.FailureResult;
@@ -64,7 +65,6 @@ import unnamed.MutableState2;
 import unnamed.ResultContract;
 import unnamed.CollectionRouter;
 import unnamed.LifecycleOwnerLookup;
-import unnamed.StringSearch;
 import unnamed.ShareUtils;
 import unnamed.LifecycleState;
 
@@ -171,7 +171,7 @@ public final class MainActivity extends BaseActivity {
             if (parsedFinder != null) {
                 // Songs with a blank title, or with a title or artist longer than 300 characters,
                 // are dropped; for example, a 301-character artist name is ignored.
-                IdentifiedSong song = (StringSearch.isBlank(parsedFinder.title) || parsedFinder.title.length() > 300 || parsedFinder.artist.length() > 300) ? null : parsedFinder;
+                IdentifiedSong song = (StringsKt.isBlank(parsedFinder.title) || parsedFinder.title.length() > 300 || parsedFinder.artist.length() > 300) ? null : parsedFinder;
                 if (song != null && player != null) player.startRadio(song);
             }
         }
