@@ -13,6 +13,7 @@ import app.lumen.data.HomeSection;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -122,7 +123,7 @@ public final class ChartSectionFetcher extends SuspendLambda implements Function
                         emptyList2 = result;
                     }
                     // At most 16 artists are shown.
-                    List list = CollectionOps.take((Iterable) (List) emptyList2, 16);
+                    List list = CollectionsKt.take((Iterable) (List) emptyList2, 16);
                     Iterable singletonListOf = (Iterable) ComposeUtilsKt.singletonListOf(new HomeSection("Popular artists", null, list, null, 26));
                     ArrayList arrayList = new ArrayList();
                     // Sections with no collections are dropped, so a failed or empty request

@@ -11,6 +11,7 @@ import app.lumen.data.Collection;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -66,7 +67,7 @@ public final class GenreChipsHelper {
     /** Chips in rows of three; a chip is selected when selected says so and runs onClick with its value. */
     static void chips(List labels, List values, Function1 selected, Function1 onClick, Composer composer) {
         composer.startReplaceGroup(-1529840313);
-        List rows = CollectionOps.chunked(labels, 3);
+        List rows = CollectionsKt.chunked(labels, 3);
         for (int r = 0; r < rows.size(); r++) {
             List row = (List) rows.get(r);
             int first = r * 3;

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class MappingFunction implements ValueMapper {
@@ -252,7 +253,7 @@ public final class MappingFunction implements ValueMapper {
                         // by every branch.
                         boolean z = (iIntValue & 1) != 0;
                         boolean z2 = (iIntValue & 2) != 0;
-                        String str3 = (String) CollectionOps.getOrNull(7, parts);
+                        String str3 = (String) CollectionsKt.getOrNull(parts, 7);
                         String strValidateHttpsUrl = str3 != null ? PlaylistShareCodec.validateHttpsUrl(str3) : null;
                         // The hashCode switch only narrows down the tag, and equals then confirms
                         // it. An unknown tag, or an id that fails its pattern, leaves the result
@@ -269,7 +270,7 @@ public final class MappingFunction implements ValueMapper {
                                 obj2 = new Track("sc:".concat(str2), strSanitizeText, strSanitizeText2, null, strValidateHttpsUrl, durationMs, Provider2.SOUNDCLOUD, "https://soundcloud.com/".concat(str2), z2, false, 520);
                             }
                         } else if (str.equals("j")) {
-                            String str4 = (String) CollectionOps.getOrNull(6, parts);
+                            String str4 = (String) CollectionsKt.getOrNull(parts, 6);
                             if (str4 == null) {
                                 str4 = "";
                             }

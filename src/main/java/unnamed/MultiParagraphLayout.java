@@ -17,6 +17,8 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class MultiParagraphLayout
 {
     /**
@@ -167,7 +169,7 @@ public final class MultiParagraphLayout
                 missingRects.add( null );
             }
 
-            arrayList1 = CollectionOps.plus( arrayList1, missingRects );
+            arrayList1 = (ArrayList) CollectionsKt.plus( arrayList1, missingRects );
         }
 
         this.rects = arrayList1;

@@ -26,6 +26,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
@@ -58,8 +59,8 @@ public final class MusicTasteStore {
         for (HomeRequest homeRequest : genres) {
             CollectionMutators.addAll((Iterable) homeRequest.keywords, genreKeywords);
         }
-        ArrayList withKnownTerms = CollectionOps.plus((Iterable) knownTerms, genreKeywords);
-        allKeywords = CollectionOps.distinct(CollectionOps.plus((Iterable) ComposeUtilsKt.listOfVarargs(new String[]{"bollywood", "english", "pop", "rock", "jazz", "classical", "arijit"}), withKnownTerms));
+        ArrayList withKnownTerms = (ArrayList) CollectionsKt.plus((Iterable) knownTerms, genreKeywords);
+        allKeywords = CollectionsKt.distinct(CollectionsKt.plus((Iterable) ComposeUtilsKt.listOfVarargs(new String[]{"bollywood", "english", "pop", "rock", "jazz", "classical", "arijit"}), withKnownTerms));
     }
 
     public final File tasteFile;
@@ -135,7 +136,7 @@ public final class MusicTasteStore {
             return singletonMap;
         }
         // Keep only the 70 entries that sort first
-        Iterable iterable = (Iterable) CollectionOps.take((Iterable) CollectionOps.sortedWith((Iterable) singletonMap.entrySet(), new ComparatorDispatch(23)), 70);
+        Iterable iterable = (Iterable) CollectionsKt.take((Iterable) CollectionsKt.sortedWith((Iterable) singletonMap.entrySet(), new ComparatorDispatch(23)), 70);
         int capacity = MapUpdater.mapCapacity(ComposeUtilsKt.sizeOrDefault(iterable, 10));
         // Capacity fits the kept entries with a floor of 16, and the LinkedHashMap preserves the
         // sorted order.
@@ -260,7 +261,7 @@ public final class MusicTasteStore {
         }
         // Converting to a set drops repeated words, since matching only asks whether a token is
         // present.
-        return CollectionOps.toSet((List) arrayList);
+        return CollectionsKt.toSet((List) arrayList);
     }
 
     // Applies the update atomically; weights decay with a 21-day half-life once at least a quarter day has passed
@@ -349,7 +350,7 @@ public final class MusicTasteStore {
                 arrayList.add(next);
             }
         }
-        Iterable<Map.Entry> top = (Iterable<Map.Entry>) CollectionOps.take((Iterable) CollectionOps.sortedWith(arrayList, new ComparatorDispatch(24)), i);
+        Iterable<Map.Entry> top = (Iterable<Map.Entry>) CollectionsKt.take((Iterable) CollectionsKt.sortedWith(arrayList, new ComparatorDispatch(24)), i);
         ArrayList arrayList2 = new ArrayList(ComposeUtilsKt.sizeOrDefault((Iterable) top, 10));
         for (Map.Entry key : top) {
             arrayList2.add((String) key.getKey());

@@ -10,6 +10,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class PathUtilKt {
     public static final ByteSeq SLASH;
     public static final ByteSeq BACKSLASH;
@@ -162,7 +164,7 @@ public abstract class PathUtilKt {
                             // With collapsing on, '..' removes the previous segment unless a
                             // relative list is empty or already ends in '..'. So a/b/../c gives
                             // a/c, while ../../x keeps both '..'.
-                            if (collapseParents && (absolute || !list.isEmpty() && !Intrinsics.areEqual(CollectionOps.last(list), dotDot))) {
+                            if (collapseParents && (absolute || !list.isEmpty() && !Intrinsics.areEqual(CollectionsKt.last(list), dotDot))) {
                                 // In a UNC path the first segment after the leading pair is never
                                 // removed by '..'.
                                 if (unc && list.size() == 1) {

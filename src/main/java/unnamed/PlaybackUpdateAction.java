@@ -22,6 +22,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class PlaybackUpdateAction implements ValueHandler {
    /**
@@ -343,7 +344,7 @@ public final class PlaybackUpdateAction implements ValueHandler {
          // reports an error and returns null.
          switch(((SearchFilter)state.filter.getValue()).ordinal()) {
          case 0: {
-            app.lumen.data.Collection topArtist = (app.lumen.data.Collection)CollectionOps.firstOrNull(artists);
+            app.lumen.data.Collection topArtist = (app.lumen.data.Collection)CollectionsKt.firstOrNull(artists);
             if(topArtist != null) {
                String artistName = topArtist.title;
                String query = state.query();
@@ -359,7 +360,7 @@ public final class PlaybackUpdateAction implements ValueHandler {
                }
             }
 
-            Track topTrack = (Track)CollectionOps.firstOrNull(tracks);
+            Track topTrack = (Track)CollectionsKt.firstOrNull(tracks);
             if(topTrack != null) {
                SectionLambda section = new SectionLambda(navigation, results, topTrack);
                ItemContainer.item(scope, null, new Composable(-160536000, true, section), 3);
@@ -369,7 +370,7 @@ public final class PlaybackUpdateAction implements ValueHandler {
             // Passes the tracks through drop with 1 and take with 6 after the top track. An
             // allSongs entry is added only when more than 7 tracks exist: 8 tracks add it, 7 do
             // not.
-            List moreTracks = CollectionOps.take((Iterable)CollectionOps.drop(trackIterable, 1), 6);
+            List moreTracks = CollectionsKt.take((Iterable)CollectionsKt.drop(trackIterable, 1), 6);
             ItemKeyLambda itemKey = new ItemKeyLambda(3);
             int size = moreTracks.size();
             KeyMapper keyMapper = new KeyMapper(itemKey, moreTracks, 19);
@@ -388,7 +389,7 @@ public final class PlaybackUpdateAction implements ValueHandler {
                trackIds.add(track.id);
             }
 
-            HashSet trackIdSet = CollectionOps.toHashSet(trackIds);
+            HashSet trackIdSet = CollectionsKt.toHashSet(trackIds);
             Iterable videoIterable = (Iterable)videos;
             ArrayList otherVideos = new ArrayList<>();
             for(Object video : videoIterable) {
@@ -409,9 +410,9 @@ public final class PlaybackUpdateAction implements ValueHandler {
          }
          case 1: {
             Collection trackCollection = (Collection)tracks;
-            // The visible list comes from CollectionOps.intersect over the loaded songs and this
+            // The visible list comes from CollectionsKt.intersect over the loaded songs and this
             // result's tracks; a more entry follows while hasMoreSongs is true.
-            ArrayList songList = new ArrayList(CollectionOps.intersect((Iterable)(List)state.loadedSongs.getValue(), trackCollection));
+            ArrayList songList = new ArrayList(CollectionsKt.intersect((Iterable)(List)state.loadedSongs.getValue(), trackCollection));
             ItemKeyLambda itemKey = new ItemKeyLambda(4);
             int size = songList.size();
             KeyMapper keyMapper = new KeyMapper(itemKey, songList, 20);
@@ -426,7 +427,7 @@ public final class PlaybackUpdateAction implements ValueHandler {
          }
          case 2: {
             Collection videoCollection = (Collection)videos;
-            ArrayList videoList = new ArrayList(CollectionOps.intersect((Iterable)(List)state.loadedVideos.getValue(), videoCollection));
+            ArrayList videoList = new ArrayList(CollectionsKt.intersect((Iterable)(List)state.loadedVideos.getValue(), videoCollection));
             // An empty list adds a noVideos placeholder, and the items call below still runs, with
             // size 0.
             if(videoList.isEmpty()) {

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 
@@ -128,7 +129,7 @@ public final class PlaylistItemLambda implements Function4 {
                         composer2.startReplaceGroup(-2054849769);
                         // For the last line getOrNull finds no next entry, so null is passed as
                         // the end time.
-                        final LyricLine next = (LyricLine)CollectionOps.getOrNull(intValue + 1, effect.lines);
+                        final LyricLine next = (LyricLine)CollectionsKt.getOrNull(effect.lines, intValue + 1);
                         final Long value = next != null ? Long.valueOf(next.timeMs) : null;
                         Object seek = composer2.rememberedValue();
                         // Created only when the slot is empty and reused on later compositions.
@@ -191,7 +192,7 @@ public final class PlaylistItemLambda implements Function4 {
                     String s3 = (String)covers.get(s2 + id);
                     // Without a stored cover, fall back to the first track's artwork.
                     if (s3 == null) {
-                        final Track track = (Track)CollectionOps.firstOrNull(tracks);
+                        final Track track = (Track)CollectionsKt.firstOrNull(tracks);
                         if (track != null) {
                             s3 = track.artwork;
                         }

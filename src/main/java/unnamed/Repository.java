@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class Repository {
@@ -68,7 +69,7 @@ public final class Repository {
         values.getClass();
         // Rebuilds the cache contents with this collection removed and then appended, so it is
         // always last and survives the takeLast(60) cut below.
-        ArrayList plus = CollectionOps.plus(CollectionOps.minus((Iterable) values, collection), list);
+        ArrayList plus = (ArrayList) CollectionsKt.plus(CollectionsKt.minus((Iterable) values, collection), list);
         // Keep only the first entry for each id
         HashSet seen = new HashSet<>();
         ArrayList arrayList = new ArrayList<>();
@@ -77,7 +78,7 @@ public final class Repository {
                 arrayList.add(item);
             }
         }
-        List list2 = CollectionOps.takeLast(arrayList, 60);
+        List list2 = CollectionsKt.takeLast(arrayList, 60);
         // Pruning waits until the map exceeds 120 entries, then keeps only the 60 ids just
         // selected, so the map can reach 121 entries before dropping back to at most 60.
         if (map.size() > 120) {
@@ -86,7 +87,7 @@ public final class Repository {
             for (Collection collection2 : (Iterable<Collection>) list2) {
                 arrayList2.add(collection2.id);
             }
-            keySet.retainAll((java.util.Collection) CollectionOps.toSet(arrayList2));
+            keySet.retainAll((java.util.Collection) CollectionsKt.toSet(arrayList2));
         }
         CoroutineScope2 appScope = ServiceLocator.getScope();
         CoroutineDispatcher2 dispatcherPool = DispatcherPool.INSTANCE;

@@ -14,6 +14,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Declared abstract with only static members, so no instance is ever needed to use it.
  */
@@ -777,7 +779,7 @@ public abstract class SearchScreens {
      * hold a single item. An empty list adds zero rows.
      */
     public static final void addChunkedRows(ItemContainer $this$addChunkedRows, List items, Transform onClick) {
-        ArrayList chunked = CollectionOps.chunked((Iterable) items, 2);
+        ArrayList chunked = (ArrayList) CollectionsKt.chunked((Iterable) items, 2);
         int size = chunked.size();
         // The content type and the row content read the same chunked list, so index i refers to
         // the same pair in both.

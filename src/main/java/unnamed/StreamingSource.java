@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import org.schabi.newpipe.extractor.Image;
@@ -146,7 +147,7 @@ public final class StreamingSource {
             }
             // Keeps at most the first 30 items in their original order; shorter lists pass through
             // whole.
-            Iterable limited = (Iterable) CollectionOps.take(playable, 30);
+            Iterable limited = (Iterable) CollectionsKt.take(playable, 30);
             ArrayList tracks = new ArrayList<>(ComposeUtilsKt.sizeOrDefault(limited, 10));
             for (StreamInfoItem item : (Iterable<StreamInfoItem>) limited) {
                 tracks.add(source.toTrack(item, false));

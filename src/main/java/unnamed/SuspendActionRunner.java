@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -369,7 +370,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                                     // order keeps the new order; a repeated id keeps its first
                                     // position but takes the later value.
                                     List merged = LibraryRepository.mergeTracksByOrder(
-                                            CollectionOps.toList((Iterable) state.downloads.values()), order, false);
+                                            CollectionsKt.toList((Iterable) state.downloads.values()), order, false);
                                     Map downloads = new LinkedHashMap<>();
                                     for (Object item : merged) {
                                         downloads.put(((Track) item).id, item);
@@ -382,7 +383,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                                     // 50000 ids are kept.
                                     state = LibraryState.copy(state, null, null, null, null, null, null,
                                             null, null, null,
-                                            CollectionOps.take((Iterable) CollectionOps.distinct(order), 50000),
+                                            CollectionsKt.take((Iterable) CollectionsKt.distinct(order), 50000),
                                             null, null, 3583);
                                 } else if (StringsKt.startsWith(key, "pl:", false)) {
                                     // For a key such as "pl:" followed by an id, only the playlist
@@ -815,7 +816,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                         buffer.advance(buffer.offsetOf(caret) - buffer.cursor);
                     }
                     List spans = Segments.split(buffer, null, buffer.cursor, null);
-                    Span firstSpan = (Span) CollectionOps.firstOrNull(spans);
+                    Span firstSpan = (Span) CollectionsKt.firstOrNull(spans);
                     Integer index;
                     if (firstSpan != null) {
                         index = firstSpan.index;
@@ -829,16 +830,16 @@ public final class SuspendActionRunner implements ProviderSupplier {
                     // the new index, joining old history to the fresh spans; for example an entry
                     // starting at 10 becomes Span(10, null, index).
                     if (index != null && !earlier.isEmpty()) {
-                        Span lastSpan = (Span) CollectionOps.last(earlier);
-                        List head = CollectionOps.dropLast((Iterable) earlier, 1);
+                        Span lastSpan = (Span) CollectionsKt.last(earlier);
+                        List head = CollectionsKt.dropLast((List) earlier, 1);
                         int start = lastSpan.start;
                         Collection replacement = (Collection) ComposeUtilsKt.singletonListOf(
                                 new Span(start, null, index));
-                        earlier = CollectionOps.plus((Iterable) head, replacement);
+                        earlier = CollectionsKt.plus((Iterable) head, replacement);
                     }
                     // The result is the adjusted history followed by the new spans, with a flag
                     // telling whether the history holds more entries.
-                    ArrayList merged = CollectionOps.plus((Iterable) earlier, (Collection) spans);
+                    ArrayList merged = (ArrayList) CollectionsKt.plus((Iterable) earlier, (Collection) spans);
                     boolean hasMore = history.hasMore();
                     return new SpanResult(merged, hasMore);
                 }

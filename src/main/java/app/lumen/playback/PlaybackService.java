@@ -63,7 +63,6 @@ import unnamed.FilterKey;
 import unnamed.ConsumerAction;
 import unnamed.ServiceListener;
 import unnamed.StateFlow;
-import unnamed.CollectionOps;
 import unnamed.MapUpdater;
 import unnamed.RangeKey;
 import unnamed.PendingIntentFlags;
@@ -109,6 +108,7 @@ import unnamed.CoroutineJob;
 import unnamed.EventAction;
 import unnamed.CommandButtonBuilder;
 import unnamed.LoadControlFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import unnamed.CoroutineScopeKt;
 
@@ -555,14 +555,14 @@ public final class PlaybackService extends MediaSessionService {
                                 }
                             }
                             // Only the 300 most recent entries are kept.
-                            List cappedList = CollectionOps.takeLast(CollectionOps.plus(afterRemove, currentTrack), 300);
+                            List cappedList = CollectionsKt.takeLast(CollectionsKt.plus(afterRemove, currentTrack), 300);
                             
                             // Update plays, keeping only tracks still in the history
                             ArrayList historyIds = new ArrayList<>(ComposeUtilsKt.sizeOrDefault((Iterable) cappedList, 10));
                             for (Track historyTrack : (Iterable<Track>) cappedList) {
                                 historyIds.add(historyTrack.id);
                             }
-                            HashSet playsList = CollectionOps.toHashSet(historyIds);
+                            HashSet playsList = CollectionsKt.toHashSet(historyIds);
                             
                             Map playsMap = prevState.plays;
                             Integer currentPlays = (Integer) playsMap.get(trackId);
@@ -666,7 +666,7 @@ public final class PlaybackService extends MediaSessionService {
         
         this.player.refreshState();
         if (!this.player.shuffleEnabled) {
-            return CollectionOps.toList(MathUtil.until(0, timeline.size()));
+            return CollectionsKt.toList(MathUtil.until(0, timeline.size()));
         }
 
         ArrayList order = new ArrayList<>(timeline.size());
@@ -737,7 +737,7 @@ public final class PlaybackService extends MediaSessionService {
             // Above 40 entries, only the last 40 in insertion order are kept. They are rebuilt
             // into a LinkedHashMap with at least the default capacity of 16.
             if (newResume.size() > 40) {
-                Iterable iterable = (Iterable) CollectionOps.takeLastEntries(40, CollectionOps.toList((Iterable) newResume.entrySet()));
+                Iterable iterable = (Iterable) CollectionsKt.takeLast(CollectionsKt.toList((Iterable) newResume.entrySet()), 40);
                 int mapSize = MapUpdater.mapCapacity(ComposeUtilsKt.sizeOrDefault(iterable, 10));
                 if (mapSize < 16) mapSize = 16;
                 
