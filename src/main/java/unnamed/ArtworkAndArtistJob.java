@@ -176,7 +176,7 @@ public final class ArtworkAndArtistJob extends SuspendLambda implements Function
                 }
                 Throwable error = FailureUnwrapper.exceptionOrNull(absolutePath);
                 if (error != null) {
-                    Logger3.error("cover save", error);
+                    Log2.error("cover save", error);
                 }
                 // Callers get the absolute path on success and null on failure. The error itself
                 // only reaches the log.
@@ -217,7 +217,7 @@ public final class ArtworkAndArtistJob extends SuspendLambda implements Function
                         // Unit.
                         Clock.writeText(preferences.file, HttpClientConfig.DEFAULT.encodeToString(preferences.serializer, list));
                     } catch (Throwable th) {
-                        Logger3.error("preferences save", th);
+                        Log2.error("preferences save", th);
                     }
                 }
                 return unit;

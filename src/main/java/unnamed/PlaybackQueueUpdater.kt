@@ -76,7 +76,7 @@ class PlaybackQueueUpdater() : suspend (kotlinx.coroutines.CoroutineScope) -> Un
         }
         outcome.exceptionOrNull()?.let {
             if (it is kotlinx.coroutines.CancellationException) throw it
-            Logger3.log("home feed", it)
+            Log2.error("home feed", it)
         }
         val remote = result.value as List<Track>
         // A non-empty feed replaces the state and launches a FeedResultTask. An empty feed with no

@@ -99,7 +99,7 @@ import unnamed.CancelableJob;
 import unnamed.LibraryRepository;
 import unnamed.PlaybackServiceCommand;
 import kotlin.Unit;
-import unnamed.Logger3;
+import unnamed.Log2;
 import unnamed.SessionCallbackImpl;
 import unnamed.ProviderWrapper;
 import unnamed.FunctionWrapper;
@@ -129,7 +129,7 @@ public final class PlaybackService extends MediaSessionService {
      * Background work runs on the IO dispatcher, and failures go to the shared exception handler.
      * onDestroy cancels the whole scope, which also stops any pendingJob launched on it.
      */
-    public final ContextScope scope = CoroutineScopeKt.createScope(JobFactory.create().plus(DispatcherHolder.dispatcher.io).plus(Logger3.exceptionHandler));
+    public final ContextScope scope = CoroutineScopeKt.createScope(JobFactory.create().plus(DispatcherHolder.dispatcher.io).plus(Log2.exceptionHandler));
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -377,7 +377,7 @@ public final class PlaybackService extends MediaSessionService {
         }
         Throwable throwable = FailureUnwrapper.exceptionOf(result);
         if (throwable != null) {
-            Logger3.logError("restore queue", throwable);
+            Log2.logError("restore queue", throwable);
             // After a failed restore, the stored queue is replaced with a default SavedQueue. The
             // next start then doesn't read the same saved queue again. The resume map is kept.
             SavedQueue defaultQueue = new SavedQueue();
