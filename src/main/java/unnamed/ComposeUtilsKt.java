@@ -39,6 +39,7 @@ import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineStart;
@@ -878,10 +879,10 @@ public abstract class ComposeUtilsKt {
 
     public static CoroutineJob launchCoroutineDefault(CoroutineScope coroutineScope, CoroutineContext coroutineContext,
             Function2 function2, int inv) {
-        // Bit 1 swaps in EmptyContext.instance; bit 2 selects DEFAULT and its absence selects
+        // Bit 1 swaps in EmptyCoroutineContext.INSTANCE; bit 2 selects DEFAULT and its absence selects
         // UNDISPATCHED, so inv 3 gives an empty context started DEFAULT and inv 0 keeps the
         // context and starts UNDISPATCHED.
-        return launchCoroutineIn(coroutineScope, (inv & 1) != 0 ? EmptyContext.instance : coroutineContext,
+        return launchCoroutineIn(coroutineScope, (inv & 1) != 0 ? EmptyCoroutineContext.INSTANCE : coroutineContext,
                 (inv & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, function2);
     }
 
@@ -1467,11 +1468,11 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * When the element's key equals key the result is EmptyContext.instance, leaving the element
+     * When the element's key equals key the result is EmptyCoroutineContext.INSTANCE, leaving the element
      * out; any other element is returned unchanged.
      */
     public static CoroutineContext nullIfKeyMatches(NodeLink element, KeyToken key) {
-        return Intrinsics.areEqual(element.getKey(), key) ? EmptyContext.instance : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     /**
@@ -1849,7 +1850,7 @@ public abstract class ComposeUtilsKt {
      * starting accumulator through SetterLambda(28) and the fold's result is returned.
      */
     public static CoroutineContext plusElement(NodeLink element, CoroutineContext context) {
-        if (context == EmptyContext.instance) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
         return (CoroutineContext) context.fold(element, new SetterLambda(28));
@@ -2798,9 +2799,9 @@ public abstract class ComposeUtilsKt {
     }
 
     public static DeferredCoroutine async(CoroutineScope scope, CoroutineContext context, Function2 block, int flags) {
-        // Bit 1 of flags swaps in EmptyContext.instance; the DeferredCoroutine always starts with
+        // Bit 1 of flags swaps in EmptyCoroutineContext.INSTANCE; the DeferredCoroutine always starts with
         // DEFAULT.
-        CoroutineContext newContext = PlatformHelpers.newCoroutineContext(scope, (flags & 1) != 0 ? EmptyContext.instance : context);
+        CoroutineContext newContext = PlatformHelpers.newCoroutineContext(scope, (flags & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context);
         DeferredCoroutine coroutine = new DeferredCoroutine(newContext, true);
         coroutine.start(CoroutineStart.DEFAULT, coroutine, block);
         return coroutine;

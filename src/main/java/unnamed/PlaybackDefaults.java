@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public abstract class PlaybackDefaults {
     public static final LayoutSnapshot DEFAULT_SETTINGS;
 
     static {
         MeasureStub stub = new MeasureStub();
-        j80 scope = CoroutineScopes.scopeOf(EmptyContext.INSTANCE);
+        j80 scope = CoroutineScopes.scopeOf(EmptyCoroutineContext.INSTANCE);
         ScreenDensity density = DisplayDefaults.defaultDensity();
         long bounds = LayoutBounds.pack(0, 0, 0, 0, 15);
         DEFAULT_SETTINGS = new LayoutSnapshot(null, 0, false, 0.0f, stub, 0.0f, false, scope, density, bounds, 0, EmptyList.INSTANCE, 0, 0, 0, LayoutAxis.Vertical, 0, 0);

@@ -9,6 +9,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.EmptyCoroutineContext
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.lumen.data.Track
@@ -70,7 +71,7 @@ class PlaybackQueueUpdater() : suspend (kotlinx.coroutines.CoroutineScope) -> Un
         // A failing feed is caught and logged, so loading is still reset to false at the end; a
         // cancellation is passed on.
         val outcome = runCatching {
-            BufferedChannelFlow(FeedProducer(fn, null, 2), EmptyContext.instance, -2, BufferOverflowMode.SUSPEND)
+            BufferedChannelFlow(FeedProducer(fn, null, 2), EmptyCoroutineContext, -2, BufferOverflowMode.SUSPEND)
                 .flowOn(IoDispatcher.instance)
                 .collect(HomeFeedCollector(result, fromCache != 0, model))
         }
