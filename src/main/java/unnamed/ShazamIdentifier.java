@@ -12,6 +12,8 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
 
+import kotlin.text.Charsets;
+
 public abstract class ShazamIdentifier {
     public static final ContentMediaType jsonMediaType;
     public static final LazyValue userAgent;
@@ -68,7 +70,7 @@ public abstract class ShazamIdentifier {
             imageRequestBuilder.header("User-Agent", (String) ShazamIdentifier.userAgent.getValue());
             imageRequestBuilder.header("Content-Language", "en_US");
             final int bodyFlags = RequestBodyFactory.flags;
-            Charset charset = DefaultCharsets.utf8;
+            Charset charset = Charsets.UTF_8;
             ContentMediaType mediaType = ShazamIdentifier.jsonMediaType;
             if (mediaType != null) {
                 final Charset declaredCharset = ContentMediaType.charsetOf(mediaType);
@@ -121,7 +123,7 @@ public abstract class ShazamIdentifier {
                         break;
                     }
                     if (byteArray != null) {
-                        responseText = new String(byteArray, DefaultCharsets.utf8);
+                        responseText = new String(byteArray, Charsets.UTF_8);
                     }
                 }
             }
