@@ -4,11 +4,14 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class Defaults2 {
     public static final DispatcherHolder.MainDispatcher defaultScope;
 
     static {
-        lf0 dispatcher = DispatcherPool.instance;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         defaultScope = DispatcherHolder.dispatcher;
     }
 }

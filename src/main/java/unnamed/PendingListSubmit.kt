@@ -6,6 +6,7 @@
 package unnamed
 
 import app.lumen.data.Track
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PendingListSubmit(
@@ -18,7 +19,7 @@ class PendingListSubmit(
     suspend fun submit() {
         // The conversion runs on the default dispatcher, so the controller's counter can change
         // during this suspension, which is why the check below comes after it.
-        val refs = withContext(DispatcherPool.defaultDispatcher) { items.map { MathUtil.toMediaItem(it, false) } }
+        val refs = withContext(Dispatchers.Default) { items.map { MathUtil.toMediaItem(it, false) } }
         // Only apply the result while the controller's counter still equals this request's index.
         if (index != target.requestGeneration) return
         target.withController(q21 { (it as l42).apply { setMediaItems(refs, limit, 0L); setShuffleEnabled(enabled); prepare(); play() } })

@@ -21,6 +21,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class Repository {
     public final Context2 navigator;
@@ -90,7 +92,7 @@ public final class Repository {
             keySet.retainAll((java.util.Collection) CollectionsKt.toSet(arrayList2));
         }
         CoroutineScope2 appScope = ServiceLocator.getScope();
-        CoroutineDispatcher2 dispatcherPool = DispatcherPool.INSTANCE;
+        CoroutineDispatcher dispatcherPool = Dispatchers.getDefault();
         // The selected list of up to 60 collections goes to a task on IoDispatcher, and the
         // navigation below proceeds without waiting for it.
         ComposeUtilsKt.launchCoroutineDefault(appScope, IoDispatcher.INSTANCE, new AppTaskContinuation(list2, null, 0), 2);

@@ -59,7 +59,7 @@ import unnamed.DecoderKeys;
 import unnamed.AppRuntime;
 import unnamed.ClassRefs;
 import unnamed.IoDispatcher;
-import unnamed.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DispatcherHolder;
 import unnamed.TypeKey;
 import unnamed.ContextFactory;
@@ -185,7 +185,7 @@ public final class LumenApp extends Application implements ImageLoaderFactory {
         NewPipe.init(DownloaderHolder.INSTANCE, new Localization("en", countryCode), new ContentCountry(countryCode));
         ServiceLocator.app = this;
         Job job = JobFactory.createJob();
-        CoroutineDispatcher defaultDispatcher = DispatcherPool.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The app scope joins a new Job, the immediate form of DispatcherHolder.dispatcher and
         // Log2.exceptionHandler. It must be set before the repositories below, which all receive
         // it.
