@@ -37,6 +37,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -1021,13 +1022,13 @@ public abstract class ComposeUtilsKt {
 
     /**
      * A non-empty array is wrapped by Arrays.asList, a fixed-size view backed by the array, so
-     * writes to the array show in the list; an empty array returns the shared EmptyList.instance.
+     * writes to the array show in the list; an empty array returns the shared EmptyList.INSTANCE.
      */
     public static List listOfVarargs(Object... elements) {
         if (elements.length > 0) {
             return Arrays.asList(elements);
         }
-        return EmptyList.instance;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -1118,13 +1119,13 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * Null yields the shared EmptyList.instance; any other value a one-element list.
+     * Null yields the shared EmptyList.INSTANCE; any other value a one-element list.
      */
     public static List singletonListOrEmpty(Object obj) {
         if (obj != null) {
             return singletonListOf(obj);
         }
-        return EmptyList.instance;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -1675,7 +1676,7 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * Size 0 maps to the shared EmptyList.instance and size 1 to a new singleton list; larger
+     * Size 0 maps to the shared EmptyList.INSTANCE and size 1 to a new singleton list; larger
      * lists are returned as the same object, not copied.
      */
     public static final List singletonOrSelf(List $this$singletonOrSelf) {
@@ -1686,7 +1687,7 @@ public abstract class ComposeUtilsKt {
             }
             return singletonListOf($this$singletonOrSelf.get(0));
         }
-        return EmptyList.instance;
+        return EmptyList.INSTANCE;
     }
 
     /**

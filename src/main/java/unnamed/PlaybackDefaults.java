@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class PlaybackDefaults {

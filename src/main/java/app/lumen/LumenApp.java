@@ -51,7 +51,7 @@ import unnamed.TrackListViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ComposeUtilsKt;
 import unnamed.StartupTask;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.LazyValue;
 import unnamed.FetcherKeys;
 import unnamed.PlaybackQueueController;

@@ -75,7 +75,7 @@ import unnamed.SessionBuilder;
 import unnamed.SessionImpl;
 import unnamed.NotificationSetup;
 import unnamed.AudioAttributes2;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.PlaybackQueueUpdater;
 import unnamed.ImmutableList;
 import unnamed.Intrinsics;
