@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
 import org.schabi.newpipe.extractor.Image;
@@ -90,7 +91,7 @@ public final class StreamingSource {
         }
         // A FailureResult means something in the try block threw; it is swapped for the shared
         // empty list so no exception leaves this method.
-        return (List) (result instanceof FailureResult ? EmptyLists.INSTANCE : result);
+        return (List) (result instanceof FailureResult ? EmptyList.INSTANCE : result);
     }
 
     /**
@@ -198,7 +199,7 @@ public final class StreamingSource {
         } catch (Throwable throwable) {
             result = new FailureResult(throwable);
         }
-        return (List) (result instanceof FailureResult ? EmptyLists.INSTANCE : result);
+        return (List) (result instanceof FailureResult ? EmptyList.INSTANCE : result);
     }
 
     /**
@@ -252,7 +253,7 @@ public final class StreamingSource {
         } catch (Throwable throwable) {
             result = new FailureResult(throwable);
         }
-        java.util.Collection collection = (java.util.Collection) (List) (result instanceof FailureResult ? EmptyLists.INSTANCE : result);
+        java.util.Collection collection = (java.util.Collection) (List) (result instanceof FailureResult ? EmptyList.INSTANCE : result);
         // An empty result covers both a failed lookup and a list holding only the seed track, and
         // either way the duration-based related list is used instead.
         return (List) (collection.isEmpty() ? this.relatedByDuration(track) : collection);
@@ -293,7 +294,7 @@ public final class StreamingSource {
         } catch (Throwable throwable) {
             result = new FailureResult(throwable);
         }
-        return (List) (result instanceof FailureResult ? EmptyLists.INSTANCE : result);
+        return (List) (result instanceof FailureResult ? EmptyList.INSTANCE : result);
     }
 
     /**
@@ -328,7 +329,7 @@ public final class StreamingSource {
         } catch (Throwable throwable) {
             result = new FailureResult(throwable);
         }
-        return (List) (result instanceof FailureResult ? EmptyLists.INSTANCE : result);
+        return (List) (result instanceof FailureResult ? EmptyList.INSTANCE : result);
     }
 
     /**
@@ -386,7 +387,7 @@ public final class StreamingSource {
         } catch (Throwable throwable) {
             result = new FailureResult(throwable);
         }
-        return (List) (result instanceof FailureResult ? EmptyLists.INSTANCE : result);
+        return (List) (result instanceof FailureResult ? EmptyList.INSTANCE : result);
     }
 
     /**
@@ -420,7 +421,7 @@ public final class StreamingSource {
         } catch (Throwable throwable) {
             result = new FailureResult(throwable);
         }
-        return (List) (result instanceof FailureResult ? EmptyLists.INSTANCE : result);
+        return (List) (result instanceof FailureResult ? EmptyList.INSTANCE : result);
     }
 
     /**
@@ -453,7 +454,7 @@ public final class StreamingSource {
         } catch (Throwable throwable) {
             result = new FailureResult(throwable);
         }
-        return (List) (result instanceof FailureResult ? EmptyLists.INSTANCE : result);
+        return (List) (result instanceof FailureResult ? EmptyList.INSTANCE : result);
     }
 
     /**
