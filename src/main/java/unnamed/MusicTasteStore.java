@@ -27,6 +27,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
@@ -88,7 +89,7 @@ public final class MusicTasteStore {
             obj = new FailureResult(th);
         }
         // Neutral starting state, used when the saved file is missing or unreadable
-        TasteState defaultState = new TasteState(EmptyMapping.INSTANCE, EmptyMapping.INSTANCE, EmptyMapping.INSTANCE, EmptyMapping.INSTANCE, EmptyMapping.INSTANCE, 0.5f, 0.0f, 0L, EmptyEntries.INSTANCE, 0L, EmptyEntries.INSTANCE);
+        TasteState defaultState = new TasteState(EmptyMapping.INSTANCE, EmptyMapping.INSTANCE, EmptyMapping.INSTANCE, EmptyMapping.INSTANCE, EmptyMapping.INSTANCE, 0.5f, 0.0f, 0L, EmptyList.INSTANCE, 0L, EmptyList.INSTANCE);
         // A FailureResult selects the default state; otherwise the decoded state becomes the
         // initial value.
         this.state = LibraryUiUtils.createStateFlow((TasteState) (obj instanceof FailureResult ? defaultState : obj));
