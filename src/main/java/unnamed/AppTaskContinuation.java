@@ -38,6 +38,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -505,7 +506,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 				}
 				case 10: {
 					// related tracks by source, without blocked tracks and repeated titles
-					Collection empty = EmptyCollections.LIST;
+					Collection empty = EmptyList.INSTANCE;
 					TrackRepository repository = (TrackRepository) second;
 					TrackCatalog catalog = repository.catalog;
 					ResultChecks.throwOnFailure(result);
