@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Maps a transition phase to a size (mode 0) or an offset (other modes).
 public final class AnchorOffsetMapper extends FunctionBase implements AudioSink {
     /**

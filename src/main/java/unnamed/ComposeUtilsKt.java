@@ -45,6 +45,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function10;
 import kotlin.jvm.functions.Function11;
@@ -66,6 +67,7 @@ import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
+import kotlinx.coroutines.JobKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableCollection;
 import kotlin.jvm.internal.markers.KMutableMap;
@@ -434,7 +436,7 @@ public abstract class ComposeUtilsKt {
      * Returns the element when its key equals select by Intrinsics.areEqual, else null.
      */
     public static NodeLink getElementIfKeyMatches(NodeLink $this$getElementIfKeyMatches, KeyToken select) {
-        if (Intrinsics.areEqual($this$getElementIfKeyMatches.getKey(), select)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual($this$getElementIfKeyMatches.getKey(), select)) {
             return $this$getElementIfKeyMatches;
         }
         return null;
@@ -1064,7 +1066,7 @@ public abstract class ComposeUtilsKt {
             }
             // Artist collections get centered alignment, the person placeholder and the word
             // Artist in place of subtitle and source.
-            boolean isArtist = Intrinsics.areEqual(collection.kind, "artist");
+            boolean isArtist = kotlin.jvm.internal.Intrinsics.areEqual(collection.kind, "artist");
             // Shifting by 6 moves the modifier's bits into the first slot while onClick's stay in
             // the second, matching clickableItem's parameter order.
             Shape clickable = ClickableKt.clickableItem(modifier2, onClick, false, null, $composer, $dirty >> 6 & 0xe | $dirty & 0x70, 6);
@@ -1473,7 +1475,7 @@ public abstract class ComposeUtilsKt {
      * out; any other element is returned unchanged.
      */
     public static CoroutineContext nullIfKeyMatches(NodeLink element, KeyToken key) {
-        return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
+        return kotlin.jvm.internal.Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     /**
@@ -2067,7 +2069,7 @@ public abstract class ComposeUtilsKt {
                             if (!iterator.hasNext()) {
                                 break notFound;
                             }
-                        } while (!Intrinsics.areEqual(((Track) iterator.next()).id, track.id));
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Track) iterator.next()).id, track.id));
                         inLibrary = true;
                         break found;
                     }
@@ -2226,7 +2228,7 @@ public abstract class ComposeUtilsKt {
                 // 1 and is deduplicated by distinctFlow; it starts null, a non-null value marks
                 // this row as the current track, and a TRUE value is passed on to playingBars.
                 Flow current = ServiceLocator.player().state;
-                playingValue = Intrinsics.distinctFlow(new IndexedTrackFlow((kotlinx.coroutines.flow.StateFlow) current, track, 1));
+                playingValue = FlowKt.distinctUntilChanged(new IndexedTrackFlow((kotlinx.coroutines.flow.StateFlow) current, track, 1));
                 $composer.updateRememberedValue(playingValue);
             }
             FlowState playing$delegate = StateFactory.collectFlowAsState((Flow) playingValue, null, null, $composer, 48, 2);
@@ -2240,7 +2242,7 @@ public abstract class ComposeUtilsKt {
             Object downloadedValue = $composer.rememberedValue();
             if (idChanged2 || downloadedValue == empty) {
                 Flow state = (Flow) ServiceLocator.library().libraryStateOrHead;
-                downloadedValue = Intrinsics.distinctFlow(new IndexedTrackFlow((kotlinx.coroutines.flow.StateFlow) state, track, 2));
+                downloadedValue = FlowKt.distinctUntilChanged(new IndexedTrackFlow((kotlinx.coroutines.flow.StateFlow) state, track, 2));
                 $composer.updateRememberedValue(downloadedValue);
             }
             // The downloaded flow starts at FALSE and the progress flow at null, so no download
@@ -2250,7 +2252,7 @@ public abstract class ComposeUtilsKt {
             Object progressValue = $composer.rememberedValue();
             if (idChanged3 || progressValue == empty) {
                 StateHolder progress = ServiceLocator.downloads().progress;
-                progressValue = Intrinsics.distinctFlow(new IndexedTrackFlow(progress, track, 3));
+                progressValue = FlowKt.distinctUntilChanged(new IndexedTrackFlow(progress, track, 3));
                 $composer.updateRememberedValue(progressValue);
             }
             FlowState progress$delegate = StateFactory.collectFlowAsState((Flow) progressValue, null, null, $composer, 48, 2);
@@ -2339,7 +2341,7 @@ public abstract class ComposeUtilsKt {
                 Updater.set(setModifier, $composer, indexModifier);
                 if (isCurrent != 0) {
                     $composer.startReplaceGroup(462266817);
-                    ClickableKt.playingBars(null, Intrinsics.areEqual((Boolean) playing$delegate.getValue(), Boolean.TRUE), 0L, $composer, 0);
+                    ClickableKt.playingBars(null, kotlin.jvm.internal.Intrinsics.areEqual((Boolean) playing$delegate.getValue(), Boolean.TRUE), 0L, $composer, 0);
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(1445429798);
@@ -2392,7 +2394,7 @@ public abstract class ComposeUtilsKt {
                     Updater.set(setLocalMap, $composer, scrimLocals);
                     ComposeRuntimeHelpers.setCompositeKeyHash(scrimHash, $composer, setKeyHash, $composer);
                     Updater.set(setModifier, $composer, scrimModifier);
-                    ClickableKt.playingBars(null, Intrinsics.areEqual((Boolean) playing$delegate.getValue(), Boolean.TRUE), 0L, $composer, 0);
+                    ClickableKt.playingBars(null, kotlin.jvm.internal.Intrinsics.areEqual((Boolean) playing$delegate.getValue(), Boolean.TRUE), 0L, $composer, 0);
                     $composer.end(true);
                     $composer.end(false);
                 } else {
@@ -2599,7 +2601,7 @@ public abstract class ComposeUtilsKt {
         SemanticsKey roleKey = SemanticsProps.role;
         SemanticsMapNode props = config.props;
         Object value = props.get(roleKey);
-        return !Intrinsics.areEqual(value == null ? null : value, Alignments.listRole)
+        return !kotlin.jvm.internal.Intrinsics.areEqual(value == null ? null : value, Alignments.listRole)
                 && (props.has(SemanticsKeys.scrollBy) || props.has(SemanticsKeys.scrollToIndex));
     }
 
@@ -2849,7 +2851,7 @@ public abstract class ComposeUtilsKt {
             }
             // ensureActive checks the combined context before any work, so a cancelled job does
             // not start block here.
-            Intrinsics.ensureActive(newContext);
+            JobKt.ensureActive(newContext);
             Object result;
             // An unchanged context runs block at once, undispatched, in a ScopeCoroutine.
             if (newContext == oldContext) {
@@ -2859,7 +2861,7 @@ public abstract class ComposeUtilsKt {
                 Alignments interceptorKey = Alignments.continuationKey;
                 // A different continuation interceptor needs dispatching: the coroutine is
                 // created, intercepted and resumed through the new interceptor.
-                if (!Intrinsics.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
                     AbstractCoroutine coroutine = new DispatchedCoroutine(continuation, newContext);
                     try {
                         PlatformHelpers.resumeCancellableWith(Effects.intercepted(Effects.createCoroutine(coroutine, coroutine, block)),

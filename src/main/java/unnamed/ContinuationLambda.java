@@ -30,6 +30,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import unnamed.un1.Scope;
 
@@ -365,21 +366,21 @@ public final class ContinuationLambda implements AudioSink {
                      for (int i = 0; i < size4; ++i) {
                         FontWeight current = ((FontEntry)candidates.get(i)).weight();
                         int value = current.value;
-                        if (Intrinsics.compareTo(value, target) < 0) {
-                           if (lighter == null || Intrinsics.compareTo(value, lighter.value) > 0) {
+                        if (Intrinsics.compare(value, target) < 0) {
+                           if (lighter == null || Intrinsics.compare(value, lighter.value) > 0) {
                               lighter = current;
                            }
                         } else {
                            // This is reached only when the value is not below the target, so the
                            // test means an exact match; both bounds become that weight and the
                            // scan stops.
-                           if (Intrinsics.compareTo(value, target) <= 0) {
+                           if (Intrinsics.compare(value, target) <= 0) {
                               lighter = current;
                               heavier = lighter;
                               break;
                            }
 
-                           if (heavier == null || Intrinsics.compareTo(value, heavier.value) < 0) {
+                           if (heavier == null || Intrinsics.compare(value, heavier.value) < 0) {
                               heavier = current;
                            }
                         }
@@ -413,18 +414,18 @@ public final class ContinuationLambda implements AudioSink {
                         for (int i = 0; i < size4; ++i) {
                            FontWeight current = ((FontEntry)candidates.get(i)).weight();
                            int value = current.value;
-                           if (Intrinsics.compareTo(value, target) < 0) {
-                              if (lighter == null || Intrinsics.compareTo(value, lighter.value) > 0) {
+                           if (Intrinsics.compare(value, target) < 0) {
+                              if (lighter == null || Intrinsics.compare(value, lighter.value) > 0) {
                                  lighter = current;
                               }
                            } else {
-                              if (Intrinsics.compareTo(value, target) <= 0) {
+                              if (Intrinsics.compare(value, target) <= 0) {
                                  lighter = current;
                                  heavier = lighter;
                                  break;
                               }
 
-                              if (heavier == null || Intrinsics.compareTo(value, heavier.value) < 0) {
+                              if (heavier == null || Intrinsics.compare(value, heavier.value) < 0) {
                                  heavier = current;
                               }
                            }
@@ -459,20 +460,20 @@ public final class ContinuationLambda implements AudioSink {
                            FontWeight current = ((FontEntry)candidates.get(i)).weight();
                            // This pass considers only weights up to UPPER. With nothing at or
                            // above the target in that range, the nearest lower weight is used.
-                           if (Intrinsics.compareTo(current.value, upperBound.value) <= 0) {
+                           if (Intrinsics.compare(current.value, upperBound.value) <= 0) {
                               int value = current.value;
-                              if (Intrinsics.compareTo(value, target) < 0) {
-                                 if (lighter == null || Intrinsics.compareTo(value, lighter.value) > 0) {
+                              if (Intrinsics.compare(value, target) < 0) {
+                                 if (lighter == null || Intrinsics.compare(value, lighter.value) > 0) {
                                     lighter = current;
                                  }
                               } else {
-                                 if (Intrinsics.compareTo(value, target) <= 0) {
+                                 if (Intrinsics.compare(value, target) <= 0) {
                                     lighter = current;
                                     heavier = lighter;
                                     break;
                                  }
 
-                                 if (heavier == null || Intrinsics.compareTo(value, heavier.value) < 0) {
+                                 if (heavier == null || Intrinsics.compare(value, heavier.value) < 0) {
                                     heavier = current;
                                  }
                               }
@@ -506,20 +507,20 @@ public final class ContinuationLambda implements AudioSink {
 
                            for (int i = 0; i < size7; ++i) {
                               FontWeight current = ((FontEntry)candidates.get(i)).weight();
-                              if (bound == null || Intrinsics.compareTo(current.value, bound.value) >= 0) {
+                              if (bound == null || Intrinsics.compare(current.value, bound.value) >= 0) {
                                  int value = current.value;
-                                 if (Intrinsics.compareTo(value, target) < 0) {
-                                    if (lower == null || Intrinsics.compareTo(value, lower.value) > 0) {
+                                 if (Intrinsics.compare(value, target) < 0) {
+                                    if (lower == null || Intrinsics.compare(value, lower.value) > 0) {
                                        lower = current;
                                     }
                                  } else {
-                                    if (Intrinsics.compareTo(value, target) <= 0) {
+                                    if (Intrinsics.compare(value, target) <= 0) {
                                        lower = current;
                                        higher = lower;
                                        break;
                                     }
 
-                                    if (higher == null || Intrinsics.compareTo(value, higher.value) < 0) {
+                                    if (higher == null || Intrinsics.compare(value, higher.value) < 0) {
                                        higher = current;
                                     }
                                  }

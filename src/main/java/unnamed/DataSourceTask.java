@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DataSourceTask implements ProviderSupplier {
    /**
     * Selects the branch in produce: 0 and 1 have their own cases and every other value takes the

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class FocusRequesterElement extends ModifierNodeBase {
     public final FocusRequestHandle focusRequester;
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnBackPressedCallbackInfo extends CallbackEntry {
     public final Pool callback;
     public final Owner owner;
@@ -24,10 +26,10 @@ public final class OnBackPressedCallbackInfo extends CallbackEntry {
             return false;
         }
         OnBackPressedCallbackInfo onbackpressedcallbackinfo = (OnBackPressedCallbackInfo) obj;
-        if (!Intrinsics.c(this.callback, onbackpressedcallbackinfo.callback)) {
+        if (!Intrinsics.areEqual(this.callback, onbackpressedcallbackinfo.callback)) {
             return false;
         }
-        if (!Intrinsics.c(this.owner, onbackpressedcallbackinfo.owner)) {
+        if (!Intrinsics.areEqual(this.owner, onbackpressedcallbackinfo.owner)) {
             return false;
         }
         return true;

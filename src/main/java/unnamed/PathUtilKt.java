@@ -11,6 +11,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PathUtilKt {
     public static final ByteSeq SLASH;

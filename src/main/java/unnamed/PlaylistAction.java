@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class PlaylistAction implements AudioSink {
@@ -73,7 +74,7 @@ public final class PlaylistAction implements AudioSink {
                 // Keeps every track whose id differs from the value, so every copy of that id is
                 // removed; ids [a, b, a] with value a give [b].
                 for (Object item : iterable) {
-                    if (!Intrinsics.c(((Track) item).id, str)) {
+                    if (!Intrinsics.areEqual(((Track) item).id, str)) {
                         arrayList.add(item);
                     }
                 }

@@ -22,6 +22,7 @@ import app.lumen.data.TrackCompanion;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance stands for one composable section; the same fields serve different purposes

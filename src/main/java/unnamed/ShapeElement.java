@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ShapeElement extends ModifierNodeBase {
     public final ValueMapper shape;
 

@@ -10,6 +10,8 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jsoup.nodes.Entities;
 
 public final class SortKeyComparator implements Comparator {

@@ -29,6 +29,7 @@ import app.lumen.playback.PipActionReceiver;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
@@ -57,7 +58,6 @@ import unnamed.Composable;
 import unnamed.ComposeHostView;
 import unnamed.StartupTask;
 import unnamed.StateFactory;
-import unnamed.Intrinsics;
 import unnamed.PlaybackQueueController;
 import unnamed.HttpClientConfig;
 import unnamed.SystemBarStyle;

@@ -41,6 +41,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.CommandButton;
 import unnamed.FailureResult;
 import unnamed.ListUtils;
@@ -78,7 +80,6 @@ import unnamed.AudioAttributes2;
 import kotlin.collections.EmptyList;
 import unnamed.PlaybackQueueUpdater;
 import unnamed.ImmutableList;
-import unnamed.Intrinsics;
 import unnamed.LoadControl;
 import unnamed.SessionListener;
 import unnamed.AllocatorBuilder;
