@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheKey {
     public final String name;
     public final String variant;
@@ -24,7 +26,7 @@ public final class CacheKey {
         // must be non-null.
         if (object != null && CacheKey.class == object.getClass()) {
             CacheKey other = (CacheKey) object;
-            return this.name.equals(other.name) && Equality.areEqual(this.variant, other.variant) && this.kind == other.kind;
+            return this.name.equals(other.name) && Intrinsics.areEqual(this.variant, other.variant) && this.kind == other.kind;
         }
         return false;
     }

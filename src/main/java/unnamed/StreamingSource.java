@@ -22,6 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import org.schabi.newpipe.extractor.Image;
@@ -246,7 +247,7 @@ public final class StreamingSource {
             for (Object item : tracks) {
                 // Compares against the full prefixed id; this works because toTrack builds ids in
                 // the same "yt:" form as the seed track's.
-                if (!Equality.areEqual(((Track) item).id, trackId)) {
+                if (!Intrinsics.areEqual(((Track) item).id, trackId)) {
                     others.add(item);
                 }
             }

@@ -31,6 +31,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -265,7 +266,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                             index = -1;
                             break;
                         }
-                        if (Equality.areEqual(((UserPlaylist) iterator.next()).id, playlistId)) {
+                        if (Intrinsics.areEqual(((UserPlaylist) iterator.next()).id, playlistId)) {
                             break;
                         }
                         index++;
@@ -287,7 +288,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                             current = (LibraryState) expected;
                             remaining = new ArrayList<>();
                             for (Object item : (Iterable) current.playlists) {
-                                if (!Equality.areEqual(((UserPlaylist) item).id, playlistId)) {
+                                if (!Intrinsics.areEqual(((UserPlaylist) item).id, playlistId)) {
                                     remaining.add(item);
                                 }
                             }
@@ -393,7 +394,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                                     Iterable playlists = (Iterable) state.playlists;
                                     ArrayList updated = new ArrayList<>(ComposeUtilsKt.sizeOrDefault(playlists, 10));
                                     for (UserPlaylist playlist : (Iterable<UserPlaylist>) playlists) {
-                                        if (Equality.areEqual(playlist.id, targetId)) {
+                                        if (Intrinsics.areEqual(playlist.id, targetId)) {
                                             playlist = UserPlaylist.copy(playlist, null,
                                                     LibraryRepository.mergeTracksByOrder(playlist.tracks, order, false), 11);
                                         }
@@ -451,7 +452,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                         // If any of the given tracks is the one playing now, a player command is
                         // dispatched instead of restarting the queue; the first match ends the
                         // branch.
-                        if (Equality.areEqual(trackId, current != null ? current.id : null)) {
+                        if (Intrinsics.areEqual(trackId, current != null ? current.id : null)) {
                             ServiceLocator.player().withController(new MappingFunction(20));
                             return VoidResult.INSTANCE;
                         }
@@ -759,12 +760,12 @@ public final class SuspendActionRunner implements ProviderSupplier {
                     // previous run.
                     LayerParams params = Coordinator.sharedParams;
                     observer.observe(params);
-                    boolean sameShape = Equality.areEqual(coordinator.lastShape, params.shape);
+                    boolean sameShape = Intrinsics.areEqual(coordinator.lastShape, params.shape);
                     boolean clipChanged = coordinator.lastClip != params.clip;
                     ShapeOutline outline = params.shape.createOutline(params.size, params.layoutDirection,
                             params.density);
                     params.outline = outline;
-                    boolean sameBounds = Equality.areEqual(coordinator.lastBounds,
+                    boolean sameBounds = Intrinsics.areEqual(coordinator.lastBounds,
                             outline != null ?
                                                  outline.bounds() :
                             null);
@@ -875,7 +876,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                         Iterable takes = (Iterable) (List) expected;
                         ArrayList remaining = new ArrayList<>();
                         for (Object item : takes) {
-                            if (!Equality.areEqual(((Take) item).id, takeId)) {
+                            if (!Intrinsics.areEqual(((Take) item).id, takeId)) {
                                 remaining.add(item);
                             }
                         }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class TargetModifierElement extends ModifierNodeBase {
     public final TargetRegistry target;
 
@@ -18,7 +20,7 @@ final class TargetModifierElement extends ModifierNodeBase {
         }
         if (other instanceof TargetModifierElement) {
             TargetRegistry otherTarget = ((TargetModifierElement) other).target;
-            if (Equality.areEqual(this.target, otherTarget)) {
+            if (Intrinsics.areEqual(this.target, otherTarget)) {
                 return true;
             }
         }
