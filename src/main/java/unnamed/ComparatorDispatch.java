@@ -17,6 +17,7 @@ import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComparatorDispatch implements Comparator {
    /**
@@ -49,7 +50,7 @@ public final class ComparatorDispatch implements Comparator {
             LayoutNode firstNode = NodeLookup.requireLayoutNode(first);
             LayoutNode secondNode = NodeLookup.requireLayoutNode(second);
             // Modifiers on the same layout node compare equal.
-            if (!Values.areEqual(firstNode, secondNode)) {
+            if (!Intrinsics.areEqual(firstNode, secondNode)) {
                // Build each node's ancestor path, root first
                Object[] firstPath = new LayoutNode[16];
                int firstSize = 0;
@@ -92,10 +93,10 @@ public final class ComparatorDispatch implements Comparator {
                   int index = 0;
                   while (true) {
                      // The first differing ancestors decide the order
-                     if (!Values.areEqual(firstPath[index], secondPath[index])) {
+                     if (!Intrinsics.areEqual(firstPath[index], secondPath[index])) {
                         // Every earlier entry matched, so when index is above zero the two nodes
                         // share a parent and their place order among siblings decides.
-                        return Values.compare(((LayoutNode) firstPath[index]).getPlaceOrder(), ((LayoutNode) secondPath[index]).getPlaceOrder());
+                        return Intrinsics.compare(((LayoutNode) firstPath[index]).getPlaceOrder(), ((LayoutNode) secondPath[index]).getPlaceOrder());
                      }
                      if (index == last) {
                         break;
@@ -139,8 +140,8 @@ public final class ComparatorDispatch implements Comparator {
          LayoutNode second = (LayoutNode) b;
          // Deeper nodes come first; equal depths fall back to hash codes, which give no meaningful
          // spatial order.
-         int result = Values.compare(second.depth, first.depth);
-         return result == 0 ? Values.compare(first.hashCode(), second.hashCode()) : result;
+         int result = Intrinsics.compare(second.depth, first.depth);
+         return result == 0 ? Intrinsics.compare(first.hashCode(), second.hashCode()) : result;
       }
       case 3: {
          Bounds first = ((Placeable) a).getBounds();
@@ -188,7 +189,7 @@ public final class ComparatorDispatch implements Comparator {
                index++;
                continue;
             }
-            if (Values.compare(firstChar, secondChar) >= 0) {
+            if (Intrinsics.compare(firstChar, secondChar) >= 0) {
                return 1;
             }
             return -1;
@@ -207,8 +208,8 @@ public final class ComparatorDispatch implements Comparator {
          LayoutNode first = (LayoutNode) a;
          LayoutNode second = (LayoutNode) b;
          // Ascending depth, the reverse of kind 2, with the same hash-code tie-break.
-         int result = Values.compare(first.depth, second.depth);
-         return result == 0 ? Values.compare(first.hashCode(), second.hashCode()) : result;
+         int result = Intrinsics.compare(first.depth, second.depth);
+         return result == 0 ? Intrinsics.compare(first.hashCode(), second.hashCode()) : result;
       }
       case 9: {
          Locale locale = Locale.ROOT;
@@ -245,7 +246,7 @@ public final class ComparatorDispatch implements Comparator {
       case 18:
          // Pairs whose first element equals "new" map to 1 and sort before all others; the rest
          // compare equal among themselves.
-         return Integer.valueOf(Values.areEqual(((Pair) b).getFirst(), "new") ? 1 : 0).compareTo(Values.areEqual(((Pair) a).getFirst(), "new") ? 1 : 0);
+         return Integer.valueOf(Intrinsics.areEqual(((Pair) b).getFirst(), "new") ? 1 : 0).compareTo(Intrinsics.areEqual(((Pair) a).getFirst(), "new") ? 1 : 0);
       case 19: {
          // Compares the boxed 2 with itself, so every pair of arguments compares equal.
          Comparable order = 2;
