@@ -6,6 +6,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailureResult implements Serializable {
     public final Throwable exception;
 
@@ -16,7 +18,7 @@ public final class FailureResult implements Serializable {
     public final boolean equals(Object object) {
         // A non-FailureResult argument or a null argument gives false, because instanceof rejects
         // it.
-        if (object instanceof FailureResult && CoreHelpers.areEqual((Object)this.exception, (Object)((FailureResult)object).exception)) {
+        if (object instanceof FailureResult && Intrinsics.areEqual((Object)this.exception, (Object)((FailureResult)object).exception)) {
             return true;
         }
         return false;

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -90,7 +91,7 @@ public final class ItemContent implements Function4 {
                     String category = (String) entry.second;
                     // The chip is marked selected when the state's current genre string equals
                     // this entry's genre.
-                    boolean selected = CoreHelpers.areEqual((String) state.selectedGenre.getValue(), genre);
+                    boolean selected = Intrinsics.areEqual((String) state.selectedGenre.getValue(), genre);
                     // The callback is rebuilt when the state instance, the genre or the category
                     // changes. Otherwise the instance held in the remembered slot is reused, so
                     // the chip keeps a stable callback between passes.
