@@ -1,31 +1,20 @@
 /*
- * Stand-in for a facade of Kotlin's Intrinsics as the build renamed it; only the members that the
- * first-commit code names, each delegating to kotlin.jvm.internal.Intrinsics. R8 also put the
- * Compose runtime's emptyThreadMap here (n: the ThreadMap with no thread).
+ * Stand-in for a facade the build merged (R8 name pk1), kept for the members that adapt to the
+ * project's own stand-in types, so no real function can take their place under a new name alone:
+ * o reads the compound key hash through the y31 composer wrapper, i and j hand back an hy0 (callers
+ * declare or cast to hy0), y wraps the context in a w31. Its kotlin.jvm.internal.Intrinsics members
+ * (c = areEqual, D = throwUninitializedPropertyAccessException) and n (TimedValueHolder.EMPTY) are
+ * called by their real names now.
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class pk1 {
-    public static final TimedValueHolder n = TimedValueHolder.EMPTY;
-
     private pk1() {
     }
 
-    // Intrinsics.areEqual: null-safe equals.
     // currentCompositeKeyHash
     public static int o(y31 composer) {
         return composer.real.getCompoundKeyHash();
-    }
-
-    public static boolean c(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    // Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set.
-    public static void D(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     // FlowKt.debounce: values that are followed by a newer one within timeoutMillis are dropped.

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda bodies shared by several screens; {@code kind} selects the body that runs.
@@ -279,7 +280,7 @@ public final class AppScreenContent implements f31 {
                     composer.p(false);
                     // Reads timerState again instead of reusing currentState, and compares it
                     // through pk1.c with SleepTimerEndOfSong.INSTANCE.
-                    boolean endOfSongSelected = pk1.c(timerState.getValue(), um3.a);
+                    boolean endOfSongSelected = Intrinsics.areEqual(timerState.getValue(), um3.a);
                     boolean selectChanged = composer.f(onSelect);
                     Object endOfSongAction = composer.K();
                     if (selectChanged || endOfSongAction == composerInternals) {
@@ -291,7 +292,7 @@ public final class AppScreenContent implements f31 {
                     Descriptors.optionRow("End of song", endOfSongSelected, (o21) endOfSongAction, composer, 6);
                     // The turn-off row is added only when pk1.c of the current state and
                     // SleepTimerOff.INSTANCE is false.
-                    if (!pk1.c(timerState.getValue(), vm3.a)) {
+                    if (!Intrinsics.areEqual(timerState.getValue(), vm3.a)) {
                         composer.W(1408150542);
                         boolean offChanged = composer.f(onSelect);
                         Object turnOffAction = composer.K();

@@ -11,6 +11,8 @@ import android.view.WindowManager;
 
 import app.lumen.identify.BubbleService;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Moves the bubble only on the x axis. */
 public final class BubbleLayoutUpdater implements ValueAnimator.AnimatorUpdateListener {
    public final WindowManager.LayoutParams layoutParams;
@@ -41,7 +43,7 @@ public final class BubbleLayoutUpdater implements ValueAnimator.AnimatorUpdateLi
          if (view.isAttachedToWindow()) {
             ViewManager windowManager = service.wm;
             if (windowManager == null) {
-               pk1.D("wm");
+               Intrinsics.throwUninitializedPropertyAccessException("wm");
                throw null;
             }
 

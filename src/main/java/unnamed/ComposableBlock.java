@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableBlock implements e31 {
     /**
@@ -74,7 +75,7 @@ public final class ComposableBlock implements e31 {
                         v10 setKeyHash = z3.L;
                         // The key hash is written through ww0.q only when S is set or pk1.c finds
                         // that the stored value differs from it.
-                        if (composer.S || !pk1.c(composer.K(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             ww0.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         ao1.C(z3.I, composer, materialized);
@@ -112,7 +113,7 @@ public final class ComposableBlock implements e31 {
                         ao1.C(z3.K, composer, measurePolicy);
                         ao1.C(z3.J, composer, locals);
                         v10 setKeyHash = z3.L;
-                        if (composer.S || !pk1.c(composer.K(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             ww0.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         ao1.C(z3.I, composer, materialized);
@@ -194,7 +195,7 @@ public final class ComposableBlock implements e31 {
                         ao1.C(z3.K, composer, measurePolicy);
                         ao1.C(z3.J, composer, locals);
                         v10 setKeyHash = z3.L;
-                        if (composer.S || !pk1.c(composer.K(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             ww0.q(keyHash, composer, keyHash, setKeyHash);
                         }
                         ao1.C(z3.I, composer, materialized);

@@ -84,7 +84,7 @@ public final class CueTimeline implements Subtitle {
             default:
                 // Holder starts from pk1.n, parent is the lock that setValue uses, and cache, the
                 // main-thread value, starts as null.
-                this.holder = new AtomicReference<>(pk1.n);
+                this.holder = new AtomicReference<>(TimedValueHolder.EMPTY);
                 this.parent = new Object();
                 return;
         }

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.Unit;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
 /*
@@ -505,7 +505,7 @@ public final class LibraryRepository {
             return false;
         }
         for (Track track : (Iterable<Track>) liked) {
-            if (pk1.c(track.id, trackId)) {
+            if (Intrinsics.areEqual(track.id, trackId)) {
                 return true;
             }
         }
@@ -678,7 +678,7 @@ public final class LibraryRepository {
             // n00.G with 10 supplies the capacity for the new list.
             updated = new ArrayList<>(n00.G(playlists, 10));
             for (UserPlaylist playlist : (Iterable<UserPlaylist>) playlists) {
-                if (pk1.c(playlist.id, id)) {
+                if (Intrinsics.areEqual(playlist.id, id)) {
                     playlist = (UserPlaylist) mutation.b(playlist);
                 }
                 updated.add(playlist);
@@ -752,11 +752,11 @@ public final class LibraryRepository {
                             // falls through to the append path.
                             break found;
                         }
-                    } while (!pk1.c(((Track) iterator.next()).id, id));
+                    } while (!Intrinsics.areEqual(((Track) iterator.next()).id, id));
                     // Already present: take it out
                     ArrayList remaining = new ArrayList<>();
                     for (Object element : (Iterable) liked) {
-                        if (!pk1.c(((Track) element).id, id)) {
+                        if (!Intrinsics.areEqual(((Track) element).id, id)) {
                             remaining.add(element);
                         }
                     }
@@ -1133,7 +1133,7 @@ public final class LibraryRepository {
                 differ.c = parentNode;
                 qd2 oldElement = (qd2) ((th2) differ.d).g(differ.a + oldIndex);
                 qd2 newElement = (qd2) ((th2) differ.e).g(differ.a + newIndex);
-                if (!pk1.c(oldElement, newElement)) {
+                if (!Intrinsics.areEqual(oldElement, newElement)) {
                     updateNode(oldElement, newElement, (rd2) differ.c);
                 }
                 oldIndex++;

@@ -54,6 +54,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaUtils {
     /**
@@ -1125,7 +1126,7 @@ public abstract class MediaUtils {
             composer.p(false);
             Object match = null;
             for (Object candidate : (Iterable) lyrics) {
-                if (pk1.c(((wz1) candidate).c, (String) preferredSource.getValue())) {
+                if (Intrinsics.areEqual(((wz1) candidate).c, (String) preferredSource.getValue())) {
                     match = candidate;
                     break;
                 }
@@ -1608,7 +1609,7 @@ public abstract class MediaUtils {
             for (it2 option : (List<it2>) options) {
                 String label = (String) option.i;
                 Object key = option.l;
-                boolean selected = pk1.c(key, selectedKey);
+                boolean selected = Intrinsics.areEqual(key, selectedKey);
                 sd2 chipShape = ok1.j(pm3.c(new lq1(1.0f, true), 38.0f), lb3.a());
                 long background;
                 if (selected) {
@@ -1967,7 +1968,7 @@ public abstract class MediaUtils {
             }
             ac0.k(section.title, null, null, null, composer, 0, 14);
             un1.g(composer, pm3.c(base, 10.0f));
-            if (pk1.c(section.style, "video")) {
+            if (Intrinsics.areEqual(section.style, "video")) {
                 composer.W(-566962922);
                 dt2 rowPadding = paddingDefaults(20.0f, 0.0f, 2);
                 boolean tracksChanged = composer.h(tracks);

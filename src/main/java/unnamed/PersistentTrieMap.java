@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class PersistentTrieMap implements Map, kn1 {
     /**
      * Shared empty instance whose root is a84.e and whose size is 0.
@@ -56,7 +58,7 @@ public class PersistentTrieMap implements Map, kn1 {
         }
         Iterator it = entrySet.iterator();
         while (it.hasNext()) {
-            if (pk1.c(((Map.Entry) it.next()).getValue(), obj)) {
+            if (Intrinsics.areEqual(((Map.Entry) it.next()).getValue(), obj)) {
                 return true;
             }
         }
@@ -95,7 +97,7 @@ public class PersistentTrieMap implements Map, kn1 {
                 // get returns null both for a missing key and for a null value, so a null match
                 // also needs containsKey; for example an entry k to null matches only if this map
                 // really holds k.
-                if (!pk1.c(value, actual) || (actual == null && !containsKey(key))) {
+                if (!Intrinsics.areEqual(value, actual) || (actual == null && !containsKey(key))) {
                     return false;
                 }
             } else {

@@ -14,6 +14,7 @@ import android.content.Context;
 import app.lumen.data.IdentifiedSong;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Compose content lambdas: the song finder (id 0) and the listening source settings (id 1).
 public final class SongFinderScreen implements f31 {
@@ -139,7 +140,7 @@ public final class SongFinderScreen implements f31 {
                 ListenActive listening = ListenActive.INSTANCE;
                 // True only when pk1.c matches the state against ListenActive.INSTANCE; any other
                 // state shows the button as not listening.
-                boolean isListening = pk1.c(state, listening);
+                boolean isListening = Intrinsics.areEqual(state, listening);
                 float floatValue = floatingBubble.h();
                 Context context = this.context;
                 boolean changed = composer.h(context);
@@ -161,11 +162,11 @@ public final class SongFinderScreen implements f31 {
                 // listen", active shows the stop prompt, and a finished state picks its text from
                 // the outcome class.
                 ListenState current = (ListenState) songState.getValue();
-                boolean isIdle = pk1.c(current, ListenIdle.INSTANCE);
+                boolean isIdle = Intrinsics.areEqual(current, ListenIdle.INSTANCE);
                 String statusText = null;
                 if (isIdle) {
                 statusText = "Tap to listen";
-                } else if (!pk1.c(current, listening)) {
+                } else if (!Intrinsics.areEqual(current, listening)) {
                 if (!(current instanceof ListenFinished)) {
                     // A state that is not idle, active or finished ends here through yq.i() and
                     // returns null instead of Unit.INSTANCE.
@@ -175,18 +176,18 @@ public final class SongFinderScreen implements f31 {
                 RecognitionResult outcome = ((ListenFinished) current).outcome;
                 if (outcome instanceof RecognitionResult.Found) {
                     statusText = "Found it";
-                } else if (pk1.c(outcome, RecognitionResult.NoMatch.INSTANCE)) {
+                } else if (Intrinsics.areEqual(outcome, RecognitionResult.NoMatch.INSTANCE)) {
                     statusText = "Couldn't name this one. Try closer to the music.";
-                } else if (pk1.c(outcome, RecognitionResult.TooQuiet.INSTANCE)) {
+                } else if (Intrinsics.areEqual(outcome, RecognitionResult.TooQuiet.INSTANCE)) {
                     statusText = "Too quiet. Play it out loud (the mic can't hear headphones).";
-                } else if (pk1.c(outcome, RecognitionResult.Offline.INSTANCE)) {
+                } else if (Intrinsics.areEqual(outcome, RecognitionResult.Offline.INSTANCE)) {
                     statusText = "No internet. Naming a song needs a connection.";
-                } else if (pk1.c(outcome, RecognitionResult.MicBusy.INSTANCE)) {
+                } else if (Intrinsics.areEqual(outcome, RecognitionResult.MicBusy.INSTANCE)) {
                     statusText = "The mic is busy in another app. Try again after.";
                 } else {
                     // An outcome that is none of the listed kinds takes the same yq.i() path, so
                     // each new outcome type needs its own text branch here.
-                    if (!pk1.c(outcome, RecognitionResult.PermissionDenied.INSTANCE)) {
+                    if (!Intrinsics.areEqual(outcome, RecognitionResult.PermissionDenied.INSTANCE)) {
                     yq.i();
                     return null;
                     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StylusHoverIconModifierElement extends ModifierNodeBase {
     public final LayoutOwner touchBoundsExpansion;
 
@@ -22,7 +24,7 @@ public final class StylusHoverIconModifierElement extends ModifierNodeBase {
         }
         StylusHoverIconModifierElement other = (StylusHoverIconModifierElement) obj;
         ab icon = x12.w;
-        return icon.equals(icon) && pk1.c(this.touchBoundsExpansion, other.touchBoundsExpansion);
+        return icon.equals(icon) && Intrinsics.areEqual(this.touchBoundsExpansion, other.touchBoundsExpansion);
     }
 
     @Override // unnamed.ModifierNodeBase
@@ -49,7 +51,7 @@ public final class StylusHoverIconModifierElement extends ModifierNodeBase {
         qv3 hoverNode = (qv3) node;
         // Compared before the assignment so a redispatch is requested only when the node's stored
         // icon actually changes while pendingRelease is set.
-        boolean areEqual = pk1.c(hoverNode.parentNode, icon);
+        boolean areEqual = Intrinsics.areEqual(hoverNode.parentNode, icon);
         hoverNode.parentNode = icon;
         if (!areEqual && hoverNode.pendingRelease) {
             hoverNode.requestRedispatch();

@@ -30,7 +30,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 
 import kotlin.Unit;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonNames;
 
@@ -141,7 +141,7 @@ public final class SwitchTask implements o21 {
 									String what2;
 									// Picks the wording for the error message by whether the
 									// descriptor's kind matches ti3.b.
-									if (pk1.c(descriptor.getKind(), ti3.b)) {
+									if (Intrinsics.areEqual(descriptor.getKind(), ti3.b)) {
 										what2 = "enum value";
 									} else {
 										what2 = "property";
@@ -331,7 +331,7 @@ public final class SwitchTask implements o21 {
 							Object reference;
 							// Entries are compared with pk1.c. If the target is absent, every
 							// entry is kept.
-							boolean same = pk1.c((Holder2) item, targetCollection);
+							boolean same = Intrinsics.areEqual((Holder2) item, targetCollection);
 							reference = item;
 							if (same) {
 								break;
@@ -423,7 +423,7 @@ public final class SwitchTask implements o21 {
 					for (Track mappedTrack : mappedTracks) {
 						// Only album collections rewrite tracks, copying each one with the
 						// collection title and the chosen artwork.
-						boolean isAlbum = pk1.c(collection.kind, "album");
+						boolean isAlbum = Intrinsics.areEqual(collection.kind, "album");
 						Track adjusted = mappedTrack;
 						if (isAlbum) {
 							String albumTitle = collection.title;
@@ -443,7 +443,7 @@ public final class SwitchTask implements o21 {
 					String pickedTitle = collection.title;
 					// A title equal to the literal Playlist counts as missing, so the fetched
 					// playlist name is used instead.
-					if (pk1.c(pickedTitle, "Playlist")) {
+					if (Intrinsics.areEqual(pickedTitle, "Playlist")) {
 						pickedTitle = null;
 					}
 					String resolvedTitle;
@@ -595,7 +595,7 @@ public final class SwitchTask implements o21 {
 					// Nothing happens when stopReason already equals target.a. Otherwise the
 					// ActionFunction goes to r00.B0 with target.b, and the job handle's
 					// disposable, when both exist, gets s.
-					if (!pk1.c(stopReason, target.a)) {
+					if (!Intrinsics.areEqual(stopReason, target.a)) {
 						r00.B0(target.b, new ActionFunction(stopReason, 28));
 						x63 jobHandle = target.c;
 						if (jobHandle != null) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueHolder2 {
     public static final ox SENTINEL = new ox();
     public final Object value;
@@ -24,7 +26,7 @@ public final class ValueHolder2 {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof ValueHolder2) && pk1.c(this.value, ((ValueHolder2) obj).value)) {
+        if ((obj instanceof ValueHolder2) && Intrinsics.areEqual(this.value, ((ValueHolder2) obj).value)) {
             return true;
         }
         return false;
