@@ -1,8 +1,7 @@
 /*
  * Stand-in for kotlin's Intrinsics (kotlin.jvm.internal) as the build named it, kept only for
  * sanitizeStackTrace: kotlin's Intrinsics.sanitizeStackTrace(Throwable, String) is package-private,
- * so Java outside kotlin.jvm.internal cannot call it. Every other member's callers now call
- * kotlin.jvm.internal.Intrinsics, FlowKt.distinctUntilChanged or JobKt.ensureActive themselves.
+ * so Java outside kotlin.jvm.internal cannot call it.
  */
 package unnamed;
 

@@ -2,9 +2,7 @@
  * Stand-in for a facade the build merged (R8 name pk1), kept for the members that adapt to the
  * project's own stand-in types, so no real function can take their place under a new name alone:
  * o reads the compound key hash through the y31 composer wrapper, i and j hand back an hy0 (callers
- * declare or cast to hy0), y wraps the context in a w31. Its kotlin.jvm.internal.Intrinsics members
- * (c = areEqual, D = throwUninitializedPropertyAccessException) and n (TimedValueHolder.EMPTY) are
- * called by their real names now.
+ * declare or cast to hy0), y wraps the context in a w31.
  */
 package unnamed;
 

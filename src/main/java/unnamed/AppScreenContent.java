@@ -279,7 +279,7 @@ public final class AppScreenContent implements f31 {
                     }
                     composer.p(false);
                     // Reads timerState again instead of reusing currentState, and compares it
-                    // through pk1.c with SleepTimerEndOfSong.INSTANCE.
+                    // through Intrinsics.areEqual with SleepTimerEndOfSong.INSTANCE.
                     boolean endOfSongSelected = Intrinsics.areEqual(timerState.getValue(), um3.a);
                     boolean selectChanged = composer.f(onSelect);
                     Object endOfSongAction = composer.K();
@@ -290,7 +290,7 @@ public final class AppScreenContent implements f31 {
                         composer.g0(endOfSongAction);
                     }
                     Descriptors.optionRow("End of song", endOfSongSelected, (o21) endOfSongAction, composer, 6);
-                    // The turn-off row is added only when pk1.c of the current state and
+                    // The turn-off row is added only when Intrinsics.areEqual of the current state and
                     // SleepTimerOff.INSTANCE is false.
                     if (!Intrinsics.areEqual(timerState.getValue(), vm3.a)) {
                         composer.W(1408150542);

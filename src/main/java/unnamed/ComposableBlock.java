@@ -73,7 +73,7 @@ public final class ComposableBlock implements e31 {
                         ao1.C(z3.K, composer, measurePolicy);
                         ao1.C(z3.J, composer, locals);
                         v10 setKeyHash = z3.L;
-                        // The key hash is written through ww0.q only when S is set or pk1.c finds
+                        // The key hash is written through ww0.q only when S is set or Intrinsics.areEqual finds
                         // that the stored value differs from it.
                         if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             ww0.q(keyHash, composer, keyHash, setKeyHash);

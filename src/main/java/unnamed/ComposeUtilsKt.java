@@ -2225,7 +2225,7 @@ public abstract class ComposeUtilsKt {
             EmptyMarker empty = ComposerCompanion.Empty;
             if (idChanged || playingValue == empty) {
                 // The playing flow derives from the player's current state through IndexedTrackFlow mode
-                // 1 and is deduplicated by distinctFlow; it starts null, a non-null value marks
+                // 1 and is deduplicated by distinctUntilChanged; it starts null, a non-null value marks
                 // this row as the current track, and a TRUE value is passed on to playingBars.
                 Flow current = ServiceLocator.player().state;
                 playingValue = FlowKt.distinctUntilChanged(new IndexedTrackFlow((kotlinx.coroutines.flow.StateFlow) current, track, 1));

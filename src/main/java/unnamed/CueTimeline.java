@@ -82,7 +82,7 @@ public final class CueTimeline implements Subtitle {
                 this.cache = new WeakHashMap<>();
                 return;
             default:
-                // Holder starts from pk1.n, parent is the lock that setValue uses, and cache, the
+                // Holder starts from TimedValueHolder.EMPTY, parent is the lock that setValue uses, and cache, the
                 // main-thread value, starts as null.
                 this.holder = new AtomicReference<>(TimedValueHolder.EMPTY);
                 this.parent = new Object();

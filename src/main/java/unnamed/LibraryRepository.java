@@ -1120,7 +1120,7 @@ public final class LibraryRepository {
                     inserted.s = true;
                 }
             }
-            // Matched entries step the cursor along p links; updateNode is called only when pk1.c
+            // Matched entries step the cursor along p links; updateNode is called only when Intrinsics.areEqual
             // finds the old and new elements unequal, so identical elements leave their node
             // alone.
             while (true) {

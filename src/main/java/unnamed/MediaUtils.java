@@ -1569,7 +1569,7 @@ public abstract class MediaUtils {
 
     /**
      * Shows options as chips in a rounded row. Each option is an it2 whose i is the label and l
-     * the key. The chip whose key pk1.c matches selectedKey gets colors.e as background and
+     * the key. The chip whose key Intrinsics.areEqual matches selectedKey gets colors.e as background and
      * colors.a for its label. options has no change check here; only selectedKey and onSelect feed
      * dirty.
      */

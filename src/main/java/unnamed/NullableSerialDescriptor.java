@@ -56,7 +56,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, CachedN
     }
 
     /**
-     * Two wrappers are equal when pk1.c accepts their wrapped descriptors. A wrapper never equals
+     * Two wrappers are equal when Intrinsics.areEqual accepts their wrapped descriptors. A wrapper never equals
      * the bare descriptor it wraps, because the instanceof check fails.
      */
     @Override

@@ -51,7 +51,7 @@ public class PersistentTrieMap implements Map, kn1 {
 
     @Override // java.util.Map
     public boolean containsValue(Object obj) {
-        // Linear scan over every entry, comparing values with pk1.c.
+        // Linear scan over every entry, comparing values with Intrinsics.areEqual.
         Set entrySet = entrySet();
         if (entrySet.isEmpty()) {
             return false;

@@ -138,7 +138,7 @@ public final class SongFinderScreen implements f31 {
                 gi2 songState = this.songState;
                 ListenState state = (ListenState) songState.getValue();
                 ListenActive listening = ListenActive.INSTANCE;
-                // True only when pk1.c matches the state against ListenActive.INSTANCE; any other
+                // True only when Intrinsics.areEqual matches the state against ListenActive.INSTANCE; any other
                 // state shows the button as not listening.
                 boolean isListening = Intrinsics.areEqual(state, listening);
                 float floatValue = floatingBubble.h();

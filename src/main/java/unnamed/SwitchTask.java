@@ -329,7 +329,7 @@ public final class SwitchTask implements o21 {
 						// Keeps the entries in front of the target and drops it and everything after it
 						for (Object item : currentValues) {
 							Object reference;
-							// Entries are compared with pk1.c. If the target is absent, every
+							// Entries are compared with Intrinsics.areEqual. If the target is absent, every
 							// entry is kept.
 							boolean same = Intrinsics.areEqual((Holder2) item, targetCollection);
 							reference = item;

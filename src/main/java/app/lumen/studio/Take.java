@@ -135,7 +135,7 @@ public final class Take {
     @Override
     public final boolean equals(Object obj) {
         // Compares fields in declaration order, from id through exportedUri, using != for
-        // primitives and pk1.c for references, including the nullable exportedUri.
+        // primitives and Intrinsics.areEqual for references, including the nullable exportedUri.
         if (this == obj) {
             return true;
         }
