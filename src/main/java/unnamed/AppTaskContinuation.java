@@ -41,7 +41,10 @@ import kotlinx.serialization.KSerializer;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
@@ -347,7 +350,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 					// the new task's constructor.
 					Job previous = (Job) holder.job.getAndSet(null);
 					AtomicReference job = holder.job;
-					LaunchedCoroutine launched = CoroutineLaunch.launch(scope, null, new CoroutineTask(previous, holder, null, 16), 3);
+					Job launched = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(previous, holder, null, 16));
 					boolean stored = false;
 					// Stores the new job only into an empty slot and returns true then. If another
 					// caller filled the slot first, it returns false. It loops again only when the
