@@ -1,23 +1,14 @@
 /*
- * Stand-in for kotlinx.coroutines helpers the build merged (CoroutineUtils): combine is
- * CoroutineContext.plus, launch is launch with kotlin's defaults mask (as n00.Z).
+ * Stand-in for helpers the build merged (CoroutineUtils), kept for viewModel: it hands the owner,
+ * typed by its caller as the project's StoreOwner, to the project's Preconditions.viewModel (the
+ * lifecycle-viewmodel-compose function, which is not on the classpath), so no real function can take
+ * its place under a new name alone. Its kotlinx.coroutines members (combine = CoroutineContext.plus,
+ * launch = BuildersKt.launch with the defaults spelled out) are called by their real names now.
  */
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 public final class CoroutineUtils {
     private CoroutineUtils() {
-    }
-
-    public static CoroutineContext combine(CoroutineContext context, CoroutineContext other) {
-        return context.plus(other);
-    }
-
-    public static CoroutineJob launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return n00.Z(scope, context, block, mask);
     }
 
     /** viewModel(modelClass, owner, key, extras): Preconditions.viewModel. */

@@ -18,13 +18,15 @@ import android.os.IBinder;
 import app.lumen.MainActivity;
 import app.lumen.R;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopes;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.CoroutineTask;
-import unnamed.CoroutineUtils;
 import unnamed.DispatcherHolder;
 import unnamed.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.FailureResult;
 import unnamed.FailureUnwrapper;
 import unnamed.ForegroundHelper;
@@ -52,7 +54,7 @@ public final class DownloadService extends Service {
     CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
     scope =
         CoroutineScopes.create(
-            CoroutineUtils.combine(job, Dispatchers.current.dispatcher).plus(Log2.errorHandler));
+            job.plus(Dispatchers.current.dispatcher).plus(Log2.errorHandler));
   }
 
   @Override
@@ -98,7 +100,7 @@ public final class DownloadService extends Service {
 
     if (!downloadStarted) {
       downloadStarted = true;
-      CoroutineUtils.launch(scope, null, new CoroutineTask(this, null, 17), 3);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, null, 17));
     }
 
     return START_NOT_STICKY;
