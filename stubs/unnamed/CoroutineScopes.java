@@ -1,16 +1,16 @@
 /*
- * Stand-in for kotlinx.coroutines' CoroutineScopeKt facade under another name the build gave it:
- * create and scopeOf are CoroutineScope(context), cancel cancels the scope's Job, runInScope is
- * the suspend coroutineScope(block).
+ * Stand-in for kotlinx.coroutines' CoroutineScopeKt facade under another name the build gave it,
+ * kept for the members that hand back the project's own types or serve Kotlin callers: create and
+ * scopeOf are CoroutineScope(context) as a ContextScope (ValueProvider2 declares it so) and a j80
+ * (LayoutSnapshot takes one); runInScope is the suspend coroutineScope(block), which the Kotlin
+ * SuspendLambda2 subclasses cannot call with an explicit continuation. Its cancel (the scope's Job)
+ * is called by its real name now, kotlinx.coroutines.CoroutineScopeKt.cancel.
  */
 package unnamed;
-
-import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineScopes {
     private CoroutineScopes() {
@@ -22,10 +22,6 @@ public final class CoroutineScopes {
 
     public static j80 scopeOf(CoroutineContext context) {
         return new j80(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
-    }
-
-    public static void cancel(CoroutineScope scope, CancellationException cause) {
-        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 
     public static Object runInScope(Function2 block, Continuation continuation) {

@@ -26,6 +26,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
@@ -83,7 +84,7 @@ public final class ValueProvider2 implements ProviderSupplier {
                 ContextScope contextScope = CoroutineScopes.create(EmptyCoroutineContext.INSTANCE);
                 // The scope is cancelled before it is returned, so callers always receive a scope
                 // that is already cancelled.
-                CoroutineScopes.cancel(contextScope, null);
+                CoroutineScopeKt.cancel(contextScope, null);
                 return contextScope;
             case 9:
                 return SharedDefaults.INSTANCE;

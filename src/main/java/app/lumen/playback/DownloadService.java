@@ -21,7 +21,7 @@ import app.lumen.R;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.CoroutineTask;
 import unnamed.DispatcherHolder;
@@ -53,7 +53,7 @@ public final class DownloadService extends Service {
     Job job = JobFactory.create();
     CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
     scope =
-        CoroutineScopes.create(
+        CoroutineScopeKt.CoroutineScope(
             job.plus(Dispatchers.current.dispatcher).plus(Log2.errorHandler));
   }
 
@@ -115,7 +115,7 @@ public final class DownloadService extends Service {
 
   @Override
   public void onDestroy() {
-    CoroutineScopes.cancel(scope, null);
+    CoroutineScopeKt.cancel(scope, null);
     super.onDestroy();
   }
 
