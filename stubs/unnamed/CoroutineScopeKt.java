@@ -1,15 +1,16 @@
 /*
- * Stand-in for kotlinx.coroutines' CoroutineScopeKt facade as the build named it. createScope and
- * from are CoroutineScope(context): a ContextScope over the context, with a new Job added when the
- * context has none. cancel cancels the scope's Job. c is MutableSharedFlow with its defaults call
- * as R8 left it: c(extraBufferCapacity, defaultsMask, marker), replay 0 and SUSPEND on overflow.
+ * Stand-in for kotlinx.coroutines' CoroutineScopeKt facade as the build named it, kept for the
+ * members that hand back the project's own types, so no real function can take their place under a
+ * new name alone. createScope and from are CoroutineScope(context): a ContextScope over the context,
+ * with a new Job added when the context has none (PlaybackService.scope and ServiceLocator.appScope
+ * are ContextScope fields; callers read coroutineContext and cast scopes to CoroutineScope2). c is
+ * MutableSharedFlow with its defaults call as R8 left it: c(extraBufferCapacity, defaultsMask,
+ * marker), replay 0 and SUSPEND on overflow, as a MessageStream (its caller posts through it). Its
+ * cancel (the scope's Job) is called by its real name now, kotlinx.coroutines.CoroutineScopeKt.cancel.
  */
 package unnamed;
 
-import java.util.concurrent.CancellationException;
-
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class CoroutineScopeKt {
@@ -23,10 +24,6 @@ public final class CoroutineScopeKt {
 
     public static ContextScope from(CoroutineContext context) {
         return createScope(context);
-    }
-
-    public static void cancel(CoroutineScope scope, CancellationException cause) {
-        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 
     public static MessageStream c(int extraBufferCapacity, int defaultsMask, Object marker) {

@@ -409,7 +409,7 @@ public final class PlaybackService extends MediaSessionService {
         saveQueueSnapshot();
         PlaybackService.recordPlayback(this);
 
-        CoroutineScopeKt.cancel(scope, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
         
         MediaSessionHandle handle = this.session;
         if (handle != null) {
