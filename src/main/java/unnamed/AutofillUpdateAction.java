@@ -10,6 +10,8 @@ import android.view.autofill.AutofillValue;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 public final class AutofillUpdateAction implements AudioSink {
     public final int kind;
     public final AutofillController owner;

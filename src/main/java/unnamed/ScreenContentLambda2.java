@@ -22,6 +22,7 @@ import app.lumen.data.UserPlaylist;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ScreenContentLambda2 implements ComposeFunction {
     public final int caseId;

@@ -17,6 +17,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
 public final class TrackMenuSheet implements Function3 {
@@ -299,8 +300,8 @@ public final class TrackMenuSheet implements Function3 {
                 composerObj.W(-2081289657);
                 composerObj.p(false);
             }
-            // The artist row is left out when StringsKt.g0 returns true for the artist string.
-            if (!StringsKt.g0(artist)) {
+            // The artist row is left out when StringsKt.isBlank returns true for the artist string.
+            if (!StringsKt.isBlank(artist)) {
                 composerObj.W(-2081242072);
                 ve1 artistIcon = PlayerIcons.artist;
                 boolean actionChanged = composerObj.f(dismiss) | composerObj.h(playlistRepo) | composerObj.h(track);

@@ -35,6 +35,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import kotlin.Pair;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlin.text.StringsKt;
 
 public final class ValueProvider2 implements ProviderSupplier {
     /**
