@@ -22,6 +22,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable lambda bodies shared by several screens; {@code kind} selects the body that runs.
@@ -650,9 +651,9 @@ public final class AppScreenContent implements f31 {
                     xr3 typographyLocal = ThemeLocals.typography;
                     g34 titleStyle = ((AppTypography) composer.j(typographyLocal)).title;
                     ho1.d(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-                    // The description text is added only when ys3.g0 of the description returns
+                    // The description text is added only when StringsKt.isBlank of the description returns
                     // false. Both branches then reach the same composer.p(false).
-                    if (!ys3.g0(setting.description)) {
+                    if (!StringsKt.isBlank(setting.description)) {
                         composer.W(-2020886919);
                         String description = setting.description;
                         g34 bodyStyle = ((AppTypography) composer.j(typographyLocal)).body;

@@ -32,6 +32,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
 /*
@@ -702,9 +703,9 @@ public final class LibraryRepository {
         do {
             current = flow.getValue();
             state = (LibraryState) current;
-            String displayName = ys3.x0(name).toString();
+            String displayName = StringsKt.trim(name).toString();
             // The fallback name is used when the processed name comes out empty, for example a
-            // name made only of spaces if ys3.x0 trims.
+            // name made only of spaces if StringsKt.trim trims.
             if (displayName.length() == 0) {
                 displayName = "My playlist";
             }

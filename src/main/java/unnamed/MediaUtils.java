@@ -55,6 +55,7 @@ import java.util.TreeMap;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class MediaUtils {
     /**
@@ -652,9 +653,9 @@ public abstract class MediaUtils {
                     }
                     timed = mapped;
                 } else {
-                    // Pieces returned by ys3.p0 for a space delimiter are kept only when
+                    // Pieces returned by StringsKt.split for a space delimiter are kept only when
                     // non-empty. If none remain, the line gets or0.i as its word list.
-                    Iterable pieces = (Iterable) ys3.p0(line.b, new char[]{' '});
+                    Iterable pieces = (Iterable) StringsKt.split(line.b, new char[]{' '}, false, 0);
                     ArrayList tokens = new ArrayList<>();
                     for (Object piece : pieces) {
                         if (((String) piece).length() > 0) {
@@ -1952,9 +1953,9 @@ public abstract class MediaUtils {
             ao1.A(composer);
             ao1.C(z3.I, composer, materialized);
             composer.W(-567308850);
-            // The label is skipped when ys3.g0(title) is true. Upper-casing uses Locale.ROOT, so
+            // The label is skipped when StringsKt.isBlank(title) is true. Upper-casing uses Locale.ROOT, so
             // the text is the same on every device locale.
-            if (!ys3.g0(title)) {
+            if (!StringsKt.isBlank(title)) {
                 composer.W(-567294932);
                 String upperCase = title.toUpperCase(Locale.ROOT);
                 upperCase.getClass();

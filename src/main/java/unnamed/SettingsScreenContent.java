@@ -21,6 +21,7 @@ import app.lumen.studio.Take;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /** Composable bodies that share one class; {@code selector} picks which one runs. */
 public final class SettingsScreenContent implements f31 {
@@ -205,10 +206,10 @@ public final class SettingsScreenContent implements f31 {
             // step above, changed 2 gives 2, which is true. changed 18 gives 18, which is false,
             // with changed & 1 equal to 0. On false, only composer.Q runs.
             if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-               // The label comes from calling first with the composer. A label that ys3.g0 accepts
+               // The label comes from calling first with the composer. A label that StringsKt.isBlank accepts
                // makes the code call sh1.c with the blank-label message.
                String label = (String) labelContent.k(composer, 0);
-               if (ys3.g0(label)) {
+               if (StringsKt.isBlank(label)) {
                   sh1.c("Label must not be blank");
                }
 

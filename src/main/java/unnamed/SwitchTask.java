@@ -31,6 +31,7 @@ import java.util.regex.Matcher;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonNames;
 
@@ -455,9 +456,9 @@ public final class SwitchTask implements o21 {
 						resolvedTitle = fetchedName;
 					}
 					Object nullable = collection.subtitle;
-					// A blank author, as judged by ys3.g0, is replaced by the cleaned uploader
+					// A blank author, as judged by StringsKt.isBlank, is replaced by the cleaned uploader
 					// name of the fetched playlist.
-					boolean blank = ys3.g0((String) nullable);
+					boolean blank = StringsKt.isBlank((String) nullable);
 					String uploaderName = (String) nullable;
 					if (blank) {
 						String uploader = fetchedPlaylist.getUploaderName();
@@ -779,8 +780,8 @@ public final class SwitchTask implements o21 {
 				default: {
 					q21 audioSinkDefault = (q21) this.first;
 					gi2 styleB = (gi2) this.second;
-					// The state text goes to the sink only when ys3.g0 does not report it blank.
-					if (!ys3.g0((String) styleB.getValue())) {
+					// The state text goes to the sink only when StringsKt.isBlank does not report it blank.
+					if (!StringsKt.isBlank((String) styleB.getValue())) {
 						audioSinkDefault.b((String) styleB.getValue());
 					}
 					return Unit.INSTANCE;

@@ -23,6 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 public final class TrackSuggestionCoroutine extends dx3 implements q21 {
     public final int variant;
@@ -82,7 +83,7 @@ public final class TrackSuggestionCoroutine extends dx3 implements q21 {
                     if (!artistNames.isEmpty()) {
                         ConcurrentHashMap states = ExtractorRegistry.failureRecords;
                         if (ExtractorRegistry.isAvailable(Provider2.SAAVN)) {
-                            // Titles are tested with ys3.Y against new, trend, fresh and latest,
+                            // Titles are tested with StringsKt.contains against new, trend, fresh and latest,
                             // and a section is kept on its first matching keyword; for example, of
                             // the titles fresh picks and top charts only the first is kept.
                             Iterable sections = (Iterable) HomeFeedCache.sections(repository);
@@ -94,7 +95,7 @@ public final class TrackSuggestionCoroutine extends dx3 implements q21 {
                                     continue;
                                 }
                                 for (String keyword : (Iterable<String>) keywords) {
-                                    if (ys3.Y(section.title, keyword, true)) {
+                                    if (StringsKt.contains(section.title, keyword, true)) {
                                         matchingSections.add(item);
                                         break;
                                     }
@@ -131,9 +132,9 @@ public final class TrackSuggestionCoroutine extends dx3 implements q21 {
                                     }
                                     name = (String) names.next();
                                     // The artist is lowercased with Locale.ROOT before each
-                                    // comparison, and ys3.Y gets false as its flag here.
+                                    // comparison, and StringsKt.contains gets false as its flag here.
                                     artist = track.artist.toLowerCase(Locale.ROOT);
-                                } while (!ys3.Y(artist, name, false));
+                                } while (!StringsKt.contains(artist, name, false));
                                 // Reached only for an eligible track whose artist matched a name,
                                 // so found holds that track.
                                 break;
@@ -172,9 +173,9 @@ public final class TrackSuggestionCoroutine extends dx3 implements q21 {
                             Iterable results = (Iterable) repository.youtubeSearch.fetchSongs(artistQuery);
                             ArrayList byArtist = new ArrayList<>();
                             for (Object item : results) {
-                                // Only search results whose artist matches the query through ys3.Y
+                                // Only search results whose artist matches the query through StringsKt.contains
                                 // with flag true are kept.
-                                if (ys3.Y(((Track) item).artist, artistQuery, true)) {
+                                if (StringsKt.contains(((Track) item).artist, artistQuery, true)) {
                                     byArtist.add(item);
                                 }
                             }
