@@ -14,6 +14,7 @@ import app.lumen.data.Track;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ValueTransform implements AudioSink {
    public final int kind;
@@ -124,7 +125,7 @@ public final class ValueTransform implements AudioSink {
       default:
          // True only for String values that start with "t:"; anything that is not a String gives
          // false.
-         return value instanceof String && Strings.startsWith((String) value, "t:", false);
+         return value instanceof String && StringsKt.startsWith((String) value, "t:", false);
       }
    }
 }
