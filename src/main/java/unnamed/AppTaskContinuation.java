@@ -48,6 +48,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine bodies for several app tasks; {@code label} picks which one runs.
@@ -610,10 +611,10 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 							// The file name keeps at most 60 title characters and strips \ / : * ?
 							// " < > |; a title "A/B: C" with id "9f3c21" ends in "AB C (9f3c).m4a"
 							// after the fixed prefix.
-							String title = StringsExt.take(60, SongTitles.displayName(take.track.title));
+							String title = StringsKt.take(SongTitles.displayName(take.track.title), 60);
 							Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|]");
 							String safeTitle = pattern.matcher(title).replaceAll("");
-							String fileName = "Lumen - " + safeTitle + " (" + StringsExt.take(4, take.id) + ").m4a";
+							String fileName = "Lumen - " + safeTitle + " (" + StringsKt.take(take.id, 4) + ").m4a";
 							// Encoding goes to one fixed cache file, which the finally below
 							// deletes whether or not saveExport succeeds; the saved result is
 							// recorded on the take together with the mix, and currentTake is then
