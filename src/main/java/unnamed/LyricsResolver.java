@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -186,8 +187,8 @@ public abstract class LyricsResolver {
                 // rejects the entry.
                 if (normRes.length() == 0 || normQuery.length() == 0) continue;
                 if (!normRes.equals(normQuery)
-                        && !StringMatching.startsWith(normRes, normQuery, false)
-                        && !StringMatching.startsWith(normQuery, normRes, false)) {
+                        && !StringsKt.startsWith(normRes, normQuery, false)
+                        && !StringsKt.startsWith(normQuery, normRes, false)) {
                     continue;
                 }
 
@@ -493,8 +494,8 @@ public abstract class LyricsResolver {
 
                 boolean matchesTitle = cleanedName.length() > 0
                         && (cleanedName.equals(normTitle)
-                        || StringMatching.startsWith(cleanedName, normTitle, false)
-                        || StringMatching.startsWith(normTitle, cleanedName, false));
+                        || StringsKt.startsWith(cleanedName, normTitle, false)
+                        || StringsKt.startsWith(normTitle, cleanedName, false));
                 // A duration conflict needs both durations known and 15000 ms or more apart. With
                 // durationMs 200000, an item of 214999 passes and 215000 fails.
                 boolean matchesDuration = !(durationMs > 0L && itemDur > 0L && Math.abs(itemDur - durationMs) >= 15000L);
@@ -561,9 +562,9 @@ public abstract class LyricsResolver {
                 // : ", it starts before 20000 ms, and it begins with one of the three listed
                 // characters. A lyric line that merely contains " : " is kept.
                 if (StringExtensions.contains(text, " : ", false) && l2.timeMs < 20000L
-                        && (StringMatching.startsWith(text, "作", false)
-                        || StringMatching.startsWith(text, "编", false)
-                        || StringMatching.startsWith(text, "制", false))) {
+                        && (StringsKt.startsWith(text, "作", false)
+                        || StringsKt.startsWith(text, "编", false)
+                        || StringsKt.startsWith(text, "制", false))) {
                     continue;
                 }
                 lines.add(l2);
@@ -729,30 +730,30 @@ public abstract class LyricsResolver {
             int indent = rawLine.length() - trimmedStart.toString().length();
             String trimmed = StringExtensions.trim(rawLine).toString();
 
-            if (indent == 0 && StringMatching.startsWith(trimmed, "- text:", false)) {
+            if (indent == 0 && StringsKt.startsWith(trimmed, "- text:", false)) {
                 flushLine(currentText, lines, currentStart, currentEnd, currentWords, pendingWordText);
                 currentText.value = unquote(StringExtensions.removePrefix(trimmed, "- text:"));
-            } else if (indent == 2 && StringMatching.startsWith(trimmed, "start_ms:", false)) {
+            } else if (indent == 2 && StringsKt.startsWith(trimmed, "start_ms:", false)) {
                 // A time that cannot be parsed becomes 0. The prefix check guarantees a ":", so
                 // the value is whatever follows it.
-                Long value = StringMatching.toLongOrNull(StringExtensions.trim(StringExtensions.substringAfter(trimmed, ":", trimmed)).toString());
+                Long value = StringsKt.toLongOrNull(StringExtensions.trim(StringExtensions.substringAfter(trimmed, ":", trimmed)).toString());
                 currentStart.value = value != null ? value.longValue() : 0L;
-            } else if (indent == 2 && StringMatching.startsWith(trimmed, "end_ms:", false)) {
-                Long value = StringMatching.toLongOrNull(StringExtensions.trim(StringExtensions.substringAfter(trimmed, ":", trimmed)).toString());
+            } else if (indent == 2 && StringsKt.startsWith(trimmed, "end_ms:", false)) {
+                Long value = StringsKt.toLongOrNull(StringExtensions.trim(StringExtensions.substringAfter(trimmed, ":", trimmed)).toString());
                 currentEnd.value = value != null ? value.longValue() : 0L;
-            } else if (indent == 2 && StringMatching.startsWith(trimmed, "- text:", false)) {
+            } else if (indent == 2 && StringsKt.startsWith(trimmed, "- text:", false)) {
                 pendingWordText.value = unquote(StringExtensions.removePrefix(trimmed, "- text:"));
-            } else if (indent == 4 && StringMatching.startsWith(trimmed, "start_ms:", false)) {
+            } else if (indent == 4 && StringsKt.startsWith(trimmed, "start_ms:", false)) {
                 // A word is recorded only when its start_ms follows a non-empty word text. The
                 // pending text is cleared either way, so a word without start_ms is lost, and a
                 // second start_ms for the same word adds nothing.
                 String wt = (String) pendingWordText.value;
-                Long wTs = StringMatching.toLongOrNull(StringExtensions.trim(StringExtensions.substringAfter(trimmed, ":", trimmed)).toString());
+                Long wTs = StringsKt.toLongOrNull(StringExtensions.trim(StringExtensions.substringAfter(trimmed, ":", trimmed)).toString());
                 if (wt != null && wTs != null && wt.length() > 0) {
                     ((Collection) currentWords.value).add(new WordSpan(wt, wTs));
                 }
                 pendingWordText.value = null;
-            } else if (indent == 0 && trimmed.length() > 0 && !StringMatching.startsWith(trimmed, "-", false)) {
+            } else if (indent == 0 && trimmed.length() > 0 && !StringsKt.startsWith(trimmed, "-", false)) {
                 // a new top-level key ends the lines section
                 flushLine(currentText, lines, currentStart, currentEnd, currentWords, pendingWordText);
                 // A later "lines:" line reopens the section, and new entries are appended to the
@@ -807,10 +808,10 @@ public abstract class LyricsResolver {
      */
     public static String unquote(String raw) {
         String s = StringExtensions.trim(raw).toString();
-        if (s.length() >= 2 && StringMatching.startsWith(s, "'", false) && StringMatching.endsWith(s, "'", false)) {
-            return StringMatching.replace(s.substring(1, s.length() - 1), "''", "'");
+        if (s.length() >= 2 && StringsKt.startsWith(s, "'", false) && StringsKt.endsWith(s, "'", false)) {
+            return StringsKt.replace(s.substring(1, s.length() - 1), "''", "'", false);
         }
-        if (s.length() >= 2 && StringMatching.startsWith(s, "\"", false) && StringMatching.endsWith(s, "\"", false)) {
+        if (s.length() >= 2 && StringsKt.startsWith(s, "\"", false) && StringsKt.endsWith(s, "\"", false)) {
             Object decoded;
             try {
                 decoded = JsonAccess.asPrimitive(Http.json.parseToJsonElement(s)).content();
