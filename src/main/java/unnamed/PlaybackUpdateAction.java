@@ -350,9 +350,9 @@ public final class PlaybackUpdateAction implements ValueHandler {
             if(topArtist != null) {
                String artistName = topArtist.title;
                String query = state.query();
-               // The first artist result is kept only when StringCompare.equals, called with true,
+               // The first artist result is kept only when StringsKt.equals, called with true,
                // matches its name against the trimmed query.
-               if(!StringCompare.equals(artistName, query != null ? StringsKt.trim(query).toString() : null, true)) {
+               if(!StringsKt.equals(artistName, query != null ? StringsKt.trim(query).toString() : null, true)) {
                   topArtist = null;
                }
 
