@@ -1,10 +1,10 @@
 /*
- * Stand-in for kotlin.text's string extension functions (StringsKt) under the build's renamed facade:
- * each member delegates to the real function.
+ * Stand-in for kotlin.text's substringBefore (StringsKt) under the build's renamed facade. Kept for
+ * the two uses in LyricsResolver whose text is itself a call: kotlin's default for the missing
+ * delimiter value is the text, and javac can't call substringBefore$default, so spelling the default
+ * out would repeat that call.
  */
 package unnamed;
-
-import java.util.List;
 
 import kotlin.text.StringsKt;
 
@@ -12,36 +12,8 @@ public final class StringExtensions {
     private StringExtensions() {
     }
 
-    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    public static List lines(CharSequence text) {
-        return StringsKt.lines(text);
-    }
-
-    public static String removePrefix(String text, CharSequence prefix) {
-        return StringsKt.removePrefix(text, prefix);
-    }
-
-    public static String substringAfter(String text, String delimiter, String missing) {
-        return StringsKt.substringAfter(text, delimiter, missing);
-    }
-
     /** Without a delimiter the whole text is returned, as kotlin's default. */
     public static String substringBefore(String text, String delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
-    }
-
-    public static String take(int n, String text) {
-        return StringsKt.take(text, n);
-    }
-
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
     }
 }

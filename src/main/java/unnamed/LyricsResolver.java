@@ -73,13 +73,13 @@ public abstract class LyricsResolver {
         // part after it (empty when there is none). "Artist - Song (Live)" is cleaned to "Artist -
         // Song" and gives "Artist - Song", "Artist" and "Song".
         rawVariants[0] = title;
-        rawVariants[1] = StringExtensions.substringBefore(title, " - ");
-        rawVariants[2] = StringExtensions.substringAfter(title, " - ", "");
+        rawVariants[1] = StringsKt.substringBefore(title, " - ", title);
+        rawVariants[2] = StringsKt.substringAfter(title, " - ", "");
 
         Iterable variantSource = (Iterable) CollectionBuilders.listOf(rawVariants);
         ArrayList<String> trimmedVariants = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(variantSource, 10));
         for (Object variant : variantSource) {
-            trimmedVariants.add(StringExtensions.trim((String) variant).toString());
+            trimmedVariants.add(StringsKt.trim((String) variant).toString());
         }
         ArrayList<String> nonEmptyVariants = new ArrayList<>();
         for (String variant : trimmedVariants) {
@@ -93,8 +93,8 @@ public abstract class LyricsResolver {
 
         // Only the first credited artist is used: the text before the first ",", then before " &
         // ", trimmed. "A & B, C" becomes "A".
-        String artist         = StringExtensions.trim(StringExtensions.substringBefore(
-                StringExtensions.substringBefore(track.artist, ","), " & ")).toString();
+        String artist         = StringsKt.trim(StringExtensions.substringBefore(
+                StringsKt.substringBefore(track.artist, ",", track.artist), " & ")).toString();
         // Zero or negative means the duration is unknown. That turns off the duration parameter
         // and the duration checks, and turns on the artist check in the search.
         int    durationSign   = durationMs < 0L ? -1 : durationMs == 0L ? 0 : 1;
@@ -131,8 +131,8 @@ public abstract class LyricsResolver {
             }
             LyricsSource.Entry e = (LyricsSource.Entry) response;
             if (e != null
-                    && ((e.syncedLyrics != null && !StringExtensions.isBlank(e.syncedLyrics))
-                    || (e.plainLyrics != null && !StringExtensions.isBlank(e.plainLyrics)))) {
+                    && ((e.syncedLyrics != null && !StringsKt.isBlank(e.syncedLyrics))
+                    || (e.plainLyrics != null && !StringsKt.isBlank(e.plainLyrics)))) {
                 getMatch = e;
                 break;
             }
@@ -165,8 +165,8 @@ public abstract class LyricsResolver {
                 LyricsSource.Entry res = (LyricsSource.Entry) item;
                 // Entries with neither synced nor plain text could never be shown, so they are
                 // skipped before any matching.
-                if ((res.syncedLyrics == null || StringExtensions.isBlank(res.syncedLyrics))
-                        && (res.plainLyrics == null || StringExtensions.isBlank(res.plainLyrics))) {
+                if ((res.syncedLyrics == null || StringsKt.isBlank(res.syncedLyrics))
+                        && (res.plainLyrics == null || StringsKt.isBlank(res.plainLyrics))) {
                     continue;
                 }
 
@@ -195,11 +195,11 @@ public abstract class LyricsResolver {
                 // The artist check runs only when the duration is unknown and an artist is given.
                 // One normalized artist must contain the other, so "thebeatles" accepts "beatles".
                 // With a known duration, title and duration alone admit an entry.
-                if (durationSign <= 0 && !StringExtensions.isBlank(artist)) {
+                if (durationSign <= 0 && !StringsKt.isBlank(artist)) {
                     String normArtist    = normalizeKey(artist);
                     String normResArtist = normalizeKey(res.artistName);
-                    if (!StringExtensions.contains(normResArtist, normArtist, false)
-                            && !StringExtensions.contains(normArtist, normResArtist, false)) {
+                    if (!StringsKt.contains(normResArtist, normArtist, false)
+                            && !StringsKt.contains(normArtist, normResArtist, false)) {
                         continue;
                     }
                 }
@@ -306,7 +306,7 @@ public abstract class LyricsResolver {
             if (hasSyllableTimes) {
                 // YAML synced - take the entire file (no need for additional filtering)
                 result = new LyricsResult(parsedLines, true, script, true);
-            } else if (best.syncedLyrics != null && !StringExtensions.isBlank(best.syncedLyrics)) {
+            } else if (best.syncedLyrics != null && !StringsKt.isBlank(best.syncedLyrics)) {
                 // Synced text that yields no timed lines, for example text without any [mm:ss]
                 // tag, is shown as plain lyrics instead.
                 List lrcLines = parseLrc(best.syncedLyrics);
@@ -323,7 +323,7 @@ public abstract class LyricsResolver {
                 } else {
                     // Plain text
                     String plain = best.plainLyrics != null ? best.plainLyrics : "";
-                    Iterable plainLines = (Iterable) StringExtensions.lines(plain);
+                    Iterable plainLines = (Iterable) StringsKt.lines(plain);
                     ArrayList lines = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(plainLines, 10));
                     for (Object l : plainLines) {
                         // Plain lines get time 0 and blank lines are kept, so the gaps between
@@ -332,7 +332,7 @@ public abstract class LyricsResolver {
                     }
                     // Blank plain text gives an empty list, and the filter below then drops this
                     // group.
-                    List shown = StringExtensions.isBlank(plain) ? EmptyList.INSTANCE : lines;
+                    List shown = StringsKt.isBlank(plain) ? EmptyList.INSTANCE : lines;
                     result = new LyricsResult(shown, false, script, false);
                 }
             } else {
@@ -340,12 +340,12 @@ public abstract class LyricsResolver {
                 String plain = best.plainLyrics != null ? best.plainLyrics : "";
                 // Same conversion as the branch above, used when the entry has no non-blank synced
                 // text.
-                Iterable plainLines = (Iterable) StringExtensions.lines(plain);
+                Iterable plainLines = (Iterable) StringsKt.lines(plain);
                 ArrayList lines = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(plainLines, 10));
                 for (Object l : plainLines) {
                     lines.add(new LyricLine(0L, (String) l, null, 12));
                 }
-                List shown = StringExtensions.isBlank(plain) ? EmptyList.INSTANCE : lines;
+                List shown = StringsKt.isBlank(plain) ? EmptyList.INSTANCE : lines;
                 result = new LyricsResult(shown, false, script, false);
             }
             results.add(result);
@@ -385,11 +385,11 @@ public abstract class LyricsResolver {
         // being cut inside the bracket. "Song (feat. X) | Official Video" becomes "Song | Official
         // Video" and then "Song".
         String withoutBrackets = StringExtensions.substringBefore(PARENTHESES_PATTERN.replace(title, ""), " | ");
-        String s = StringExtensions.trim(FEAT_PATTERN.replace(withoutBrackets, "")).toString();
+        String s = StringsKt.trim(FEAT_PATTERN.replace(withoutBrackets, "")).toString();
         // A title made only of removable parts, such as "(Intro)", would end up empty, so the
         // trimmed original is returned instead.
         if (s.length() == 0) {
-            return StringExtensions.trim(title).toString();
+            return StringsKt.trim(title).toString();
         }
         return s;
     }
@@ -409,7 +409,7 @@ public abstract class LyricsResolver {
         } else if (length == 2) {
             fractionMs = Long.parseLong(fraction) * 10L;
         } else {
-            fractionMs = Long.parseLong(StringExtensions.take(3, fraction));
+            fractionMs = Long.parseLong(StringsKt.take(fraction, 3));
         }
         long minutesMs = Long.parseLong(minutes) * 60000L;
         return Long.parseLong(seconds) * 1000L + minutesMs + fractionMs;
@@ -500,12 +500,12 @@ public abstract class LyricsResolver {
                 // durationMs 200000, an item of 214999 passes and 215000 fails.
                 boolean matchesDuration = !(durationMs > 0L && itemDur > 0L && Math.abs(itemDur - durationMs) >= 15000L);
                 boolean matchesArtist;
-                if (StringExtensions.isBlank(artist)) {
+                if (StringsKt.isBlank(artist)) {
                     matchesArtist = true;
                 } else {
                     String normItemArtist = normalizeKey(itemArtist);
-                    matchesArtist = StringExtensions.contains(normItemArtist, normalizeKey(artist), false)
-                            || StringExtensions.contains(normalizeKey(artist), normItemArtist, false);
+                    matchesArtist = StringsKt.contains(normItemArtist, normalizeKey(artist), false)
+                            || StringsKt.contains(normalizeKey(artist), normItemArtist, false);
                 }
                 // A duration within 4000 ms can stand in for a failed artist match, for example
                 // 200000 against 203500.
@@ -561,7 +561,7 @@ public abstract class LyricsResolver {
                 // A line is dropped as a credit only when all three conditions hold: it contains "
                 // : ", it starts before 20000 ms, and it begins with one of the three listed
                 // characters. A lyric line that merely contains " : " is kept.
-                if (StringExtensions.contains(text, " : ", false) && l2.timeMs < 20000L
+                if (StringsKt.contains(text, " : ", false) && l2.timeMs < 20000L
                         && (StringsKt.startsWith(text, "作", false)
                         || StringsKt.startsWith(text, "编", false)
                         || StringsKt.startsWith(text, "制", false))) {
@@ -575,7 +575,7 @@ public abstract class LyricsResolver {
             // Blank lines stay in the returned list but do not count here, so three lyric lines
             // plus any number of empty timed lines still give null.
             for (Object item : lines) {
-                if (!StringExtensions.isBlank(((LyricLine) item).text)) {
+                if (!StringsKt.isBlank(((LyricLine) item).text)) {
                     textLines++;
                 }
             }
@@ -616,14 +616,14 @@ public abstract class LyricsResolver {
     /** Parses LRC text, including optional word timestamps, into lines sorted by time. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static List parseLrc(String text) {
-        Iterable rawLines = (Iterable) StringExtensions.lines(text);
+        Iterable rawLines = (Iterable) StringsKt.lines(text);
         ArrayList lines = new ArrayList<>();
         for (Object rawLineObject : rawLines) {
             String rawLine = (String) rawLineObject;
             PatternHolder lrcTime = LRC_TIME_PATTERN;
             // Line time tags are removed wherever they appear before word tags are looked for, so
             // the match positions below refer to this stripped text, not to rawLine.
-            String line = StringExtensions.trim(lrcTime.replace(rawLine, "")).toString();
+            String line = StringsKt.trim(lrcTime.replace(rawLine, "")).toString();
             PatternHolder wordTime = WORD_TIME_PATTERN;
 
             Object words;
@@ -651,7 +651,7 @@ public abstract class LyricsResolver {
                         end = line.length();
                     }
                     String wText = line.substring(wm.range().last + 1, end);
-                    WordSpan wspan = StringExtensions.isBlank(wText) ? null : new WordSpan(wText, toMillis(wtm, wts, wtd));
+                    WordSpan wspan = StringsKt.isBlank(wText) ? null : new WordSpan(wText, toMillis(wtm, wts, wtd));
                     if (wspan != null) {
                         wordList.add(wspan);
                     }
@@ -665,7 +665,7 @@ public abstract class LyricsResolver {
             // spaces, so the example above becomes "Hel lo".
             String withoutWordTimes = wordTime.replace(line, "");
             Pattern whitespace = Pattern.compile("\\s+");
-            String cleanLine = StringExtensions.trim(whitespace.matcher(withoutWordTimes).replaceAll(" ")).toString();
+            String cleanLine = StringsKt.trim(whitespace.matcher(withoutWordTimes).replaceAll(" ")).toString();
 
             // The time tags found in the raw line are each mapped to a line carrying cleanLine and
             // the same words. "[00:10.00][00:50.00]Chorus" yields two lines, and a raw line
@@ -696,7 +696,7 @@ public abstract class LyricsResolver {
         ObjectHolder pendingWordText = new ObjectHolder();
 
         boolean inLines = false;
-        Iterator iterator = StringExtensions.lines(yamlContent).iterator();
+        Iterator iterator = StringsKt.lines(yamlContent).iterator();
         while (iterator.hasNext()) {
             String rawLine = (String) iterator.next();
             // Every line is skipped until one reads exactly "lines:" once trailing whitespace is
@@ -728,27 +728,27 @@ public abstract class LyricsResolver {
             // word entry, and 4 is a word field. Keys at other indents, or ones not listed, match
             // no branch and are ignored.
             int indent = rawLine.length() - trimmedStart.toString().length();
-            String trimmed = StringExtensions.trim(rawLine).toString();
+            String trimmed = StringsKt.trim(rawLine).toString();
 
             if (indent == 0 && StringsKt.startsWith(trimmed, "- text:", false)) {
                 flushLine(currentText, lines, currentStart, currentEnd, currentWords, pendingWordText);
-                currentText.value = unquote(StringExtensions.removePrefix(trimmed, "- text:"));
+                currentText.value = unquote(StringsKt.removePrefix(trimmed, "- text:"));
             } else if (indent == 2 && StringsKt.startsWith(trimmed, "start_ms:", false)) {
                 // A time that cannot be parsed becomes 0. The prefix check guarantees a ":", so
                 // the value is whatever follows it.
-                Long value = StringsKt.toLongOrNull(StringExtensions.trim(StringExtensions.substringAfter(trimmed, ":", trimmed)).toString());
+                Long value = StringsKt.toLongOrNull(StringsKt.trim(StringsKt.substringAfter(trimmed, ":", trimmed)).toString());
                 currentStart.value = value != null ? value.longValue() : 0L;
             } else if (indent == 2 && StringsKt.startsWith(trimmed, "end_ms:", false)) {
-                Long value = StringsKt.toLongOrNull(StringExtensions.trim(StringExtensions.substringAfter(trimmed, ":", trimmed)).toString());
+                Long value = StringsKt.toLongOrNull(StringsKt.trim(StringsKt.substringAfter(trimmed, ":", trimmed)).toString());
                 currentEnd.value = value != null ? value.longValue() : 0L;
             } else if (indent == 2 && StringsKt.startsWith(trimmed, "- text:", false)) {
-                pendingWordText.value = unquote(StringExtensions.removePrefix(trimmed, "- text:"));
+                pendingWordText.value = unquote(StringsKt.removePrefix(trimmed, "- text:"));
             } else if (indent == 4 && StringsKt.startsWith(trimmed, "start_ms:", false)) {
                 // A word is recorded only when its start_ms follows a non-empty word text. The
                 // pending text is cleared either way, so a word without start_ms is lost, and a
                 // second start_ms for the same word adds nothing.
                 String wt = (String) pendingWordText.value;
-                Long wTs = StringsKt.toLongOrNull(StringExtensions.trim(StringExtensions.substringAfter(trimmed, ":", trimmed)).toString());
+                Long wTs = StringsKt.toLongOrNull(StringsKt.trim(StringsKt.substringAfter(trimmed, ":", trimmed)).toString());
                 if (wt != null && wTs != null && wt.length() > 0) {
                     ((Collection) currentWords.value).add(new WordSpan(wt, wTs));
                 }
@@ -791,7 +791,7 @@ public abstract class LyricsResolver {
         if (text == null) {
             return;
         }
-        lines.add(new LyricLine(currentStart.value, StringExtensions.trim(text).toString(), currentEnd.value,
+        lines.add(new LyricLine(currentStart.value, StringsKt.trim(text).toString(), currentEnd.value,
                 IterableOps.toList((Iterable) currentWords.value)));
         currentText.value = null;
         currentWords.value = new ArrayList<>();
@@ -807,7 +807,7 @@ public abstract class LyricsResolver {
      * the quotes is returned as is. Anything else is returned trimmed.
      */
     public static String unquote(String raw) {
-        String s = StringExtensions.trim(raw).toString();
+        String s = StringsKt.trim(raw).toString();
         if (s.length() >= 2 && StringsKt.startsWith(s, "'", false) && StringsKt.endsWith(s, "'", false)) {
             return StringsKt.replace(s.substring(1, s.length() - 1), "''", "'", false);
         }

@@ -11,6 +11,7 @@ import java.util.Comparator;
 import app.lumen.data.source.LyricsSource;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class SortKeys implements Comparator<Object>, Function1<Object, Object> {
     public final int variant;
@@ -26,7 +27,7 @@ public final class SortKeys implements Comparator<Object>, Function1<Object, Obj
                 return !((LyricsResult) item).synced;
             default:
                 String synced = ((LyricsSource.Entry) item).syncedLyrics;
-                return synced != null && !StringExtensions.isBlank(synced);
+                return synced != null && !StringsKt.isBlank(synced);
         }
     }
 
