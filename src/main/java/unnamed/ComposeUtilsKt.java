@@ -74,6 +74,7 @@ import kotlin.jvm.internal.markers.KMutableMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Holds no instances; every member is static, and the static initializer fills the final style,
@@ -1100,7 +1101,7 @@ public abstract class ComposeUtilsKt {
             TextTheme.text(title, null, ((ColorValuePack) $composer.consume(colorsLocal)).content, 0L, 0L, null, 0L, 2, false, 1, 0,
                     titleStyle, $composer, 0, 3120, 55290);
             String subtitle = collection.subtitle;
-            boolean blank = TextHelpers.isBlank(subtitle);
+            boolean blank = StringsKt.isBlank(subtitle);
             // Details join the non-null parts with a middle dot: a non-artist collection shows its
             // subtitle followed by its source label, a blank subtitle leaves only the label, and
             // source ordinal 0 adds nothing because sourceLabel returns null for it.
@@ -2514,7 +2515,7 @@ public abstract class ComposeUtilsKt {
             String artist = track.artist;
             // Details read the artist, then Video for video tracks or the source label; a blank
             // artist with source ordinal 0 leaves an empty string.
-            String details = JoinHelpers.joinToString(ArrayHelpers.filterNotNull(new String[]{TextHelpers.isBlank(artist) ? null : artist,
+            String details = JoinHelpers.joinToString(ArrayHelpers.filterNotNull(new String[]{StringsKt.isBlank(artist) ? null : artist,
                     track.video ? "Video" : sourceLabel(track.source)}), " \u00b7 ", null, null, null, 62);
             TextStyle detailsStyle = ((TypographyHolder) $composer.consume(TypographyKeys.typography)).caption;
             TextTheme.text(details, null, design.contentSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, detailsStyle, $composer, 0, 3120,
