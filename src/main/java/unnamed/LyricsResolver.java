@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import kotlin.collections.EmptyList;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
@@ -705,7 +706,7 @@ public abstract class LyricsResolver {
             if (!inLines) {
                 CharSequence trimmedEnd = "";
                 for (int idx = rawLine.length() - 1; idx >= 0; idx--) {
-                    if (!CharChecks.isWhitespace(rawLine.charAt(idx))) {
+                    if (!CharsKt.isWhitespace(rawLine.charAt(idx))) {
                         trimmedEnd = rawLine.subSequence(0, idx + 1);
                         break;
                     }
@@ -718,7 +719,7 @@ public abstract class LyricsResolver {
 
             CharSequence trimmedStart = "";
             for (int idx = 0; idx < rawLine.length(); idx++) {
-                if (!CharChecks.isWhitespace(rawLine.charAt(idx))) {
+                if (!CharsKt.isWhitespace(rawLine.charAt(idx))) {
                     trimmedStart = rawLine.subSequence(idx, rawLine.length());
                     break;
                 }
