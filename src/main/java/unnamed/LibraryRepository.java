@@ -471,8 +471,8 @@ public final class LibraryRepository {
     }
 
     /**
-     * Drops every identified entry whose title and artist both match song under ft3.P with true,
-     * then appends song itself and passes the joined list to m00.a1 with 60.
+     * Drops every identified entry whose title and artist both match song under StringsKt.equals
+     * with ignoreCase true, then appends song itself and passes the joined list to m00.a1 with 60.
      */
     public void removeSong(IdentifiedSong song) {
         lr3 flow = (lr3) this.libraryFlowOrTail;
@@ -486,7 +486,7 @@ public final class LibraryRepository {
             kept = new ArrayList<>();
             for (Object element : identified) {
                 IdentifiedSong entry = (IdentifiedSong) element;
-                if (ft3.P(entry.title, song.title, true) && ft3.P(entry.artist, song.artist, true)) {
+                if (StringsKt.equals(entry.title, song.title, true) && StringsKt.equals(entry.artist, song.artist, true)) {
                     continue;
                 }
                 kept.add(element);
