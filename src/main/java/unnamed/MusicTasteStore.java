@@ -28,6 +28,8 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
@@ -84,7 +86,7 @@ public final class MusicTasteStore {
         try {
             JsonCodec json = JsonProvider.json;
             KSerializer serializer = (KSerializer) TasteState.Companion.serializer();
-            obj = (TasteState) json.decodeFromString(FileText.readText(this.tasteFile), serializer);
+            obj = (TasteState) json.decodeFromString(FilesKt.readText(this.tasteFile, Charsets.UTF_8), serializer);
         } catch (Throwable th) {
             obj = new FailureResult(th);
         }
