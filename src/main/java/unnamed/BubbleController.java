@@ -52,6 +52,9 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 public final class BubbleController {
     /**
      * Root card view, key-to-entry HashMap, backing directory, application Context, codec info,
@@ -670,7 +673,7 @@ public final class BubbleController {
         subtitleView = serializer;
         Object loaded;
         try {
-            loaded = (List) JsonCodec.DEFAULT.decode(TextFiles.readText(index), serializer);
+            loaded = (List) JsonCodec.DEFAULT.decode(FilesKt.readText(index, Charsets.UTF_8), serializer);
         } catch (Throwable e) {
             loaded = new FailureResult(e);
         }
