@@ -9,6 +9,9 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.StandardCopyOption;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 public final class AtomicFiles {
     private AtomicFiles() {
     }
@@ -19,7 +22,7 @@ public final class AtomicFiles {
             parent.mkdirs();
         }
         File temp = new File(parent, file.getName() + ".tmp");
-        Files.writeText(temp, text);
+        FilesKt.writeText(temp, text, Charsets.UTF_8);
         try {
             java.nio.file.Files.move(temp.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING,
                     StandardCopyOption.ATOMIC_MOVE);

@@ -6,11 +6,14 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 public final class FileUtils {
     private FileUtils() {
     }
 
     public static void writeText(File file, String text) {
-        Files.writeText(file, text);
+        FilesKt.writeText(file, text, Charsets.UTF_8);
     }
 }

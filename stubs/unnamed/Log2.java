@@ -15,6 +15,8 @@ import java.util.List;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class Log2 {
@@ -45,7 +47,7 @@ public final class Log2 {
         }
         long now = System.currentTimeMillis();
         try {
-            List<String> lines = Files.readLines(crashes);
+            List<String> lines = FilesKt.readLines(crashes, Charsets.UTF_8);
             for (String line : lines) {
                 try {
                     if (now - Long.parseLong(line.trim()) < 600000L) {

@@ -28,6 +28,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 public final class ArtworkAndArtistJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -165,7 +167,7 @@ public final class ArtworkAndArtistJob extends SuspendLambda implements Function
                     // File.renameTo can fail, for example across file systems. The copy-and-delete
                     // fallback still puts the final file in place.
                     if (!file3.renameTo(file2)) {
-                        Files.copyTo(file3, file2);
+                        FilesKt.copyTo(file3, file2, true, 8192);
                         file3.delete();
                     }
                     absolutePath = file2.getAbsolutePath();
@@ -308,7 +310,7 @@ public final class ArtworkAndArtistJob extends SuspendLambda implements Function
                 try {
                     // Unlike the preferences save, this write takes no lock. Errors are swallowed
                     // and the job returns Unit.
-                    Files.writeText(trackRepository2.homeCacheFile, HttpClientConfig.DEFAULT.encodeToString(trackRepository2.homeSerializer, list2));
+                    FilesKt.writeText(trackRepository2.homeCacheFile, HttpClientConfig.DEFAULT.encodeToString(trackRepository2.homeSerializer, list2), Charsets.UTF_8);
                 } catch (Throwable ignored) {
                 }
                 return unit;

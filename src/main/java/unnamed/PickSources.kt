@@ -118,6 +118,6 @@ object HomeFeedCache {
     @JvmStatic
     fun sections(repo: TrackRepository): List<HomeSection> = runCatching {
         @Suppress("UNCHECKED_CAST")
-        HttpClientConfig.DEFAULT.decode(Files.readText(repo.homeCacheFile), repo.homeSerializer) as List<HomeSection>
+        HttpClientConfig.DEFAULT.decode(repo.homeCacheFile.readText(), repo.homeSerializer) as List<HomeSection>
     }.getOrDefault(emptyList())
 }

@@ -40,7 +40,7 @@ class TrackListViewModel(
     private fun loadInitialResults(config: TrackRepository): List<Any?> =
         runCatching {
             HttpClientConfig.json.decodeFromString(
-                Files.readText(config.homeCacheFile),
+                config.homeCacheFile.readText(),
                 config.homeSerializer,
             ) as List<Any?>
         }.getOrDefault(emptyList())

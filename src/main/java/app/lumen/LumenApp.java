@@ -77,7 +77,8 @@ import unnamed.Preferences;
 import unnamed.Log2;
 import unnamed.CacheSize;
 import unnamed.ExtrasBuilder;
-import unnamed.Files;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import unnamed.CoroutineScopeKt;
 import unnamed.KeyedFactory;
 import unnamed.LibraryTask;
@@ -139,7 +140,7 @@ public final class LumenApp extends Application implements ImageLoaderFactory {
         // A missing or unreadable crashes.txt is caught as a FailureResult, which the next step
         // treats as an empty list, so a first launch sees no crashes.
         try {
-            lines = Files.readLines(crashFile);
+            lines = FilesKt.readLines(crashFile, Charsets.UTF_8);
         } catch (Throwable e) {
             lines = new FailureResult(e);
         }
