@@ -48,6 +48,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 /**
@@ -493,7 +494,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 								if (bytes.length > 1048576) {
 									text = null;
 								} else {
-									text = new String(bytes, TextCharsets.DEFAULT);
+									text = new String(bytes, Charsets.UTF_8);
 								}
 							} catch (Throwable e) {
 								StreamUtils.closeFinally(stream, e);

@@ -6,8 +6,10 @@
  */
 package unnamed;
 
+import kotlin.text.Charsets;
+
 public abstract class BufferUtils {
-    public static final byte[] hexDigits = "0123456789abcdef".getBytes(TextCharsets.DEFAULT);
+    public static final byte[] hexDigits = "0123456789abcdef".getBytes(Charsets.UTF_8);
     public static final long[] decimalLimits = {-1, 9, 99, 999, 9999, 99999, 999999, 9999999, 99999999, 999999999, 9999999999L, 99999999999L, 999999999999L, 9999999999999L, 99999999999999L, 999999999999999L, 9999999999999999L, 99999999999999999L, 999999999999999999L, Long.MAX_VALUE};
 
     /**
@@ -43,12 +45,12 @@ public abstract class BufferUtils {
         if (newline > 0L) {
             long beforeNewline = newline - 1L;
             if (buffer.getByte(beforeNewline) == 13) {
-                String line = buffer.readString(beforeNewline, TextCharsets.DEFAULT);
+                String line = buffer.readString(beforeNewline, Charsets.UTF_8);
                 buffer.skip(2L);
                 return line;
             }
         }
-        String line = buffer.readString(newline, TextCharsets.DEFAULT);
+        String line = buffer.readString(newline, Charsets.UTF_8);
         buffer.skip(1L);
         return line;
     }

@@ -21,6 +21,7 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
 
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
@@ -149,7 +150,7 @@ public final class PlaylistShareCodec {
         }
         // The name is cut to 120 characters; rows keep the deduplicated input order.
         PlaylistShare.Packed playlistShare = new PlaylistShare.Packed(StringsKt.take(str, 120), list2);
-        byte[] byArray = HttpClientConfig.json.encodeToString((KSerializer) PlaylistShare.Packed.Companion.serializer(), playlistShare).getBytes(TextCharsets.UTF_8);
+        byte[] byArray = HttpClientConfig.json.encodeToString((KSerializer) PlaylistShare.Packed.Companion.serializer(), playlistShare).getBytes(Charsets.UTF_8);
         Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
         // raw deflate (no zlib header) at maximum compression
         Deflater deflater = new Deflater(9, true);
