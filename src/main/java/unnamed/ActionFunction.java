@@ -508,7 +508,7 @@ public final class ActionFunction implements AudioSink {
                 final Cleanup subscription = tracker.subscription;
                 subscription.getClass();
                 if (!Intrinsics.areEqual(tracker.subscription, subscription)) {
-                    Checks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                    Intrinsics.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 final SlotMap watchSet = tracker.watchSet;
                 final Object sole = tracker.soleWatchedObject;
@@ -532,7 +532,7 @@ public final class ActionFunction implements AudioSink {
                     // A non-null single slot next to a set breaks the rule the promotion above
                     // keeps.
                     if (sole != null) {
-                        Checks.fail("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                        Intrinsics.throwIllegalState("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                     }
                     watchSet.add(obj);
                 }

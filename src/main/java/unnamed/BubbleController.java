@@ -53,6 +53,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
 import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 public final class BubbleController {
@@ -353,7 +354,7 @@ public final class BubbleController {
         Iterator iterator = ((Iterable) ((StateHolder) actionButton).getValue()).iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (Checks.areEqual(((Take) item).id, id)) {
+            if (Intrinsics.areEqual(((Take) item).id, id)) {
                 return (Take) item;
             }
         }
@@ -609,7 +610,7 @@ public final class BubbleController {
             Iterable takes = (Iterable) (List) current;
             list = new ArrayList<>(Iterables.sizeOrDefault(takes, 10));
             for (Take take : (Iterable<Take>) takes) {
-                if (Checks.areEqual(take.id, id)) {
+                if (Intrinsics.areEqual(take.id, id)) {
                     take = (Take) update.invoke(take);
                 }
                 list.add(take);

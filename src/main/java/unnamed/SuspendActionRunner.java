@@ -153,7 +153,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                         // placed yet, and the offset below would then be computed against an
                         // unknown size.
                         if (PackedSize.same(scrollNode.size, -1L)) {
-                            Checks.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                            Intrinsics.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                         }
                         // The XOR flips the top bit of each 32-bit half of the packed offset, and
                         // the rectangle is moved by the resulting value.

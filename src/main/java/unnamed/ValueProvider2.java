@@ -23,6 +23,7 @@ import java.util.UUID;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -99,9 +100,9 @@ public final class ValueProvider2 implements ProviderSupplier {
                 // the else branch always builds the descriptor; null is returned only if one of
                 // these constants changes.
                 if (StringsKt.isBlank("kotlin.Unit")) {
-                    Checks.fail("Blank serial names are prohibited");
+                    Intrinsics.throwIllegalState("Blank serial names are prohibited");
                 } else if (kind == StructureKind.CLASS.INSTANCE) {
-                    Checks.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                    Intrinsics.throwIllegalState("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 } else {
                     ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
                     // The type-parameter list comes from the empty array, so the descriptor has no
