@@ -5,7 +5,7 @@
  * a stalled one. lastKey on the service is shared state: onMediaItemTransition clears it and
  * onTracksChanged compares against it, so the first tracks change after each transition triggers a
  * reload. Every player access rereads playbackService.player and fails through
- * NullChecks.throwUninitialized while it is null.
+ * Intrinsics.throwUninitializedPropertyAccessException while it is null.
  */
 package unnamed;
 
@@ -15,6 +15,8 @@ import app.lumen.playback.PlaybackService;
 
 import java.util.AbstractMap;
 import java.util.Collection;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackEventListener implements PlayerListener {
     public final PlaybackService playbackService;
@@ -102,14 +104,14 @@ public final class PlaybackEventListener implements PlayerListener {
         this.playbackService.lastKey = null;
         PlayerEngine player = this.playbackService.player;
         if (player == null) {
-            NullChecks.throwUninitialized("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         int currentPos = player.currentItemIndex();
 
         player = this.playbackService.player;
         if (player == null) {
-            NullChecks.throwUninitialized("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
 
@@ -117,7 +119,7 @@ public final class PlaybackEventListener implements PlayerListener {
         if (!player.shuffleEnabled) {
             player = this.playbackService.player;
             if (player == null) {
-                NullChecks.throwUninitialized("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             player.verifyThread();
@@ -128,7 +130,7 @@ public final class PlaybackEventListener implements PlayerListener {
                 try {
                     player = this.playbackService.player;
                     if (player == null) {
-                        NullChecks.throwUninitialized("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     currentPos -= 100;
@@ -143,7 +145,7 @@ public final class PlaybackEventListener implements PlayerListener {
         PlaybackService.maybeLoadMore(this.playbackService);
         player = this.playbackService.player;
         if (player == null) {
-            NullChecks.throwUninitialized("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
 
@@ -154,14 +156,14 @@ public final class PlaybackEventListener implements PlayerListener {
         for (int i = 0; i < 2; ++i) {
             player = this.playbackService.player;
             if (player == null) {
-                NullChecks.throwUninitialized("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
 
             RangeKey timeline = player.currentTimeline();
             player = this.playbackService.player;
             if (player == null) {
-                NullChecks.throwUninitialized("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
 
@@ -169,7 +171,7 @@ public final class PlaybackEventListener implements PlayerListener {
             int repeatMode = player.repeatMode;
             player = this.playbackService.player;
             if (player == null) {
-                NullChecks.throwUninitialized("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
 
@@ -183,7 +185,7 @@ public final class PlaybackEventListener implements PlayerListener {
 
             player = this.playbackService.player;
             if (player == null) {
-                NullChecks.throwUninitialized("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
 
@@ -201,7 +203,7 @@ public final class PlaybackEventListener implements PlayerListener {
         if (track != null && track.video && track.durationMs >= 600000L) {
             player = this.playbackService.player;
             if (player == null) {
-                NullChecks.throwUninitialized("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
 
@@ -214,7 +216,7 @@ public final class PlaybackEventListener implements PlayerListener {
                     long resumePosition = resumeMs.longValue();
                     player = this.playbackService.player;
                     if (player == null) {
-                        NullChecks.throwUninitialized("player");
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
 
@@ -225,7 +227,7 @@ public final class PlaybackEventListener implements PlayerListener {
 
         player = this.playbackService.player;
         if (player == null) {
-            NullChecks.throwUninitialized("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
 
@@ -247,14 +249,14 @@ public final class PlaybackEventListener implements PlayerListener {
         tracks.getClass();
         PlayerEngine player = this.playbackService.player;
         if (player == null) {
-            NullChecks.throwUninitialized("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
 
         MediaItem2 currentItem = player.currentItem();
         if (currentItem != null) {
             String key = currentItem.mediaId;
-            if (!NullChecks.areEqual(this.playbackService.lastKey, key)) {
+            if (!Intrinsics.areEqual(this.playbackService.lastKey, key)) {
                 this.playbackService.lastKey = key;
                 StreamPrefetcher prefetcher = ServiceLocator.prefetcher();
                 key.getClass();
@@ -265,7 +267,7 @@ public final class PlaybackEventListener implements PlayerListener {
                 keys.removeIf(new PredicateAdapter(matcher, 1));
                 player = this.playbackService.player;
                 if (player == null) {
-                    NullChecks.throwUninitialized("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
 
@@ -273,21 +275,21 @@ public final class PlaybackEventListener implements PlayerListener {
                 long position = player.currentPositionMs();
                 player = this.playbackService.player;
                 if (player == null) {
-                    NullChecks.throwUninitialized("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
 
                 player.prepare();
                 player = this.playbackService.player;
                 if (player == null) {
-                    NullChecks.throwUninitialized("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
 
                 player.seekTo(position, player.currentItemIndex(), false);
                 player = this.playbackService.player;
                 if (player == null) {
-                    NullChecks.throwUninitialized("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
 
@@ -297,28 +299,28 @@ public final class PlaybackEventListener implements PlayerListener {
 
             player = this.playbackService.player;
             if (player == null) {
-                NullChecks.throwUninitialized("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
 
             if (player.isStalled()) {
                 player = this.playbackService.player;
                 if (player == null) {
-                    NullChecks.throwUninitialized("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
 
                 player.stop();
                 player = this.playbackService.player;
                 if (player == null) {
-                    NullChecks.throwUninitialized("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
 
                 player.prepare();
                 player = this.playbackService.player;
                 if (player == null) {
-                    NullChecks.throwUninitialized("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
 
