@@ -28,6 +28,7 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -91,7 +92,7 @@ public final class MusicTasteStore {
             obj = new FailureResult(th);
         }
         // Neutral starting state, used when the saved file is missing or unreadable
-        TasteState defaultState = new TasteState(EmptyMapping.INSTANCE, EmptyMapping.INSTANCE, EmptyMapping.INSTANCE, EmptyMapping.INSTANCE, EmptyMapping.INSTANCE, 0.5f, 0.0f, 0L, EmptyList.INSTANCE, 0L, EmptyList.INSTANCE);
+        TasteState defaultState = new TasteState(MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), 0.5f, 0.0f, 0L, EmptyList.INSTANCE, 0L, EmptyList.INSTANCE);
         // A FailureResult selects the default state; otherwise the decoded state becomes the
         // initial value.
         this.state = LibraryUiUtils.createStateFlow((TasteState) (obj instanceof FailureResult ? defaultState : obj));
