@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
+import kotlin.collections.EmptySet;
 
 import org.schabi.newpipe.extractor.exceptions.ContentNotAvailableException;
 
@@ -29,7 +30,7 @@ public abstract class ExtractorRegistry {
     public static final MessageStream notices;
 
     static {
-        EmptyValues emptyValues = EmptyValues.INSTANCE;
+        EmptySet emptyValues = EmptySet.INSTANCE;
         StateFlow stateFlow = LibraryUiUtils.createStateFlow(emptyValues);
         failingSourcesState = stateFlow;
         failingSources = stateFlow;
