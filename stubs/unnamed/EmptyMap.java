@@ -1,14 +1,11 @@
 /*
- * Stand-in for the shared empty maps as the build renamed them: INSTANCE is kotlin's EmptyMap, map
- * the shared empty int-keyed map of the semantics code (emptyIntObjectMap; callers must not write).
+ * Stand-in for the semantics code's shared empty int-keyed map as the build renamed it (map:
+ * emptyIntObjectMap; callers must not write). Kept because the code types it as SemanticsMap, the
+ * stand-in for MutableIntObjectMap, which androidx.collection's IntObjectMap is not.
  */
 package unnamed;
 
-import java.util.Map;
-import kotlin.collections.MapsKt;
-
 public final class EmptyMap {
-    public static final Map INSTANCE = MapsKt.emptyMap();
     public static final SemanticsMap map = new SemanticsMap(0);
 
     private EmptyMap() {

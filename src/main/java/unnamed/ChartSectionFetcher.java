@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -74,7 +75,7 @@ public final class ChartSectionFetcher extends SuspendLambda implements Function
                     try {
                         // Reads "top_artists" from the reply; a missing or non-list value is
                         // treated as an empty list.
-                        Object topArtists = JsonReading.parseObject(SaavnClient.call("social.getTopArtists", "web6dot0", EmptyMap.INSTANCE)).get("top_artists");
+                        Object topArtists = JsonReading.parseObject(SaavnClient.call("social.getTopArtists", "web6dot0", MapsKt.emptyMap())).get("top_artists");
                         JsonList jsonList;
                         if (topArtists instanceof JsonList) {
                             jsonList = (JsonList) topArtists;
