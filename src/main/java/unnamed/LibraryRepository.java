@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
@@ -233,9 +234,9 @@ public final class LibraryRepository {
             }
         }
         if (orderedFirst) {
-            return (ArrayList) m00.W0(ordered, remaining);
+            return (ArrayList) CollectionsKt.plus(ordered, remaining);
         }
-        return (ArrayList) m00.W0(remaining, ordered);
+        return (ArrayList) CollectionsKt.plus(remaining, ordered);
     }
 
     /**
@@ -472,7 +473,8 @@ public final class LibraryRepository {
 
     /**
      * Drops every identified entry whose title and artist both match song under StringsKt.equals
-     * with ignoreCase true, then appends song itself and passes the joined list to m00.a1 with 60.
+     * with ignoreCase true, then appends song itself and passes the joined list to
+     * CollectionsKt.take with 60.
      */
     public void removeSong(IdentifiedSong song) {
         lr3 flow = (lr3) this.libraryFlowOrTail;
@@ -493,7 +495,7 @@ public final class LibraryRepository {
             }
         } while (!flow.j(current,
                 LibraryState.copy(state, null, null, null, null, null, null, null, null, null, null, null,
-                m00.a1(m00.W0(kept, (Collection) n00.a0(song)), 60), 2047)));
+                CollectionsKt.take(CollectionsKt.plus(kept, (Collection) n00.a0(song)), 60), 2047)));
     }
 
     /**
@@ -724,7 +726,7 @@ public final class LibraryRepository {
             // accepts.
             added = (Collection) n00.a0(new UserPlaylist(id, displayName, uniqueTracks, System.currentTimeMillis()));
         } while (!flow.j(current,
-                LibraryState.copy(state, null, (ArrayList) m00.W0((Iterable) state.playlists, added), null, null, null,
+                LibraryState.copy(state, null, (ArrayList) CollectionsKt.plus((Iterable) state.playlists, added), null, null, null,
                 null, null, null, null, null, null, null, 4093)));
         return id;
     }
@@ -770,7 +772,7 @@ public final class LibraryRepository {
             }
             // Not present: append it
             Collection added = (Collection) n00.a0(track);
-            updated = LibraryState.copy(state, (ArrayList) m00.W0((Iterable) liked, added), null, null, null, null,
+            updated = LibraryState.copy(state, (ArrayList) CollectionsKt.plus((Iterable) liked, added), null, null, null, null,
                     null, null, null, null, null, null, null, 4094);
         } while (!flow.j(current, updated));
         // "Download liked songs": a song just liked is downloaded too.

@@ -54,6 +54,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -956,9 +957,9 @@ public abstract class MediaUtils {
                 recentFlow = pk1.j(new cj0(libraryState, 4));
                 composer.g0(recentFlow);
             }
-            // The recent list starts from m00.a1 of the current list with 6 until the flow emits;
+            // The recent list starts from CollectionsKt.take of the current list with 6 until the flow emits;
             // the extra list starts from or0.i.
-            gi2 recentItems = np1.l((hy0) recentFlow, m00.a1((Iterable) g51.f().m().d, 6), null, composer, 0, 2);
+            gi2 recentItems = np1.l((hy0) recentFlow, CollectionsKt.take((Iterable) g51.f().m().d, 6), null, composer, 0, 2);
             Object extraFlow = composer.K();
             if (extraFlow == empty) {
                 lr3 libraryState = (lr3) g51.f().g;
@@ -1059,7 +1060,7 @@ public abstract class MediaUtils {
      * Loads lyric sets for a track and shows either a status text, or an optional source row plus
      * a scrolling list of lines. The lines state is filled by the ba loader; null means still
      * loading and an empty list means none were found. The chosen set is the first whose c equals
-     * the preferred source value, falling back to m00.L0(lyrics).
+     * the preferred source value, falling back to CollectionsKt.firstOrNull(lyrics).
      */
     public static final void LyricsPanel(Track track, y31 composer, int changed) {
         String trackId = track.id;
@@ -1133,7 +1134,7 @@ public abstract class MediaUtils {
                 }
             }
             wz1 found = (wz1) match;
-            wz1 selected = found == null ? (wz1) m00.L0(lyrics) : found;
+            wz1 selected = found == null ? (wz1) CollectionsKt.firstOrNull(lyrics) : found;
             gi2 positionState = np1.m(g51.c().j, composer);
             // Speed starts as it2(false, 1.0) until the cj0 flow over g51.c().h emits; the flow
             // object is built only when the slot holds s40.a.
@@ -1457,9 +1458,9 @@ public abstract class MediaUtils {
             ao1.A(composer);
             ao1.C(setModifier, composer, materialized);
             composer.W(-1172261522);
-            // Rows come from m00.F0(tracks, 2). Each row opens a node with an rb3.a policy and
+            // Rows come from CollectionsKt.chunked(tracks, 2). Each row opens a node with an rb3.a policy and
             // closes it with p(true) after its tiles.
-            for (List row : (ArrayList<List>) m00.F0((Iterable) tracks, 2)) {
+            for (List row : (ArrayList<List>) CollectionsKt.chunked((Iterable) tracks, 2)) {
                 sb3 rowPolicy = rb3.a(new hg(8.0f, new y6(21)), z3.v, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
                 ov2 rowLocalMap = composer.l();

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public class PersistentTrieMap implements Map, kn1 {
@@ -141,7 +142,7 @@ public class PersistentTrieMap implements Map, kn1 {
 
     @Override // java.lang.Object
     public final String toString() {
-        return m00.R0(entrySet(), ", ", "{", "}", new q(this, 1), 24);
+        return CollectionsKt.joinToString(entrySet(), ", ", "{", "}", -1, "...", new q(this, 1));
     }
 
     @Override // java.util.Map

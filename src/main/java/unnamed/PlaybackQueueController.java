@@ -21,6 +21,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PlaybackQueueController {
     public final LumenApp app;
     public final LibraryRepository store;
@@ -74,9 +76,9 @@ public final class PlaybackQueueController {
         if (list.isEmpty()) {
             return;
         }
-        // Each sublist m00.F0 yields for 300 is sent as its own lumen.enqueue command with next
+        // Each sublist CollectionsKt.chunked yields for 300 is sent as its own lumen.enqueue command with next
         // false.
-        Iterator it = ((ArrayList) m00.F0((Iterable) list, 300)).iterator();
+        Iterator it = ((ArrayList) CollectionsKt.chunked((Iterable) list, 300)).iterator();
         while (it.hasNext()) {
             sendTracks("lumen.enqueue", (List) it.next(), false);
         }
@@ -189,13 +191,13 @@ public final class PlaybackQueueController {
         if (list.isEmpty()) {
             return;
         }
-        // The track m00.M0 picks, when not null, is prefetched with false rather than true.
-        Track track = (Track) m00.M0(list);
+        // The track CollectionsKt.firstOrNull picks, when not null, is prefetched with false rather than true.
+        Track track = (Track) CollectionsKt.firstOrNull(list);
         if (track != null) {
             this.trackPlayer.prefetchStream(track, false);
         }
-        // The m00.F0 sublists for 300 pass through m00.Y0, and each is sent with next true.
-        Iterator it = ((List) m00.Y0(m00.F0((Iterable) list, 300))).iterator();
+        // The CollectionsKt.chunked sublists for 300 pass through CollectionsKt.reversed, and each is sent with next true.
+        Iterator it = ((List) CollectionsKt.reversed(CollectionsKt.chunked((Iterable) list, 300))).iterator();
         while (it.hasNext()) {
             sendTracks("lumen.enqueue", (List) it.next(), true);
         }

@@ -12,6 +12,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Holds only static icons and the two builder helpers; the class is abstract and has no instance
  * members.
@@ -134,7 +136,7 @@ public abstract class PlayerIcons {
       List repeatPaths = n00.b0(new String[]{"M4.2 11.2V9.5A2.5 2.5 0 0 1 6.7 7h12.6", "M16.8 4.5 19.3 7l-2.5 2.5", "M19.8 12.8v1.7a2.5 2.5 0 0 1-2.5 2.5H4.7", "M7.2 19.5 4.7 17l2.5-2.5"});
       repeat = createIcon("repeat", repeatPaths, (List)null, 0.0F, 12);
       // Built from repeatPaths plus one extra path string, so its arrows match repeat's exactly.
-      repeatOne = createIcon("repeat_one", m00.X0((Collection)repeatPaths, "M11.3 10.6 12.4 10v4.2"), (List)null, 0.0F, 12);
+      repeatOne = createIcon("repeat_one", CollectionsKt.plus((Collection)repeatPaths, "M11.3 10.6 12.4 10v4.2"), (List)null, 0.0F, 12);
       heart = createIcon("heart", n00.a0("M12 19.6s-7.6-4.5-7.6-10.1A4.2 4.2 0 0 1 12 7a4.2 4.2 0 0 1 7.6 2.5c0 5.6-7.6 10.1-7.6 10.1z"), (List)null, 0.0F, 12);
       // Like homeFilled: the same heart path is used for both stroke and fill, with flags 8 giving
       // a 1.8 outline around a filled shape.

@@ -27,6 +27,7 @@ import java.util.ServiceConfigurationError;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -48,7 +49,7 @@ public final class SingletonFactory implements ProviderSupplier {
                 ArrayList list = null;
                 // Sorts the xi3.b list with comparator h01(20); an empty result makes the case
                 // return a fresh empty ArrayList.
-                List sorted = m00.Z0((Iterable) (List) xi3.b.getValue(), new h01(20));
+                List sorted = CollectionsKt.sortedWith((Iterable) (List) xi3.b.getValue(), new h01(20));
                 ArrayList empty = new ArrayList<>();
                 if (((Collection) sorted).size() <= 0) {
                     list = empty;

@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -349,8 +350,8 @@ public final class SwitchTask implements o21 {
 					gi2 snapshotEntries = (gi2) this.second;
 					// Calls f with whether more than one entry is present.
 					concatenated.f(((List<?>) snapshotEntries.getValue()).size() > 1);
-					uj2 headSnapshot = new uj2((Holder2) m00.T0((List) snapshotEntries.getValue()));
-					List entriesTail = m00.Y0((Iterable) m00.J0((List) snapshotEntries.getValue()));
+					uj2 headSnapshot = new uj2((Holder2) CollectionsKt.last((List) snapshotEntries.getValue()));
+					List entriesTail = CollectionsKt.reversed((Iterable) CollectionsKt.dropLast((List) snapshotEntries.getValue(), 1));
 					List<uj2> transformedTail = new ArrayList<>(entriesTail.size());
 					int snapshotCount = 0;
 					int j = ((Collection) entriesTail).size();

@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 
@@ -162,11 +163,11 @@ public final class TrackSuggestionCoroutine extends dx3 implements q21 {
                 {
                     // Track by a randomly picked artist from the search results.
                     co1.H(result);
-                    List shuffled = m00.h1(artistNames);
+                    List shuffled = CollectionsKt.shuffled(artistNames);
                     Collections.shuffle(shuffled);
-                    // One shuffled name becomes the search query; a null from M0 ends the search
+                    // One shuffled name becomes the search query; a null from firstOrNull ends the search
                     // with a null result.
-                    String artistQuery = (String) m00.M0(shuffled);
+                    String artistQuery = (String) CollectionsKt.firstOrNull(shuffled);
                     if (artistQuery != null) {
                         ConcurrentHashMap states = ExtractorRegistry.failureRecords;
                         if (ExtractorRegistry.isAvailable(Provider2.YOUTUBE)) {
