@@ -1,6 +1,9 @@
 /*
- * Stand-in for kotlin.collections' list builders (CollectionsKt) under the build's renamed facade:
- * each member delegates to the real function.
+ * Stand-in for kotlin.collections' list builders (CollectionsKt) under the build's renamed facade,
+ * kept for listOfNotNull only: it hands back a raw List, and LyricsResolver.fetchLyrics returns it as
+ * a List<LyricsResult> from an Object argument, which the real generic listOfNotNull(T) does not
+ * accept without a cast. Its listOf and collectionSizeOrDefault members are called by their real
+ * names (CollectionsKt.listOf, CollectionsKt.collectionSizeOrDefault) now.
  */
 package unnamed;
 
@@ -10,14 +13,6 @@ import kotlin.collections.CollectionsKt;
 
 public final class CollectionBuilders {
     private CollectionBuilders() {
-    }
-
-    public static int collectionSizeOrDefault(Iterable items, int fallback) {
-        return CollectionsKt.collectionSizeOrDefault(items, fallback);
-    }
-
-    public static List listOf(Object... items) {
-        return CollectionsKt.listOf(items);
     }
 
     public static List listOfNotNull(Object item) {

@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
@@ -77,8 +78,8 @@ public abstract class LyricsResolver {
         rawVariants[1] = StringsKt.substringBefore(title, " - ", title);
         rawVariants[2] = StringsKt.substringAfter(title, " - ", "");
 
-        Iterable variantSource = (Iterable) CollectionBuilders.listOf(rawVariants);
-        ArrayList<String> trimmedVariants = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(variantSource, 10));
+        Iterable variantSource = (Iterable) CollectionsKt.listOf(rawVariants);
+        ArrayList<String> trimmedVariants = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(variantSource, 10));
         for (Object variant : variantSource) {
             trimmedVariants.add(StringsKt.trim((String) variant).toString());
         }
@@ -325,7 +326,7 @@ public abstract class LyricsResolver {
                     // Plain text
                     String plain = best.plainLyrics != null ? best.plainLyrics : "";
                     Iterable plainLines = (Iterable) StringsKt.lines(plain);
-                    ArrayList lines = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(plainLines, 10));
+                    ArrayList lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(plainLines, 10));
                     for (Object l : plainLines) {
                         // Plain lines get time 0 and blank lines are kept, so the gaps between
                         // stanzas survive.
@@ -342,7 +343,7 @@ public abstract class LyricsResolver {
                 // Same conversion as the branch above, used when the entry has no non-blank synced
                 // text.
                 Iterable plainLines = (Iterable) StringsKt.lines(plain);
-                ArrayList lines = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(plainLines, 10));
+                ArrayList lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(plainLines, 10));
                 for (Object l : plainLines) {
                     lines.add(new LyricLine(0L, (String) l, null, 12));
                 }
@@ -442,7 +443,7 @@ public abstract class LyricsResolver {
             // same way before the same prefix comparison used for lrclib.
             String normTitle = normalizeKey(title);
 
-            ArrayList items = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(songs, 10));
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(songs, 10));
             for (Object song : (List) songs.items) {
                 items.add(JsonAccess.asObject((JsonValue) song));
             }
