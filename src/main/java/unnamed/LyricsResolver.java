@@ -210,7 +210,7 @@ public abstract class LyricsResolver {
             // Validated entries are added to candidates after the direct match. The loop stops at
             // the first variant with any validated entry, so the title halves are searched only
             // when the full title found nothing.
-            MutableCollectionOps.addAll(validated, candidates);
+            CollectionsKt.addAll(candidates, validated);
             if (!validated.isEmpty()) break;
         }
 
@@ -674,7 +674,7 @@ public abstract class LyricsResolver {
             // without a numeric tag, such as a metadata line, yields none.
             MatchSequence timeMatches = PatternHolder.findAll(lrcTime, rawLine);
             LineFactory lineFactory = new LineFactory(cleanLine, words, 25);
-            MutableCollectionOps.addAll((Iterable) SequenceExt.toList(new MappedSequence(timeMatches, lineFactory, 1)), lines);
+            CollectionsKt.addAll(lines, (Iterable) SequenceExt.toList(new MappedSequence(timeMatches, lineFactory, 1)));
         }
         return IterableOps.sortedWith(lines, new SortKeys(13));
     }
