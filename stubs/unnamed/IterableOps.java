@@ -1,29 +1,18 @@
 /*
  * Stand-in for kotlin.collections' Iterable and List functions (CollectionsKt) under the build's
- * renamed facade: each member delegates to the real function.
+ * renamed facade, kept for joinToString only: its callers (LyricsResolver) pass a JoinTransform,
+ * a Function1<Object, Object>, which the real joinToString's Function1<? super T, ? extends
+ * CharSequence> does not accept without another cast (and joinToString$default, which the mask
+ * stands for, is synthetic). Its distinct, first, getOrNull, sortedWith and toList members are
+ * called by their real names (CollectionsKt) now.
  */
 package unnamed;
-
-import java.util.Comparator;
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class IterableOps {
     private IterableOps() {
-    }
-
-    public static List distinct(Iterable items) {
-        return CollectionsKt.distinct(items);
-    }
-
-    public static Object first(Iterable items) {
-        return CollectionsKt.first(items);
-    }
-
-    public static Object getOrNull(int index, List items) {
-        return CollectionsKt.getOrNull(items, index);
     }
 
     /**
@@ -34,13 +23,5 @@ public final class IterableOps {
             Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
-    }
-
-    public static List sortedWith(Iterable items, Comparator comparator) {
-        return CollectionsKt.sortedWith(items, comparator);
-    }
-
-    public static List toList(Iterable items) {
-        return CollectionsKt.toList(items);
     }
 }

@@ -91,7 +91,7 @@ public abstract class LyricsResolver {
         }
         // Empty and duplicate variants are removed so no request is sent twice. Both loops below
         // try the remaining variants in list order, full title first.
-        List titleVariants = IterableOps.distinct(nonEmptyVariants);
+        List titleVariants = CollectionsKt.distinct(nonEmptyVariants);
 
         // Only the first credited artist is used: the text before the first ",", then before " &
         // ", trimmed. "A & B, C" becomes "A".
@@ -249,8 +249,8 @@ public abstract class LyricsResolver {
             // Each group's members are ordered by a TrackMatchComparator built from byKey and this
             // track. Only the first is used, and the rest of the group is discarded.
             SelectorComparator byKey = new SelectorComparator(new SortKeys(12), 2);
-            LyricsSource.Entry best = (LyricsSource.Entry) IterableOps.first(
-                    IterableOps.sortedWith(members, new TrackMatchComparator(byKey, track)));
+            LyricsSource.Entry best = (LyricsSource.Entry) CollectionsKt.first(
+                    CollectionsKt.sortedWith(members, new TrackMatchComparator(byKey, track)));
 
             // Priority: lyricsfile (YAML) over LRC/plain
             List parsedLines = null;
@@ -364,7 +364,7 @@ public abstract class LyricsResolver {
 
         // The results are ordered by the SortKeys(11) selector. Any non-empty lrclib outcome
         // returns here, and Netease is never queried.
-        List finalResults = IterableOps.sortedWith(nonEmptyResults, new SelectorComparator(new SortKeys(11), 1));
+        List finalResults = CollectionsKt.sortedWith(nonEmptyResults, new SelectorComparator(new SortKeys(11), 1));
         if (!finalResults.isEmpty()) {
             return finalResults;
         }
@@ -644,7 +644,7 @@ public abstract class LyricsResolver {
                     String wtm = (String) ((MatchGroups) wm.groupValues()).get(1);
                     String wts = (String) ((MatchGroups) wm.groupValues()).get(2);
                     String wtd = (String) ((MatchGroups) wm.groupValues()).get(3);
-                    RegexMatch next = (RegexMatch) IterableOps.getOrNull(nextIndex, wordMatches);
+                    RegexMatch next = (RegexMatch) CollectionsKt.getOrNull(wordMatches, nextIndex);
                     IntSpan nextRange;
                     int end;
                     if (next != null && (nextRange = next.range()) != null) {
@@ -676,7 +676,7 @@ public abstract class LyricsResolver {
             LineFactory lineFactory = new LineFactory(cleanLine, words, 25);
             CollectionsKt.addAll(lines, (Iterable) SequenceExt.toList(new MappedSequence(timeMatches, lineFactory, 1)));
         }
-        return IterableOps.sortedWith(lines, new SortKeys(13));
+        return CollectionsKt.sortedWith(lines, new SortKeys(13));
     }
 
     /**
@@ -777,7 +777,7 @@ public abstract class LyricsResolver {
                 lyricLines.add(p);
             }
         }
-        return IterableOps.sortedWith(lyricLines, new SortKeys(14));
+        return CollectionsKt.sortedWith(lyricLines, new SortKeys(14));
     }
 
     /**
@@ -794,7 +794,7 @@ public abstract class LyricsResolver {
             return;
         }
         lines.add(new LyricLine(currentStart.value, StringsKt.trim(text).toString(), currentEnd.value,
-                IterableOps.toList((Iterable) currentWords.value)));
+                CollectionsKt.toList((Iterable) currentWords.value)));
         currentText.value = null;
         currentWords.value = new ArrayList<>();
         pendingWordText.value = null;
