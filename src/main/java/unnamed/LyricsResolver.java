@@ -27,6 +27,7 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
@@ -634,7 +635,7 @@ public abstract class LyricsResolver {
             // and "lo" at 1500 ms. Text before the first tag belongs to no word, and blank spans
             // are skipped.
             if (wordTime.pattern.matcher(line).find()) {
-                List wordMatches = SequenceExt.toList(PatternHolder.findAll(wordTime, line));
+                List wordMatches = SequencesKt.toList(PatternHolder.findAll(wordTime, line));
                 ArrayList wordList = new ArrayList<>();
                 words = wordList;
                 int index = 0;
@@ -674,7 +675,7 @@ public abstract class LyricsResolver {
             // without a numeric tag, such as a metadata line, yields none.
             MatchSequence timeMatches = PatternHolder.findAll(lrcTime, rawLine);
             LineFactory lineFactory = new LineFactory(cleanLine, words, 25);
-            CollectionsKt.addAll(lines, (Iterable) SequenceExt.toList(new MappedSequence(timeMatches, lineFactory, 1)));
+            CollectionsKt.addAll(lines, (Iterable) SequencesKt.toList(new MappedSequence(timeMatches, lineFactory, 1)));
         }
         return CollectionsKt.sortedWith(lines, new SortKeys(13));
     }
