@@ -22,6 +22,7 @@ import java.util.UUID;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -171,7 +172,7 @@ public final class ValueProvider2 implements ProviderSupplier {
                 // Sorts the registered providers with the comparator and then emits one pair per
                 // entry, so the result has exactly as many pairs as there are providers, and an
                 // empty registry gives an empty list.
-                List sortedWith = CollectionHelpers.sortedWith((List) ProviderRegistry.providers.getValue(), new SortComparator(19));
+                List sortedWith = CollectionsKt.sortedWith((List) ProviderRegistry.providers.getValue(), new SortComparator(19));
                 ArrayList arrayList = new ArrayList();
                 int size = sortedWith.size();
                 for (int i5 = 0; i5 < size; i5++) {
