@@ -17,6 +17,7 @@ import app.lumen.data.PlaylistShare;
 import app.lumen.data.PlaylistSharePackedCompanion;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
@@ -108,7 +109,7 @@ public final class ValueProvider2 implements ProviderSupplier {
                     ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
                     // The type-parameter list comes from the empty array, so the descriptor has no
                     // type parameters.
-                    descriptor = new SerialDescriptorImpl("kotlin.Unit", kind, builder.getElementNames$kotlinx_serialization_core().size(), ArraysUtil.asList(serialDescriptorArr), builder);
+                    descriptor = new SerialDescriptorImpl("kotlin.Unit", kind, builder.getElementNames$kotlinx_serialization_core().size(), Arrays.asList(serialDescriptorArr), builder);
                 }
                 return descriptor;
             case 12:
