@@ -38,6 +38,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -583,7 +584,7 @@ public final class AppTaskContinuation extends SuspendLambda implements Function
 							allowed.add(item);
 						}
 					}
-					List top = CollectionsExt.take(allowed, 12);
+					List top = CollectionsKt.take(allowed, 12);
 					return new SectionTracks(section, top);
 				}
 				case 12: {
