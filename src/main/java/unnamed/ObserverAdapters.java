@@ -14,6 +14,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -105,7 +106,7 @@ public abstract class ObserverAdapters {
             if (adapterConstructor != null) {
                 // A generated adapter for the class itself wins, and supertype adapters are not
                 // consulted.
-                adapterCache.put(klass, CollectionUtils.singletonList(adapterConstructor));
+                adapterCache.put(klass, Collections.singletonList(adapterConstructor));
                 callType = 2;
             } else {
                 CallbackInfoCache infoCache = CallbackInfoCache.INSTANCE;
