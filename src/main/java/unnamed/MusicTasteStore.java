@@ -61,7 +61,7 @@ public final class MusicTasteStore {
         // Flattens the keywords of all genres, in list order, into one list.
         ArrayList genreKeywords = new ArrayList();
         for (HomeRequest homeRequest : genres) {
-            CollectionMutators.addAll((Iterable) homeRequest.keywords, genreKeywords);
+            CollectionsKt.addAll(genreKeywords, (Iterable) homeRequest.keywords);
         }
         ArrayList withKnownTerms = (ArrayList) CollectionsKt.plus((Iterable) knownTerms, genreKeywords);
         allKeywords = CollectionsKt.distinct(CollectionsKt.plus((Iterable) ComposeUtilsKt.listOfVarargs(new String[]{"bollywood", "english", "pop", "rock", "jazz", "classical", "arijit"}), withKnownTerms));

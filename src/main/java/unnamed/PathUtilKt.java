@@ -171,7 +171,7 @@ public abstract class PathUtilKt {
                                 if (unc && list.size() == 1) {
                                     continue;
                                 }
-                                CollectionMutators.removeLast(list);
+                                CollectionsKt.removeLast(list);
                                 continue;
                             }
                             list.add(segment);
