@@ -52,10 +52,10 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-
 public final class BubbleController {
     /**
      * Root card view, key-to-entry HashMap, backing directory, application Context, codec info,
@@ -608,7 +608,7 @@ public final class BubbleController {
         do {
             current = state.getValue();
             Iterable takes = (Iterable) (List) current;
-            list = new ArrayList<>(Iterables.sizeOrDefault(takes, 10));
+            list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(takes, 10));
             for (Take take : (Iterable<Take>) takes) {
                 if (Intrinsics.areEqual(take.id, id)) {
                     take = (Take) update.invoke(take);
