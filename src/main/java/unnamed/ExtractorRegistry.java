@@ -15,6 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 import org.schabi.newpipe.extractor.exceptions.ContentNotAvailableException;
 
@@ -63,7 +64,7 @@ public abstract class ExtractorRegistry {
                 // service.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.j(value, SetOps.without((Set) value, musicService)));
+                } while (!stateFlow.j(value, SetsKt.minus((Set) value, musicService)));
             }
         }
     }
@@ -118,7 +119,7 @@ public abstract class ExtractorRegistry {
                         Object value;
                         do {
                             value = stateFlow.getValue();
-                        } while (!stateFlow.j(value, SetOps.with((Set) value, musicService)));
+                        } while (!stateFlow.j(value, SetsKt.plus((Set) value, musicService)));
                         if (musicService == MusicService.YOUTUBE) {
                             // Reset the extractor's cached client state so later requests start fresh.
                             for (Pair pair : (List<Pair>) ComposeUtilsKt.listOfVarargs(new Pair[]{
