@@ -26,6 +26,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -49,7 +50,7 @@ public final class MusicTasteStore {
      * Extra terms merged into allKeywords; several of them also appear in genre lists, and
      * distinct removes those duplicates.
      */
-    public static final Set<String> knownTerms = SetBuilders.setOfVarargs(new String[]{"punjabi", "ishq", "pyaar", "dil", "dard", "bewafa", "bhajan", "krishna", "shiv", "hanuman", "aarti", "tamil", "telugu", "sufi", "ghazal", "qawwali", "bollywood", "arijit", "kumar sanu", "udit"});
+    public static final Set<String> knownTerms = ArraysKt.toSet(new String[]{"punjabi", "ishq", "pyaar", "dil", "dard", "bewafa", "bhajan", "krishna", "shiv", "hanuman", "aarti", "tamil", "telugu", "sufi", "ghazal", "qawwali", "bollywood", "arijit", "kumar sanu", "udit"});
     /**
      * Built once in the static block from a fixed base list, knownTerms and every genre keyword,
      * with duplicates removed, so a keyword shared by several shelves appears once in
