@@ -6,10 +6,11 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class DescriptorChecks {
-    public static final Set SAFE_DESCRIPTORS = ArrayConversions.toSet(new SerialDescriptor[]{aa4.b, fa4.b, v94.b, ka4.b});
+    public static final Set SAFE_DESCRIPTORS = ArraysKt.toSet(new SerialDescriptor[]{aa4.b, fa4.b, v94.b, ka4.b});
 
     public static final boolean isSupportedDescriptor(SerialDescriptor descriptor) {
         descriptor.getClass();
