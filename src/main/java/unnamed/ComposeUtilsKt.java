@@ -37,6 +37,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -1105,7 +1106,7 @@ public abstract class ComposeUtilsKt {
             // Details join the non-null parts with a middle dot: a non-artist collection shows its
             // subtitle followed by its source label, a blank subtitle leaves only the label, and
             // source ordinal 0 adds nothing because sourceLabel returns null for it.
-            String details = JoinHelpers.joinToString(ArrayHelpers.filterNotNull(new String[]{!isArtist ? blank ? null : subtitle : null,
+            String details = JoinHelpers.joinToString(ArraysKt.filterNotNull(new String[]{!isArtist ? blank ? null : subtitle : null,
                     isArtist ? "Artist" : sourceLabel(collection.source)}), " \u00b7 ", null, null, null, 62);
             TextStyle captionStyle = ((TypographyHolder) $composer.consume(typographyLocal)).caption;
             TextTheme.text(details, null, ((ColorValuePack) $composer.consume(colorsLocal)).contentSecondary, 0L, 0L, null, 0L, 2,
@@ -2515,7 +2516,7 @@ public abstract class ComposeUtilsKt {
             String artist = track.artist;
             // Details read the artist, then Video for video tracks or the source label; a blank
             // artist with source ordinal 0 leaves an empty string.
-            String details = JoinHelpers.joinToString(ArrayHelpers.filterNotNull(new String[]{StringsKt.isBlank(artist) ? null : artist,
+            String details = JoinHelpers.joinToString(ArraysKt.filterNotNull(new String[]{StringsKt.isBlank(artist) ? null : artist,
                     track.video ? "Video" : sourceLabel(track.source)}), " \u00b7 ", null, null, null, 62);
             TextStyle detailsStyle = ((TypographyHolder) $composer.consume(TypographyKeys.typography)).caption;
             TextTheme.text(details, null, design.contentSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, detailsStyle, $composer, 0, 3120,

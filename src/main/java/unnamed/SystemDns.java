@@ -10,6 +10,8 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Resolves hostnames to IP addresses using the operating system resolver.
  */
@@ -21,7 +23,7 @@ public final class SystemDns implements HostResolver {
         try {
             try {
                 InetAddress[] addresses = InetAddress.getAllByName(hostname);
-                return ArrayHelpers.toList(addresses);
+                return ArraysKt.toList(addresses);
             } catch (NullPointerException e) {
                 UnknownHostException unknownHost =
                         new UnknownHostException("Broken system behaviour for dns lookup of ".concat(hostname));
