@@ -39,6 +39,7 @@ import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -2927,7 +2928,7 @@ public abstract class ComposeUtilsKt {
                 int high = toIndex - 1;
                 while (low <= high) {
                     int mid = low + high >>> 1;
-                    int comparison = ComparisonHelpers.compareValues((Comparable) list.get(mid), key);
+                    int comparison = ComparisonsKt.compareValues((Comparable) list.get(mid), key);
                     if (comparison < 0) {
                         low = mid + 1;
                         continue;
