@@ -1,6 +1,9 @@
 /*
- * Stand-in for kotlin's compareValues and the natural-order comparator function as the build
- * renamed them: DEFAULT.invoke(a, b) compares two Comparables, nulls first.
+ * Stand-in for kotlin's natural-order comparator function as the build renamed it, kept for DEFAULT:
+ * DEFAULT.invoke(a, b) compares two Comparables, nulls first, and returns the boxed result. It is a
+ * Function2 object that SortKeyComparator calls through invoke, and kotlin-stdlib has no public
+ * Function2 instance to stand in its place. Its compareValues member is called by its real name
+ * (ComparisonsKt.compareValues) now.
  */
 package unnamed;
 
@@ -12,10 +15,6 @@ public final class Comparisons implements Function2 {
 
     @Override
     public Object invoke(Object a, Object b) {
-        return compareValues((Comparable) a, (Comparable) b);
-    }
-
-    public static int compareValues(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
+        return ComparisonsKt.compareValues((Comparable) a, (Comparable) b);
     }
 }

@@ -17,6 +17,7 @@ import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComparatorDispatch implements Comparator {
@@ -238,7 +239,7 @@ public final class ComparatorDispatch implements Comparator {
          return ((Float) ((ScoredItem) b).score).compareTo((Float) ((ScoredItem) a).score);
       case 16:
          // Pairs ordered by their Double second value, largest first.
-         return Comparisons.compareValues((Double) ((Pair) b).getSecond(), (Double) ((Pair) a).getSecond());
+         return ComparisonsKt.compareValues((Double) ((Pair) b).getSecond(), (Double) ((Pair) a).getSecond());
       case 17:
          // Map entries whose Cached value has the latest timestamp come first.
          return Long.valueOf(((MusicRepository.Cached) ((Map.Entry) b).getValue()).at)
@@ -261,16 +262,16 @@ public final class ComparatorDispatch implements Comparator {
          return Long.valueOf(((File) a).lastModified()).compareTo(((File) b).lastModified());
       case 22:
          // Pairs ordered by their Long second value, smallest first.
-         return Comparisons.compareValues((Long) ((Pair) a).getSecond(), (Long) ((Pair) b).getSecond());
+         return ComparisonsKt.compareValues((Long) ((Pair) a).getSecond(), (Long) ((Pair) b).getSecond());
       case 23:
          // Kinds 23 to 25 all order map entries by their Float value, largest first.
-         return Comparisons.compareValues((Float) ((Map.Entry) b).getValue(), (Float) ((Map.Entry) a).getValue());
+         return ComparisonsKt.compareValues((Float) ((Map.Entry) b).getValue(), (Float) ((Map.Entry) a).getValue());
       case 24:
-         return Comparisons.compareValues((Float) ((Map.Entry) b).getValue(), (Float) ((Map.Entry) a).getValue());
+         return ComparisonsKt.compareValues((Float) ((Map.Entry) b).getValue(), (Float) ((Map.Entry) a).getValue());
       case 25:
-         return Comparisons.compareValues((Float) ((Map.Entry) b).getValue(), (Float) ((Map.Entry) a).getValue());
+         return ComparisonsKt.compareValues((Float) ((Map.Entry) b).getValue(), (Float) ((Map.Entry) a).getValue());
       default:
-         return Comparisons.compareValues(((KeyedItem) a).key, ((KeyedItem) b).key);
+         return ComparisonsKt.compareValues(((KeyedItem) a).key, ((KeyedItem) b).key);
       }
    }
 }
