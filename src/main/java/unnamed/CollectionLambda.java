@@ -8,6 +8,7 @@ package unnamed;
 import app.lumen.data.UserPlaylist;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CollectionLambda implements ProviderSupplier {
     public final UserPlaylist playlist;
@@ -27,7 +28,7 @@ public final class CollectionLambda implements ProviderSupplier {
         menuState.setValue(Boolean.FALSE);
         if (kind == 0) {
             String path = ServiceLocator.library().getStoredValue("pl:" + playlist.id);
-            ComposeUtilsKt.launchCoroutineDefault(ServiceLocator.getScope(), IoDispatcher.INSTANCE,
+            ComposeUtilsKt.launchCoroutineDefault(ServiceLocator.getScope(), Dispatchers.getIO(),
                     new AppTaskContinuation(repository.navigator.context, path, null, 2), 2);
         } else {
             new SuspendActionRunner(9, playlist, CollectionRouter.of(repository), repository.navigator.context).invoke();

@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -189,7 +190,7 @@ public final class LibraryScreens {
             if (uri == null) {
                 cropping.setValue(Boolean.FALSE);
             } else {
-                ComposeUtilsKt.launchCoroutineDefault(ServiceLocator.getScope(), IoDispatcher.INSTANCE, (scope, continuation) -> {
+                ComposeUtilsKt.launchCoroutineDefault(ServiceLocator.getScope(), Dispatchers.getIO(), (scope, continuation) -> {
                     Bitmap loaded = (Bitmap) new AppTaskContinuation(context, uri, null, 1).invoke(scope, continuation);
                     new Handler(Looper.getMainLooper()).post(() -> {
                         picture.setValue(loaded);
@@ -264,7 +265,7 @@ public final class LibraryScreens {
                 RowHelpers.rowPolicy(ComposeMath.startArrangement, Alignments.centerVertically, composer, 0), () -> {
                     Bitmap bitmap = (Bitmap) picture.getValue();
                     text("Save", ClickableKt.clickableItem(ModifierCompanion.instance, () -> {
-                        ComposeUtilsKt.launchCoroutineDefault(ServiceLocator.getScope(), IoDispatcher.INSTANCE, (scope, continuation) -> {
+                        ComposeUtilsKt.launchCoroutineDefault(ServiceLocator.getScope(), Dispatchers.getIO(), (scope, continuation) -> {
                             String path = (String) new ArtworkAndArtistJob(context, playlist.name, bitmap, null, 0).invoke(scope, continuation);
                             if (path != null) {
                                 ServiceLocator.library().putStoredValue("pl:" + playlist.id, path);
@@ -297,7 +298,7 @@ public final class LibraryScreens {
         gi2 loaded = (gi2) remember(composer, () -> {
             gi2 result = StateFactory.createMutableState(null);
             if (collection != null) {
-                ComposeUtilsKt.launchCoroutineDefault(ServiceLocator.getScope(), IoDispatcher.INSTANCE, (scope, continuation) -> {
+                ComposeUtilsKt.launchCoroutineDefault(ServiceLocator.getScope(), Dispatchers.getIO(), (scope, continuation) -> {
                     CollectionResult found = load(collection);
                     new Handler(Looper.getMainLooper()).post(() -> result.setValue(found));
                     return Unit.INSTANCE;

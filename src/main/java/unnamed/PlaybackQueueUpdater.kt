@@ -14,6 +14,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.lumen.data.Track
 import app.lumen.playback.PlaybackService
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.channels.BufferOverflow as BufferOverflowMode
@@ -72,7 +73,7 @@ class PlaybackQueueUpdater() : suspend (kotlinx.coroutines.CoroutineScope) -> Un
         // cancellation is passed on.
         val outcome = runCatching {
             BufferedChannelFlow(FeedProducer(fn, null, 2), EmptyCoroutineContext, -2, BufferOverflowMode.SUSPEND)
-                .flowOn(IoDispatcher.instance)
+                .flowOn(Dispatchers.IO)
                 .collect(HomeFeedCollector(result, fromCache != 0, model))
         }
         outcome.exceptionOrNull()?.let {
@@ -139,6 +140,6 @@ class PlaybackQueueUpdater() : suspend (kotlinx.coroutines.CoroutineScope) -> Un
 
     suspend fun observeLoadState(context: Context, index: Int, state: MutableState<ScopedValue?>) {
         Bootstrap.activate(Bootstrap.resolve(index, context))
-        state.value = suspendWithContext(IoDispatcher.instance, LoadStateFlow(context, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as ScopedValue
+        state.value = suspendWithContext(Dispatchers.IO, LoadStateFlow(context, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as ScopedValue
     }
 }

@@ -93,9 +93,9 @@ public final class Repository {
         }
         CoroutineScope2 appScope = ServiceLocator.getScope();
         CoroutineDispatcher dispatcherPool = Dispatchers.getDefault();
-        // The selected list of up to 60 collections goes to a task on IoDispatcher, and the
+        // The selected list of up to 60 collections goes to a task on Dispatchers.IO, and the
         // navigation below proceeds without waiting for it.
-        ComposeUtilsKt.launchCoroutineDefault(appScope, IoDispatcher.INSTANCE, new AppTaskContinuation(list2, null, 0), 2);
+        ComposeUtilsKt.launchCoroutineDefault(appScope, Dispatchers.getIO(), new AppTaskContinuation(list2, null, 0), 2);
         setLoading(false);
         // Uri.encode escapes the colons and other reserved characters in ids such as
         // "artist:YOUTUBE:name", so the id stays a single route segment.

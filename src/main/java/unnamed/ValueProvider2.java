@@ -30,6 +30,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
@@ -130,7 +131,7 @@ public final class ValueProvider2 implements ProviderSupplier {
                 return null;
             case 17:
                 CoroutineDispatcher coroutineDispatcher = DefaultIoScheduler.INSTANCE;
-                return IoDispatcher.IO;
+                return Dispatchers.getIO();
             case 18:
                 CompositionLocalKey compositionLocalKey2 = LocalSaveableStateRegistry.LOCAL;
                 return null;

@@ -58,7 +58,6 @@ import unnamed.PlaybackQueueController;
 import unnamed.DecoderKeys;
 import unnamed.AppRuntime;
 import unnamed.ClassRefs;
-import unnamed.IoDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.DispatcherHolder;
 import unnamed.TypeKey;
@@ -263,8 +262,8 @@ public final class LumenApp extends Application implements ImageLoaderFactory {
 
         AppRuntime.global.lifecycle.registerStartupListener(new StartupListener());
 
-        // This last task runs on IoDispatcher in the app scope, after every service and the job
+        // This last task runs on Dispatchers.IO in the app scope, after every service and the job
         // above are set up.
-        ComposeUtilsKt.launchCoroutineDefault(ServiceLocator.appScope(), IoDispatcher.INSTANCE, new CoroutineTask(this, null, 21), 2);
+        ComposeUtilsKt.launchCoroutineDefault(ServiceLocator.appScope(), Dispatchers.getIO(), new CoroutineTask(this, null, 21), 2);
     }
 }
