@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public class PlayerController {
     public final PlayerEngine player;
 
@@ -34,5 +36,5 @@ public class PlayerController {
     }
 
     /** The job the controller waits on, null when none. */
-    public Job2 pendingJob;
+    public Job pendingJob;
 }

@@ -32,6 +32,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
+import kotlinx.coroutines.Job;
 import unnamed.un1.Scope;
 
 /**
@@ -113,9 +114,9 @@ public final class ContinuationLambda implements AudioSink {
             // Cancels the outstanding job first, then completes the request's completion with
             // Unit. Both references are then cleared, so a later call of this branch finds nothing
             // left to cancel or complete.
-            Job2 job = captured.pendingJob;
+            Job job = captured.pendingJob;
             if (job != null) {
-               job.cancel();
+               job.cancel(null);
             }
 
             captured.pendingJob = null;
