@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public class ChannelFlow {
-    public final FlowCollector2 collector;
+    public final FlowCollector<Object> collector;
     public final AutoCloseable closeable;
 
-    public ChannelFlow(FlowCollector2 collector, AutoCloseable closeable) {
+    public ChannelFlow(FlowCollector<Object> collector, AutoCloseable closeable) {
         this.collector = collector;
         this.closeable = closeable;
     }

@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.un1.Scope;
 
 /**
@@ -87,7 +88,7 @@ public final class ContinuationLambda implements AudioSink {
             return Unit.INSTANCE;
          }
          case 1: {
-            FlowCollector2 captured = (FlowCollector2) this.captured;
+            FlowCollector<Object> captured = (FlowCollector<Object>) this.captured;
             CoroutineScope2 extra = (CoroutineScope2) this.extra;
             CoroutineScope2 scope = (CoroutineScope2) input;
             // Wraps the binder in a closeable so the returned flow can close it; the scope input

@@ -7,6 +7,7 @@ package unnamed
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 class ViewScopeBinder(
     private val view: View,
@@ -22,7 +23,7 @@ class ViewScopeBinder(
     override val coroutineContext: CoroutineContext
         get() = delegate.coroutineContext
 
-    suspend fun collectLatest(flow: FlowCollector2) {
+    suspend fun collectLatest(flow: FlowCollector<Any?>) {
         val handler = RequestHandler(flow, this, 1)
         val task = ScopeTask(this, null, 3)
         ScopeRunner.run(StudioActionCoroutine(handler, pendingJob, task, null, 17))
