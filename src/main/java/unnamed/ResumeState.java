@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspending call into {@link Clock}.
  */
-public final class ResumeState extends BaseContinuation {
+public final class ResumeState extends ContinuationImpl {
     public PlaybackCallback tracker;
 
     public OwnerScope owner;
