@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class ContinuationImpl2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final BitmapSourceLoader owner;
     public Object result;
 
-    public ContinuationImpl2(BitmapSourceLoader bitmapSourceLoader, Continuation2 completion) {
+    public ContinuationImpl2(BitmapSourceLoader bitmapSourceLoader, ContinuationImpl completion) {
         super(completion);
         this.owner = bitmapSourceLoader;
     }

@@ -6,7 +6,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IteratorContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class IteratorContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public Iterator L$0;
@@ -15,7 +17,7 @@ public final class IteratorContinuation extends Continuation2 {
     public int label;
     public final RecommendationNotifier this$0;
 
-    public IteratorContinuation(RecommendationNotifier recommendationNotifier, Continuation2 completion) {
+    public IteratorContinuation(RecommendationNotifier recommendationNotifier, ContinuationImpl completion) {
         super(completion);
         this.this$0 = recommendationNotifier;
     }

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class ResumableCall extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
     public Object result;
     public int suspendState;
     public long savedIndex;
     public final ResumableOwner owner;
 
-    public ResumableCall(ResumableOwner owner, Continuation2 completion) {
+    public ResumableCall(ResumableOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class ResumableTask extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableTask extends ContinuationImpl {
     public ResultHolder pending;
     public Object result;
     public int suspendState;
     public final TrackListViewModel owner;
 
-    public ResumableTask(TrackListViewModel owner, Continuation2 completion) {
+    public ResumableTask(TrackListViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ResumingContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl {
     public final SuspendCall function;
     public int label;
     public Object result;
@@ -15,7 +17,7 @@ public final class ResumingContinuation extends Continuation2 {
         this.function = function;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

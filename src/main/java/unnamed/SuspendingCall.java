@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCall extends Continuation2 {
+public final class SuspendingCall extends ContinuationImpl {
     public Object result;
     public int label;
 
