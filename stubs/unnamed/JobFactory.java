@@ -1,23 +1,11 @@
 /*
- * Stand-in for a facade where R8 merged top-level functions (JobFactory): create and createJob are
- * kotlinx.coroutines' Job() (a new active Job with no parent); k is Guava's Maps.capacity,
+ * Stand-in for a facade where R8 merged top-level functions (JobFactory): k is Guava's Maps.capacity,
  * checkNotNull Guava's, missingKey the saved-state error for a required key.
  */
 package unnamed;
 
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.JobKt;
-
 public final class JobFactory {
     private JobFactory() {
-    }
-
-    public static CompletableJob create() {
-        return JobKt.Job(null);
-    }
-
-    public static CompletableJob createJob() {
-        return JobKt.Job(null);
     }
 
     /** Maps.capacity: a HashMap capacity that holds expectedSize entries without growing. */

@@ -66,7 +66,7 @@ import unnamed.JobServiceCompanion;
 import unnamed.ListUtils;
 import kotlinx.coroutines.Job;
 import unnamed.ExtrasKey;
-import unnamed.JobFactory;
+import kotlinx.coroutines.JobKt;
 import unnamed.CoroutineScope2;
 import unnamed.FactoryAdapter;
 import unnamed.LibraryRepository;
@@ -184,7 +184,7 @@ public final class LumenApp extends Application implements ImageLoaderFactory {
         if (countryCode.length() == 0) countryCode = "IN";
         NewPipe.init(DownloaderHolder.INSTANCE, new Localization("en", countryCode), new ContentCountry(countryCode));
         ServiceLocator.app = this;
-        Job job = JobFactory.createJob();
+        Job job = JobKt.Job(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The app scope joins a new Job, the immediate form of DispatcherHolder.dispatcher and
         // Log2.exceptionHandler. It must be set before the repositories below, which all receive

@@ -31,7 +31,7 @@ import unnamed.FailureResult;
 import unnamed.FailureUnwrapper;
 import unnamed.ForegroundHelper;
 import kotlinx.coroutines.Job;
-import unnamed.JobFactory;
+import kotlinx.coroutines.JobKt;
 import unnamed.Log2;
 import unnamed.NotificationBuilder;
 import unnamed.ServiceLocator;
@@ -50,7 +50,7 @@ public final class DownloadService extends Service {
   public boolean downloadStarted;
 
   public DownloadService() {
-    Job job = JobFactory.create();
+    Job job = JobKt.Job(null);
     CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
     scope =
         CoroutineScopeKt.CoroutineScope(

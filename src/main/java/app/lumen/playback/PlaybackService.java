@@ -93,7 +93,7 @@ import unnamed.DataSourceInitializer;
 import unnamed.MediaItem2;
 import unnamed.ControllerInfo;
 import unnamed.PlaybackEventListener;
-import unnamed.JobFactory;
+import kotlinx.coroutines.JobKt;
 import unnamed.MediaSessionHandle;
 import unnamed.HttpRequestBuilder;
 import unnamed.CancelableJob;
@@ -130,7 +130,7 @@ public final class PlaybackService extends MediaSessionService {
      * Background work runs on the IO dispatcher, and failures go to the shared exception handler.
      * onDestroy cancels the whole scope, which also stops any pendingJob launched on it.
      */
-    public final ContextScope scope = CoroutineScopeKt.createScope(JobFactory.create().plus(DispatcherHolder.dispatcher.io).plus(Log2.exceptionHandler));
+    public final ContextScope scope = CoroutineScopeKt.createScope(JobKt.Job(null).plus(DispatcherHolder.dispatcher.io).plus(Log2.exceptionHandler));
 
     public static final int DEFAULT_FLAGS = 0;
 
