@@ -96,7 +96,7 @@ import unnamed.PlaybackEventListener;
 import kotlinx.coroutines.JobKt;
 import unnamed.MediaSessionHandle;
 import unnamed.HttpRequestBuilder;
-import unnamed.CancelableJob;
+import kotlinx.coroutines.Job;
 import unnamed.LibraryRepository;
 import unnamed.PlaybackServiceCommand;
 import kotlin.Unit;
@@ -619,7 +619,7 @@ public final class PlaybackService extends MediaSessionService {
             if (service.player.repeatMode == 0 && service.player.getMediaItemCount() != 0) {
                 int index = service.player.getCurrentIndex();
                 if (index >= service.player.getMediaItemCount() - 2) {
-                    CancelableJob pendingJob = service.pendingJob;
+                    Job pendingJob = service.pendingJob;
                     boolean isActive = pendingJob != null && pendingJob.isActive();
                     if (!isActive) {
                         // The new batch is based on the last item in the queue, not the current
@@ -628,7 +628,7 @@ public final class PlaybackService extends MediaSessionService {
                         Track track = MathUtil.toTrack(lastItem);
                         if (track != null) {
                             int batchSize = track.video ? 8 : 15;
-                            CancelableJob pendingJob2 = service.pendingJob;
+                            Job pendingJob2 = service.pendingJob;
                             // Any earlier job reference is cancelled before it is replaced, so at
                             // most one loader is tracked.
                             if (pendingJob2 != null) {
