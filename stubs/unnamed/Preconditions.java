@@ -1,24 +1,13 @@
 /*
- * Stand-in for a facade of checks the build merged under one name: H and throwOnFailure are
- * kotlin's throwOnFailure (a resumed state machine calls it on the value it was resumed with);
- * checkRoundingUnnecessary is the rounding check of an exact integer operation; viewModel is
+ * Stand-in for a facade of checks the build merged under one name: checkRoundingUnnecessary is
+ * the rounding check of an exact integer operation; viewModel is
  * lifecycle-viewmodel-compose's viewModel(modelClass, owner, key, extras): the owner's stored view
  * model for the key, or a new one made with the class's no-argument constructor and stored.
  */
 package unnamed;
 
-import kotlin.ResultKt;
-
 public final class Preconditions {
     private Preconditions() {
-    }
-
-    public static void H(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     public static void checkRoundingUnnecessary(boolean condition) {

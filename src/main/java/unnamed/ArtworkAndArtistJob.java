@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -128,7 +129,7 @@ public final class ArtworkAndArtistJob extends SuspendLambda implements Function
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                Preconditions.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Context context = (Context) this.first;
                 String str = (String) this.second;
                 Bitmap bitmap = (Bitmap) this.third;
@@ -188,7 +189,7 @@ public final class ArtworkAndArtistJob extends SuspendLambda implements Function
                 return (String) absolutePath;
             }
             case 1: {
-                Preconditions.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The set is read from the state once. A holder that appears in neither the
                 // session's current entries list nor trackSet is marked complete. A holder present
                 // in either one is left alone.
@@ -206,7 +207,7 @@ public final class ArtworkAndArtistJob extends SuspendLambda implements Function
             }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                Preconditions.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Preferences preferences = (Preferences) this.second;
                 // Writes for the same Preferences go through its lock, so two saves cannot
                 // interleave their file writes. The list is encoded with the preferences' own
@@ -225,7 +226,7 @@ public final class ArtworkAndArtistJob extends SuspendLambda implements Function
                 return unit;
             }
             case 3: {
-                Preconditions.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 PlaylistState playlistState = (PlaylistState) this.second;
                 PlaybackCallback playbackCallback = (PlaybackCallback) this.third;
@@ -235,7 +236,7 @@ public final class ArtworkAndArtistJob extends SuspendLambda implements Function
                 return ComposeUtilsKt.launchCoroutineDefault(coroutineScope2, null, new PlaybackJob(playlistState, playbackCallback, null, 2), 1);
             }
             case 4: {
-                Preconditions.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TrackRepository trackRepository = (TrackRepository) this.first;
                 String str2 = (String) this.second;
                 Track track = (Track) this.third;
@@ -304,7 +305,7 @@ public final class ArtworkAndArtistJob extends SuspendLambda implements Function
             }
             case 5: {
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.first;
-                Preconditions.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TrackRepository trackRepository2 = (TrackRepository) this.second;
                 List list2 = (List) this.third;
                 try {
@@ -317,7 +318,7 @@ public final class ArtworkAndArtistJob extends SuspendLambda implements Function
             }
             default: {
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.first;
-                Preconditions.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StudioAudioEngine studioAudioEngine = (StudioAudioEngine) this.second;
                 Take take = (Take) this.third;
                 Object loadResult;

@@ -12,6 +12,7 @@ import app.lumen.data.HomeSection;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -59,15 +60,15 @@ public final class ChartSectionFetcher extends SuspendLambda implements Function
         boolean z = this.$showTopSongs;
         switch (i) {
             case 0:
-                Preconditions.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The cached section is wrapped as a one-item list, or an empty one, through
                 // singletonListOrEmpty.
                 return z ? ComposeUtilsKt.singletonListOrEmpty(StreamingSource.relatedSection(trackRepository.youtubeSearch, "Top songs worldwide", "PL4fGSI1pDJn6puJdseH2Rt9sMvt9E2M4i")) : emptyList2;
             case 1:
-                Preconditions.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return z ? ComposeUtilsKt.singletonListOrEmpty(StreamingSource.relatedSection(trackRepository.youtubeSearch, "Top songs in India", "PL4fGSI1pDJn4pTWyM3t61lOyZ6_4jcNOw")) : emptyList2;
             case 2:
-                Preconditions.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (z) {
                     Object obj2 = HomeSection.Companion;
                     trackRepository.saavn.getClass();
@@ -139,7 +140,7 @@ public final class ChartSectionFetcher extends SuspendLambda implements Function
                 }
                 return emptyList2;
             default:
-                Preconditions.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return z ? ComposeUtilsKt.singletonListOrEmpty(StreamingSource.relatedSection(trackRepository.youtubeSearch, "Hollywood hits", "PL4fGSI1pDJn6O1LS0XSdF3RyO0Rq_LDeI")) : emptyList2;
         }
     }

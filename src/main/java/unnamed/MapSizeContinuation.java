@@ -7,6 +7,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -28,7 +29,7 @@ public final class MapSizeContinuation extends SuspendLambda implements ComposeF
     public final Object invokeSuspend(Object obj) {
         Map map = this.map;
         int i = this.size;
-        Preconditions.H(obj);
+        ResultKt.throwOnFailure(obj);
         // For a three-entry map and 5, the result is Pair(3, 5).
         return new Pair(new Integer(map.size()), new Integer(i));
     }
