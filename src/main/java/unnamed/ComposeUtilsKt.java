@@ -35,6 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.ResultKt;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlin.collections.ArraysKt;
@@ -2874,7 +2875,7 @@ public abstract class ComposeUtilsKt {
                         if (cause instanceof DispatchException) {
                             cause = ((DispatchException) cause).cause;
                         }
-                        coroutine.resumeWith(Coroutines.createFailure(cause));
+                        coroutine.resumeWith(ResultKt.createFailure(cause));
                         throw cause;
                     }
                     AtomicIntegerFieldUpdater decision = DispatchedCoroutine.decisionUpdater;
