@@ -12,7 +12,7 @@ public final class CommonUtils {
 
     /** Parses "type/subtype; params"; IllegalArgumentException when it is not a media type. */
     public static ContentMediaType parseMediaType(String text) {
-        Matcher m = ContentMediaType.companion.pattern.matcher(text.trim());
+        Matcher m = ContentMediaType.companion.toPattern().matcher(text.trim());
         if (!m.lookingAt()) {
             throw new IllegalArgumentException("No subtype found for: \"" + text + '"');
         }

@@ -9,9 +9,11 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.text.Regex;
+
 public final class ContentMediaType {
     private static final String TOKEN = "[a-zA-Z0-9-!#$%&'*+.^_`{|}~]+";
-    public static final Logger2 companion = new Logger2("(" + TOKEN + ")/(" + TOKEN + ")");
+    public static final Regex companion = new Regex("(" + TOKEN + ")/(" + TOKEN + ")");
     private static final Pattern CHARSET = Pattern.compile(";\\s*charset\\s*=\\s*\"?([^\";\\s]+)\"?",
             Pattern.CASE_INSENSITIVE);
 

@@ -45,8 +45,8 @@ public final class InfoItemUtils {
         String url = best.getUrl();
         // googleusercontent art carries its size as "=w120-h120-..." at the end or "/w120-h120-.../"
         // in the path; both forms serve any size asked for.
-        url = StreamingSource.THUMBNAIL_SIZE_PATTERN.pattern.matcher(url).replaceAll("=w544-h544-l90-rj");
-        url = StreamingSource.THUMBNAIL_PATH_PATTERN.pattern.matcher(url).replaceAll("/w544-h544-l90-rj/");
+        url = StreamingSource.THUMBNAIL_SIZE_PATTERN.toPattern().matcher(url).replaceAll("=w544-h544-l90-rj");
+        url = StreamingSource.THUMBNAIL_PATH_PATTERN.toPattern().matcher(url).replaceAll("/w544-h544-l90-rj/");
         return url;
     }
 }

@@ -22,6 +22,8 @@ import java.util.zip.Deflater;
 import java.util.zip.Inflater;
 
 import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
@@ -31,26 +33,26 @@ public final class PlaylistShareCodec {
      * Matches a full share link: the prefix plus at least eight characters of the URL-safe Base64
      * alphabet that encodePlaylist emits.
      */
-    public static final Logger2 PLAYLIST_PATTERN =
-            new Logger2("lumen:pl1:([A-Za-z0-9_-]{8,})");
+    public static final Regex PLAYLIST_PATTERN =
+            new Regex("lumen:pl1:([A-Za-z0-9_-]{8,})");
 
-    public static final Logger2 SHORT_ID_PATTERN = new Logger2(
+    public static final Regex SHORT_ID_PATTERN = new Regex(
             "[A-Za-z0-9_-]{6,20}");
-    public static final Logger2 TOKEN_PATTERN = new Logger2(
+    public static final Regex TOKEN_PATTERN = new Regex(
             "[A-Za-z0-9_-]{1,40}");
-    public static final Logger2 PATH_PATTERN =
-            new Logger2("[A-Za-z0-9_\\-]+(/[A-Za-z0-9_\\-]+){1,3}");
+    public static final Regex PATH_PATTERN =
+            new Regex("[A-Za-z0-9_\\-]+(/[A-Za-z0-9_\\-]+){1,3}");
     /**
      * Checked against the ref of a jsv: track in sanitizeTrack: 8 to 600 characters of the
      * standard Base64 alphabet, padding included.
      */
-    public static final Logger2 BASE64_PATTERN = new Logger2(
+    public static final Regex BASE64_PATTERN = new Regex(
             "[A-Za-z0-9+/=]{8,600}");
-    public static final Logger2 YOUTUBE_URL_PATTERN =
-            new Logger2(
+    public static final Regex YOUTUBE_URL_PATTERN =
+            new Regex(
                     "https://(www\\.|m\\.|music\\.)?(youtube\\.com|youtu\\.be)/\\S{1,200}");
-    public static final Logger2 SOUNDCLOUD_URL_PATTERN =
-            new Logger2("https://(www\\.|m\\.)?soundcloud\\.com/\\S{1,250}");
+    public static final Regex SOUNDCLOUD_URL_PATTERN =
+            new Regex("https://(www\\.|m\\.)?soundcloud\\.com/\\S{1,250}");
 
     public static final PlaylistShareCodec INSTANCE =
             new PlaylistShareCodec();
@@ -184,12 +186,12 @@ public final class PlaylistShareCodec {
         if (string.length() > 410000) {
             return null;
         }
-        RegexMatch matchResult = Logger2.find(PLAYLIST_PATTERN, string);
+        MatchResult matchResult = PLAYLIST_PATTERN.find(string, 0);
         if (matchResult == null) {
             return null;
         }
-        // group() returns the whole match, prefix included, not just the payload.
-        string = matchResult.matcher.group();
+        // getValue() returns the whole match, prefix included, not just the payload.
+        string = matchResult.getValue();
         return string;
     }
 

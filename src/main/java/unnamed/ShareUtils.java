@@ -16,38 +16,41 @@ import java.io.File;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 
 public abstract class ShareUtils {
     public static final ShareHelper helper;
-    public static final Logger2 httpUrlPattern;
-    public static final Logger2 mediaUrlPattern;
+    public static final Regex httpUrlPattern;
+    public static final Regex mediaUrlPattern;
 
     static {
         HelperConfig helperConfig = new HelperConfig(13);
         helper = new ShareHelper(helperConfig);
         // Matches an http or https link up to the next whitespace.
-        httpUrlPattern = new Logger2("https?://\\S+");
+        httpUrlPattern = new Regex("https?://\\S+");
         // Matches the listed media hosts even without a scheme, optionally after a www, m or music
         // prefix.
-        mediaUrlPattern = new Logger2("(?:(?:www|m|music)\\.)?(?:youtube\\.com|youtu\\.be|jiosaavn\\.com|soundcloud\\.com)/\\S+", 0);
+        mediaUrlPattern = new Regex("(?:(?:www|m|music)\\.)?(?:youtube\\.com|youtu\\.be|jiosaavn\\.com|soundcloud\\.com)/\\S+", RegexOption.IGNORE_CASE);
     }
 
     public static final String extractUrl(String text) {
         // getClass() on a null text throws NullPointerException, which serves as the argument
         // check.
         text.getClass();
-        v12 match = Logger2.a(httpUrlPattern, text);
+        MatchResult match = httpUrlPattern.find(text, 0);
         if (match != null) {
-            String url = match.a.group();
+            String url = match.getValue();
             url.getClass();
             return StringsKt.trimEnd(url, '.', ',', ')', '\"', '\'');
         }
-        v12 mediaMatch = Logger2.a(mediaUrlPattern, text);
+        MatchResult mediaMatch = mediaUrlPattern.find(text, 0);
         if (mediaMatch == null) {
             return null;
         }
-        String link = mediaMatch.a.group();
+        String link = mediaMatch.getValue();
         link.getClass();
         String trimmed = StringsKt.trimEnd(link, '.', ',', ')', '\"', '\'');
         return HashCombiner.u("https://", trimmed);

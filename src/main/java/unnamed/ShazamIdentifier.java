@@ -13,13 +13,14 @@ import java.util.TimeZone;
 import java.util.UUID;
 
 import kotlin.text.Charsets;
+import kotlin.text.Regex;
 
 public abstract class ShazamIdentifier {
     public static final ContentMediaType jsonMediaType;
     public static final LazyValue userAgent;
 
     static {
-        final Logger2 companion = ContentMediaType.companion;
+        final Regex companion = ContentMediaType.companion;
         jsonMediaType = CommonUtils.parseMediaType("application/json; charset=utf-8");
         userAgent = new LazyValue(new SingletonFactory(14));
     }

@@ -23,6 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import org.schabi.newpipe.extractor.Image;
@@ -38,8 +39,8 @@ import org.schabi.newpipe.extractor.stream.StreamInfoItem;
 import org.schabi.newpipe.extractor.stream.StreamType;
 
 public final class StreamingSource {
-    public static final Logger2 THUMBNAIL_SIZE_PATTERN = new Logger2("=w\\d+-h\\d+[^/]*$");
-    public static final Logger2 THUMBNAIL_PATH_PATTERN = new Logger2("/w\\d+-h\\d+[^/]*/");
+    public static final Regex THUMBNAIL_SIZE_PATTERN = new Regex("=w\\d+-h\\d+[^/]*$");
+    public static final Regex THUMBNAIL_PATH_PATTERN = new Regex("/w\\d+-h\\d+[^/]*/");
     public final Provider2 provider;
     public final StreamingService service;
     /**

@@ -32,6 +32,7 @@ import java.util.regex.Matcher;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonNames;
@@ -378,7 +379,7 @@ public final class SwitchTask implements o21 {
 				case 10: {
 					StreamingSource streamSource = (StreamingSource) this.first;
 					app.lumen.data.Collection collection = (app.lumen.data.Collection) this.second;
-					Logger2 playlistPattern = StreamingSource.THUMBNAIL_SIZE_PATTERN;
+					Regex playlistPattern = StreamingSource.THUMBNAIL_SIZE_PATTERN;
 					StreamingService service = streamSource.service;
 					String url = collection.ref;
 					// Blocks until the first page of the playlist has been fetched.
@@ -557,11 +558,11 @@ public final class SwitchTask implements o21 {
 					return Unit.INSTANCE;
 				}
 				case 16: {
-					Logger2 rxLogger = (Logger2) this.first;
+					Regex rxLogger = (Regex) this.first;
 					CharSequence input = (CharSequence) this.second;
 					rxLogger.getClass();
 					input.getClass();
-					Matcher sequenceMatcher = rxLogger.pattern.matcher(input);
+					Matcher sequenceMatcher = rxLogger.toPattern().matcher(input);
 					sequenceMatcher.getClass();
 					// Matching starts at index 0 of input, and ao1.i builds the returned result
 					// from the matcher.

@@ -13,6 +13,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.text.Regex;
 
 import org.schabi.newpipe.extractor.channel.ChannelInfoItem;
 import org.schabi.newpipe.extractor.playlist.PlaylistInfoItem;
@@ -104,7 +105,7 @@ public final class TabContentFetcher extends dx3 implements e31 {
                 co1.H(o);
                 Object o3;
                 try {
-                    final Logger2 logger = StreamingSource.THUMBNAIL_SIZE_PATTERN;
+                    final Regex logger = StreamingSource.THUMBNAIL_SIZE_PATTERN;
                     final Iterable iterable = (Iterable)$extractor.fetchItems($id, "music_artists");
                     final ArrayList list3 = new ArrayList();
                     // Items of any other type are dropped without error, so a tab of 3 items with
@@ -140,7 +141,7 @@ public final class TabContentFetcher extends dx3 implements e31 {
                 co1.H(o);
                 Object o4;
                 try {
-                    final Logger2 logger = StreamingSource.THUMBNAIL_SIZE_PATTERN;
+                    final Regex logger = StreamingSource.THUMBNAIL_SIZE_PATTERN;
                     final Iterable iterable = (Iterable)$extractor.fetchItems($id, "playlists");
                     final ArrayList list5 = new ArrayList();
                     for (final Object element : iterable) {
@@ -166,7 +167,7 @@ public final class TabContentFetcher extends dx3 implements e31 {
                 co1.H(o);
                 Object o6;
                 try {
-                    final Logger2 logger = StreamingSource.THUMBNAIL_SIZE_PATTERN;
+                    final Regex logger = StreamingSource.THUMBNAIL_SIZE_PATTERN;
                     final Iterable iterable = (Iterable)$extractor.fetchItems($id, "music_playlists");
                     final ArrayList list7 = new ArrayList();
                     for (final Object element : iterable) {
