@@ -7,6 +7,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
 public final class LineFactory implements Function1<Object, Object> {
     private final String text;
@@ -19,7 +20,7 @@ public final class LineFactory implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object match) {
-        MatchGroups groups = ((RegexMatch) match).groupValues();
+        List<String> groups = ((MatchResult) match).getGroupValues();
         return new LyricLine(LyricsResolver.toMillis(groups.get(1), groups.get(2), groups.get(3)), text, 0L, (List) words);
     }
 }

@@ -28,8 +28,13 @@ import java.util.regex.Pattern;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.CharsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 
@@ -45,22 +50,22 @@ public abstract class LyricsResolver {
      * any of "(", "[" or "{" to the first of ")", "]" or "}", so mixed pairs such as "(Live]" are
      * removed too.
      */
-    public static final PatternHolder PARENTHESES_PATTERN = new PatternHolder("\\s*[(\\[{][^)\\]}]*[)\\]}]");
+    public static final Regex PARENTHESES_PATTERN = new Regex("\\s*[(\\[{][^)\\]}]*[)\\]}]");
     /**
      * Matches a featured-artist suffix: whitespace, then "feat", "feat.", "ft", "ft." or
      * "featuring", then whitespace, up to the end of the text. "Song feat. X" becomes "Song".
      */
-    public static final PatternHolder FEAT_PATTERN        = new PatternHolder("\\s+(feat\\.?|ft\\.?|featuring)\\s+.*$", 0);
+    public static final Regex FEAT_PATTERN        = new Regex("\\s+(feat\\.?|ft\\.?|featuring)\\s+.*$", RegexOption.IGNORE_CASE);
     /**
      * LRC line time tag with minutes, seconds and an optional fraction after "." or ":" as groups
      * 1 to 3. "[01:02.50]" gives 01, 02 and 50, which toMillis turns into 62500 ms.
      */
-    public static final PatternHolder LRC_TIME_PATTERN    = new PatternHolder("\\[(\\d+):(\\d+)(?:[.:](\\d+))?]");
+    public static final Regex LRC_TIME_PATTERN    = new Regex("\\[(\\d+):(\\d+)(?:[.:](\\d+))?]");
     /**
      * Same layout as the line tag but in angle brackets; it marks the start time of one word
      * inside a line, as in "<00:12.30>word".
      */
-    public static final PatternHolder WORD_TIME_PATTERN   = new PatternHolder("<(\\d+):(\\d+)(?:[.:](\\d+))?>");
+    public static final Regex WORD_TIME_PATTERN   = new Regex("<(\\d+):(\\d+)(?:[.:](\\d+))?>");
 
     /**
      * Runs the whole lookup for one track. Requests go out one after another: up to one get per
@@ -624,37 +629,37 @@ public abstract class LyricsResolver {
         ArrayList lines = new ArrayList<>();
         for (Object rawLineObject : rawLines) {
             String rawLine = (String) rawLineObject;
-            PatternHolder lrcTime = LRC_TIME_PATTERN;
+            Regex lrcTime = LRC_TIME_PATTERN;
             // Line time tags are removed wherever they appear before word tags are looked for, so
             // the match positions below refer to this stripped text, not to rawLine.
             String line = StringsKt.trim(lrcTime.replace(rawLine, "")).toString();
-            PatternHolder wordTime = WORD_TIME_PATTERN;
+            Regex wordTime = WORD_TIME_PATTERN;
 
             Object words;
             // Each word's text runs from the end of its tag to the start of the next tag, or to
             // the line end for the last tag. "<00:01.00>Hel <00:01.50>lo" gives "Hel " at 1000 ms
             // and "lo" at 1500 ms. Text before the first tag belongs to no word, and blank spans
             // are skipped.
-            if (wordTime.pattern.matcher(line).find()) {
-                List wordMatches = SequencesKt.toList(PatternHolder.findAll(wordTime, line));
+            if (wordTime.toPattern().matcher(line).find()) {
+                List wordMatches = SequencesKt.toList(wordTime.findAll(line, 0));
                 ArrayList wordList = new ArrayList<>();
                 words = wordList;
                 int index = 0;
                 for (Object matchObject : wordMatches) {
                     int nextIndex = index + 1;
-                    RegexMatch wm = (RegexMatch) matchObject;
-                    String wtm = (String) ((MatchGroups) wm.groupValues()).get(1);
-                    String wts = (String) ((MatchGroups) wm.groupValues()).get(2);
-                    String wtd = (String) ((MatchGroups) wm.groupValues()).get(3);
-                    RegexMatch next = (RegexMatch) CollectionsKt.getOrNull(wordMatches, nextIndex);
-                    IntSpan nextRange;
+                    MatchResult wm = (MatchResult) matchObject;
+                    String wtm = (String) ((List) wm.getGroupValues()).get(1);
+                    String wts = (String) ((List) wm.getGroupValues()).get(2);
+                    String wtd = (String) ((List) wm.getGroupValues()).get(3);
+                    MatchResult next = (MatchResult) CollectionsKt.getOrNull(wordMatches, nextIndex);
+                    IntRange nextRange;
                     int end;
-                    if (next != null && (nextRange = next.range()) != null) {
-                        end = nextRange.first;
+                    if (next != null && (nextRange = next.getRange()) != null) {
+                        end = nextRange.getFirst();
                     } else {
                         end = line.length();
                     }
-                    String wText = line.substring(wm.range().last + 1, end);
+                    String wText = line.substring(wm.getRange().getLast() + 1, end);
                     WordSpan wspan = StringsKt.isBlank(wText) ? null : new WordSpan(wText, toMillis(wtm, wts, wtd));
                     if (wspan != null) {
                         wordList.add(wspan);
@@ -674,7 +679,7 @@ public abstract class LyricsResolver {
             // The time tags found in the raw line are each mapped to a line carrying cleanLine and
             // the same words. "[00:10.00][00:50.00]Chorus" yields two lines, and a raw line
             // without a numeric tag, such as a metadata line, yields none.
-            MatchSequence timeMatches = PatternHolder.findAll(lrcTime, rawLine);
+            Sequence<MatchResult> timeMatches = lrcTime.findAll(rawLine, 0);
             LineFactory lineFactory = new LineFactory(cleanLine, words, 25);
             CollectionsKt.addAll(lines, (Iterable) SequencesKt.toList(new MappedSequence(timeMatches, lineFactory, 1)));
         }
