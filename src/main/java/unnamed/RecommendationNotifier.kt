@@ -205,7 +205,7 @@ object RecommendationNotifier {
 
     /**
      * Only {artist} and {title} are substituted here, so other placeholders such as {rank} or
-     * {seed} stay in the returned text; the title passes through PatternHolder.cleanTitle first.
+     * {seed} stay in the returned text; the title passes through LyricsResolver.cleanTitle first.
      */
     fun fillTemplate(template: String, artist: String, track: Track): String = template
         .replace("{artist}", artist)
