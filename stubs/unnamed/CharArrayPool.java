@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 public final class CharArrayPool {
     public static final CharArrayPool shared = new CharArrayPool();
     private static final int MAX_TOTAL = 2 * 1024 * 1024;
 
-    public final ArrayQueue arrays = new ArrayQueue();
+    public final ArrayDeque arrays = new ArrayDeque();
     public int totalSize;
 
     public synchronized void release(char[] array) {

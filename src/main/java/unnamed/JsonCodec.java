@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import kotlinx.serialization.KSerializer;
 
 public abstract class JsonCodec
@@ -39,7 +40,7 @@ public abstract class JsonCodec
         final CharArrayPool pool = CharArrayPool.shared;
         char[] buffer;
         synchronized (pool) {
-            final ArrayQueue arrays = pool.arrays;
+            final ArrayDeque arrays = pool.arrays;
             char[] array;
             if (arrays.isEmpty()) {
                 array = null;
