@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
@@ -39,8 +40,8 @@ public final class DispatchCalls {
                     }
                 };
                 frame.flow = lifecycle;
-                frame.result = new ResultHolder();
-                frame.result.result = observer;
+                frame.result = new Ref.ObjectRef();
+                frame.result.element = observer;
                 lifecycle.addObserver(observer);
                 frame.label = 1;
                 Object awaited;
@@ -60,7 +61,7 @@ public final class DispatchCalls {
                 try {
                     ResultKt.throwOnFailure(frame.resultValue);
                 } finally {
-                    frame.flow.unregister(frame.result.result);
+                    frame.flow.unregister(frame.result.element);
                 }
                 return Unit.INSTANCE;
             default:

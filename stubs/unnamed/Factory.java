@@ -6,13 +6,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public class Factory implements Function1<Object, Object> {
     public final GenreRequest processor;
     public final Config onValueChange;
-    public final ResultHolder sessionRef;
+    public final Ref.ObjectRef sessionRef;
 
-    public Factory(GenreRequest processor, Config onValueChange, ResultHolder sessionRef) {
+    public Factory(GenreRequest processor, Config onValueChange, Ref.ObjectRef sessionRef) {
         this.processor = processor;
         this.onValueChange = onValueChange;
         this.sessionRef = sessionRef;
@@ -20,7 +21,7 @@ public class Factory implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object commands) {
-        InputSession session = (InputSession) sessionRef.result;
+        InputSession session = (InputSession) sessionRef.element;
         if (session != null && session.isOpen()) {
             onValueChange.invoke(processor.value);
         }

@@ -6,13 +6,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class ResultConsumer implements ProviderSupplier {
-    public final ResultHolder holder;
+    public final Ref.ObjectRef holder;
     public final ProviderSupplier source;
     public final int kind;
 
-    public ResultConsumer(ResultHolder holder, ProviderSupplier source, int kind) {
+    public ResultConsumer(Ref.ObjectRef holder, ProviderSupplier source, int kind) {
         this.holder = holder;
         this.source = source;
         this.kind = kind;
@@ -20,7 +21,7 @@ public final class ResultConsumer implements ProviderSupplier {
 
     @Override
     public Object invoke() {
-        holder.result = source.invoke();
+        holder.element = source.invoke();
         return Unit.INSTANCE;
     }
 }

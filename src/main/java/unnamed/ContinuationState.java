@@ -6,13 +6,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class ContinuationState extends ContinuationImpl {
     public SessionScope session;
     public DownloadState downloadState;
     public Object input;
     public int label;
-    public ResultHolder holder;
+    public Ref.ObjectRef holder;
 
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class DataSourceTask implements ProviderSupplier {
    /**
@@ -32,11 +33,11 @@ public final class DataSourceTask implements ProviderSupplier {
       case 0: {
          DataSpec spec = owner.spec;
          Callback callback = new Callback(scope, 2);
-         ResultHolder holder = new ResultHolder();
+         Ref.ObjectRef holder = new Ref.ObjectRef();
          owner.host.build("dataBuilder", spec, new ResultConsumer(holder, callback, 2));
          // The holder is read as soon as build returns, so the consumer must have filled it during
          // that call; a still-null result ends in the uninitialized-property exception.
-         Object result = holder.result;
+         Object result = holder.element;
          if(result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("result");
             throw null;
@@ -47,9 +48,9 @@ public final class DataSourceTask implements ProviderSupplier {
       case 1: {
          DataSpec spec = owner.positionerSpec;
          DataSourceTask positionTask = new DataSourceTask(owner, scope, 2);
-         ResultHolder holder = new ResultHolder();
+         Ref.ObjectRef holder = new Ref.ObjectRef();
          owner.host.build("positioner", spec, new ResultConsumer(holder, positionTask, 2));
-         Object result = holder.result;
+         Object result = holder.element;
          if(result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("result");
             throw null;

@@ -6,12 +6,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class DispatchContinuation extends ContinuationImpl {
     public EventDispatcher flow;
     public Object resultValue;
 
-    public ResultHolder result;
+    public Ref.ObjectRef result;
     public int label;
 
     public DispatchContinuation(Continuation completion) {

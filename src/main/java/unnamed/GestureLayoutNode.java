@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 public abstract class GestureLayoutNode extends BaseNode implements Measurable, LayoutListener, Hoverable {
     /**
@@ -42,9 +43,9 @@ public abstract class GestureLayoutNode extends BaseNode implements Measurable, 
 
     // Applies the icon of the nearest ancestor that has one, otherwise this node's own.
     public final void dispatchToParent() {
-        ResultHolder resultHolder = new ResultHolder();
+        Ref.ObjectRef resultHolder = new Ref.ObjectRef();
         TraversableNodes.traverseAncestors(this, new Counter(resultHolder));
-        GestureLayoutNode ancestor = (GestureLayoutNode) resultHolder.value;
+        GestureLayoutNode ancestor = (GestureLayoutNode) resultHolder.element;
         PointerIcon icon;
         if (ancestor == null || (icon = ancestor.parentNode) == null) {
             icon = this.parentNode;
@@ -69,9 +70,9 @@ public abstract class GestureLayoutNode extends BaseNode implements Measurable, 
             this.pendingRelease = false;
             // A detached node only clears the flag and applies nothing.
             if (this.isAttached) {
-                ResultHolder resultHolder = new ResultHolder();
+                Ref.ObjectRef resultHolder = new Ref.ObjectRef();
                 TraversableNodes.traverseAncestors(this, new ResultCollector(resultHolder, 2));
-                GestureLayoutNode ancestor = (GestureLayoutNode) resultHolder.value;
+                GestureLayoutNode ancestor = (GestureLayoutNode) resultHolder.element;
                 // If the search finds an ancestor, that ancestor re-applies its own choice. With
                 // no ancestor, applyLayout(null) clears the icon.
                 if (ancestor != null) {

@@ -7,14 +7,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class HomeFeedCollector implements FlowCollector<Object> {
-    public final ResultHolder result;
+    public final Ref.ObjectRef result;
     public final boolean fromCache;
     public final Object model;
 
-    public HomeFeedCollector(ResultHolder result, boolean fromCache, Object model) {
+    public HomeFeedCollector(Ref.ObjectRef result, boolean fromCache, Object model) {
         this.result = result;
         this.fromCache = fromCache;
         this.model = model;
@@ -22,7 +23,7 @@ public final class HomeFeedCollector implements FlowCollector<Object> {
 
     @Override
     public Object emit(Object value, Continuation<? super Unit> continuation) {
-        result.setValue(value);
+        result.element = value;
         return Unit.INSTANCE;
     }
 }

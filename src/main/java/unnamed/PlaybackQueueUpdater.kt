@@ -10,6 +10,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.lumen.data.Track
@@ -67,8 +68,8 @@ class PlaybackQueueUpdater() : suspend (kotlinx.coroutines.CoroutineScope) -> Un
         // Records whether earlier results are already shown. The collector receives this, and it
         // decides below whether an empty feed counts as an error.
         val fromCache = if (state.value.isNotEmpty()) 1 else 0
-        val result = ResultHolder()
-        result.value = emptyList<Any?>()
+        val result = Ref.ObjectRef<Any?>()
+        result.element = emptyList<Any?>()
         // A failing feed is caught and logged, so loading is still reset to false at the end; a
         // cancellation is passed on.
         val outcome = runCatching {
@@ -80,7 +81,7 @@ class PlaybackQueueUpdater() : suspend (kotlinx.coroutines.CoroutineScope) -> Un
             if (it is kotlinx.coroutines.CancellationException) throw it
             Log2.error("home feed", it)
         }
-        val remote = result.value as List<Track>
+        val remote = result.element as List<Track>
         // A non-empty feed replaces the state and launches a FeedResultTask. An empty feed with no
         // earlier results sets the error. An empty feed with earlier results keeps the old list.
         when {

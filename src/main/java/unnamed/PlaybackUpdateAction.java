@@ -24,6 +24,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 public final class PlaybackUpdateAction implements ValueHandler {
@@ -108,13 +109,13 @@ public final class PlaybackUpdateAction implements ValueHandler {
             GenreRequest request = toggle.genreRequest;
             Config primaryConfig = toggle.primaryConfig;
             Config secondaryConfig = toggle.secondaryConfig;
-            ResultHolder tokenHolder = new ResultHolder();
+            Ref.ObjectRef tokenHolder = new Ref.ObjectRef();
             Factory factory = new Factory(request, primaryConfig, tokenHolder);
             Connector connector = holder.connector;
             connector.configure(event, playback, factory, secondaryConfig);
             InputSession token = new InputSession(holder, connector);
             holder.tokenRef.set(token);
-            tokenHolder.result = token;
+            tokenHolder.element = token;
             toggle.token = token;
          }
 

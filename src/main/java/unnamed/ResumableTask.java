@@ -5,9 +5,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class ResumableTask extends ContinuationImpl {
-    public ResultHolder pending;
+    public Ref.ObjectRef pending;
     public Object result;
     public int suspendState;
     public final TrackListViewModel owner;
