@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
 
 public final class ContinuationState extends ContinuationImpl {
     public SessionScope session;
-    public DownloadState downloadState;
+    public Ref.BooleanRef downloadState;
     public Object input;
     public int label;
     public Ref.ObjectRef holder;

@@ -54,13 +54,13 @@ public abstract class GestureLayoutNode extends BaseNode implements Measurable, 
     }
 
     public final void requestRedispatch() {
-        DownloadState downloadState = new DownloadState();
-        downloadState.value = true;
+        Ref.BooleanRef downloadState = new Ref.BooleanRef();
+        downloadState.element = true;
         // The flag starts true, and StateUpdater may clear it while visiting descendants. The icon
         // is applied here only if the flag is still true, and otherwise the choice is left to the
         // descendant.
         TraversableNodes.traverseDescendants(this, new StateUpdater(downloadState));
-        if (downloadState.value) {
+        if (downloadState.element) {
             dispatchToParent();
         }
     }

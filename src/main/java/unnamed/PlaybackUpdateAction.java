@@ -45,7 +45,7 @@ public final class PlaybackUpdateAction implements ValueHandler {
     * Fixed to branch 8; it stores state in capturedD and the graph, node and arguments in A, B and
     * C, matching the casts in that branch.
     */
-   public PlaybackUpdateAction(DownloadState state, Context2 graph, Node2 node, Bundle arguments) {
+   public PlaybackUpdateAction(Ref.BooleanRef state, Context2 graph, Node2 node, Bundle arguments) {
       this.caseIndex = 8;
       this.capturedD = state;
       this.capturedA = graph;
@@ -74,7 +74,7 @@ public final class PlaybackUpdateAction implements ValueHandler {
          Measure measure = (Measure)capturedA;
          ResponseHolder response = (ResponseHolder)capturedB;
          ValueHandler onChange = (ValueHandler)capturedC;
-         DownloadState changed = (DownloadState)capturedD;
+         Ref.BooleanRef changed = (Ref.BooleanRef)capturedD;
          MeasureScope scope = (MeasureScope)argument;
          LayoutUtils.bind(scope, measure.holder);
          ValueState state = scope.state;
@@ -90,7 +90,7 @@ public final class PlaybackUpdateAction implements ValueHandler {
             }
 
             scope.invalidate();
-            changed.value = true;
+            changed.element = true;
          } else if(onChange != null) {
             onChange.invoke(measure);
          }
@@ -289,14 +289,14 @@ public final class PlaybackUpdateAction implements ValueHandler {
          return unit;
       }
       case 8: {
-         DownloadState state = (DownloadState)capturedD;
+         Ref.BooleanRef state = (Ref.BooleanRef)capturedD;
          Context2 graph = (Context2)capturedA;
          Node2 node = (Node2)capturedB;
          Bundle arguments = (Bundle)capturedC;
          Holder2 holder = (Holder2)argument;
          holder.getClass();
          // started is set before graph.execute runs, so it is already true if execute throws.
-         state.value = true;
+         state.element = true;
          graph.navigate(node.route);
          return unit;
       }

@@ -32,6 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -754,7 +755,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                 case 17: {
                     LayoutObserver observer = (LayoutObserver) this.primary;
                     Coordinator coordinator = (Coordinator) (this.secondary);
-                    DownloadState downloadState = (DownloadState) tertiary;
+                    Ref.BooleanRef downloadState = (Ref.BooleanRef) tertiary;
                     // The observer fills the shared params, and the new shape, clip and outline
                     // bounds are compared with the values cached on the coordinator from the
                     // previous run.
@@ -771,7 +772,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                             null);
                     // The state flag is true exactly when the outline bounds changed since the
                     // last run, even when shape and clip did not.
-                    downloadState.value = !sameBounds;
+                    downloadState.element = !sameBounds;
                     if (!sameShape || clipChanged || !sameBounds) {
                         coordinator.lastShape = params.shape;
                         coordinator.lastClip = params.clip;
