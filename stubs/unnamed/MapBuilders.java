@@ -12,10 +12,10 @@ public final class MapBuilders {
     private MapBuilders() {
     }
 
-    public static Map mapOf(ValuePair[] pairs) {
+    public static Map mapOf(Pair[] pairs) {
         Pair[] real = new Pair[pairs.length];
         for (int index = 0; index < pairs.length; index++) {
-            real[index] = new Pair(pairs[index].first, pairs[index].second);
+            real[index] = new Pair(pairs[index].getFirst(), pairs[index].getSecond());
         }
         return MapsKt.mapOf(real);
     }

@@ -10,6 +10,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class GenreChipsContent implements Transform {
@@ -58,7 +59,7 @@ public final class GenreChipsContent implements Transform {
             GenreChipsHelper.header("Podcasts & talks", composer);
             List labels = new ArrayList();
             for (Object pair : SearchScreens.podcastCategories) {
-                labels.add(((ValuePair) pair).first);
+                labels.add(((Pair) pair).getFirst());
             }
             GenreChipsHelper.chips(labels, SearchScreens.podcastCategories, value -> false, onPodcasts, composer);
         });

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -85,10 +86,10 @@ public final class ItemContent implements Function4 {
                 // clear. For example, $changed 146 gives 146 & 147 = 146, so the branch may skip.
                 // A changed scope gives 148 & 147 = 144, so the branch runs.
                 if (composer.shouldExecute(($changed & 1), (($changed & 147) != 146))) {
-                    ValuePair entry = (ValuePair) items.get(i);
+                    Pair entry = (Pair) items.get(i);
                     composer.startReplaceGroup(-2062275342);
-                    String genre = (String) entry.first;
-                    String category = (String) entry.second;
+                    String genre = (String) entry.getFirst();
+                    String category = (String) entry.getSecond();
                     // The chip is marked selected when the state's current genre string equals
                     // this entry's genre.
                     boolean selected = Intrinsics.areEqual((String) state.selectedGenre.getValue(), genre);

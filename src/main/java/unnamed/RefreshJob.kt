@@ -111,7 +111,7 @@ class RefreshJob(
                         // Each pending ref is paired with the state removed for it; a ref with no
                         // resolved state is paired with whatever remove returns for a missing key.
                         val state = store.resolvedStates.remove(ref)
-                        pairs.add(ValuePair(ref, state))
+                        pairs.add(Pair(ref, state))
                     }
                     // Clears any resolved states that no pending ref removed.
                     store.resolvedStates.clear()
@@ -126,7 +126,7 @@ class RefreshJob(
             val discardedItems = discarded.items
             val discardedCount = discarded.size
             for (i in 0 until discardedCount) {
-                val pair = discardedItems[i] as ValuePair
+                val pair = discardedItems[i] as Pair<*, *>
                 val ref = pair.first as QueuedRef
                 val state = pair.second as RefState
             }

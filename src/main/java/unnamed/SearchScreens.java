@@ -14,6 +14,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -31,11 +32,11 @@ public abstract class SearchScreens {
      * Six pairs, each joining a short category label to a longer query phrase, such as Audiobooks
      * with audiobook.
      */
-    public static final List podcastCategories = SlotTable.listOf(new ValuePair[]{
-            new ValuePair("Podcasts", "podcast full episode"),
-            new ValuePair("Lectures", "full lecture explained"), new ValuePair("Audiobooks", "audiobook"),
-            new ValuePair("Stand-up", "stand up comedy"), new ValuePair("Motivation", "motivational speech"),
-            new ValuePair("TED talks", "ted talk")});
+    public static final List podcastCategories = SlotTable.listOf(new Pair[]{
+            new Pair("Podcasts", "podcast full episode"),
+            new Pair("Lectures", "full lecture explained"), new Pair("Audiobooks", "audiobook"),
+            new Pair("Stand-up", "stand up comedy"), new Pair("Motivation", "motivational speech"),
+            new Pair("TED talks", "ted talk")});
 
     /**
      * Shows the browse view for an empty query as one lazy column. Its content captures the theme,

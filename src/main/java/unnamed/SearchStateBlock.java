@@ -10,6 +10,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -34,7 +35,7 @@ public final class SearchStateBlock implements Transform {
                 state.submit((String) argument);
                 break;
             case 2:
-                state.submit((String) ((ValuePair) argument).second);
+                state.submit((String) ((Pair) argument).getSecond());
                 break;
             case 3: {
                 SearchFilter[] filters = SearchFilter.values();
