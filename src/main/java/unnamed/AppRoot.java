@@ -26,6 +26,7 @@ import app.lumen.MainActivity;
 
 import java.util.function.Supplier;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -147,12 +148,12 @@ public final class AppRoot {
                     }
                 }, MESSAGE_MS);
             }
-            Tuple action = (Tuple) router.messageAction.getValue();
+            Pair action = (Pair) router.messageAction.getValue();
             ComposeMath.layout(composer, Modifiers.padding(ModifierCompanion.instance, 16.0F, 8.0F, 16.0F, 8.0F),
                     RowHelpers.rowPolicy(ComposeMath.startArrangement, Alignments.centerVertically, composer, 0), () -> {
                         text(text, ModifierCompanion.instance, composer);
                         if (action != null) {
-                            text((String) action.first, ClickableKt.clickableItem(ModifierCompanion.instance, () -> {
+                            text((String) action.getFirst(), ClickableKt.clickableItem(ModifierCompanion.instance, () -> {
                                 router.performMessageAction();
                                 return Unit.INSTANCE;
                             }, true, null, composer, 0, 0), composer);

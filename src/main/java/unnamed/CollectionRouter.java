@@ -12,6 +12,7 @@ import app.lumen.data.IdentifiedSong;
 
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.Pair;
 
 public final class CollectionRouter implements yf {
     public final Repository routes;
@@ -91,16 +92,16 @@ public final class CollectionRouter implements yf {
     /** A message offering an action (e.g. "Playlist deleted" with "Undo"). */
     public final void showMessage(String text, String actionLabel, ProviderSupplier action) {
         // The offer is in place before the message shows, so whoever sees the message can take it.
-        messageAction.setValue(action == null ? null : new Tuple(actionLabel, action));
+        messageAction.setValue(action == null ? null : new Pair(actionLabel, action));
         message.setValue(text);
     }
 
     /** The user chose the offered action: it runs once and the offer is gone. */
     public final void performMessageAction() {
-        Tuple offered = (Tuple) messageAction.getValue();
+        Pair offered = (Pair) messageAction.getValue();
         messageAction.setValue(null);
         if (offered != null) {
-            ((ProviderSupplier) offered.second).invoke();
+            ((ProviderSupplier) offered.getSecond()).invoke();
         }
     }
 

@@ -12,6 +12,7 @@ import app.lumen.data.UserPlaylist;
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DeferredAction implements ProviderSupplier {
@@ -28,9 +29,9 @@ public final class DeferredAction implements ProviderSupplier {
         if (kind != 1) {
             throw new IllegalStateException("No deferred action of kind " + kind);
         }
-        Tuple removed = (Tuple) value;
-        UserPlaylist playlist = (UserPlaylist) removed.first;
-        int index = (Integer) removed.second;
+        Pair removed = (Pair) value;
+        UserPlaylist playlist = (UserPlaylist) removed.getFirst();
+        int index = (Integer) removed.getSecond();
         MutableStateFlow stateRef = ServiceLocator.library().state;
         while (true) {
             Object expected = stateRef.getValue();

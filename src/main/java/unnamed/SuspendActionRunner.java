@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -272,7 +273,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                         }
                         index++;
                     }
-                    Tuple removed;
+                    Pair removed;
                     if (index < 0) {
                         removed = null;
                     } else {
@@ -299,7 +300,7 @@ public final class SuspendActionRunner implements ProviderSupplier {
                         Integer position = index;
                         // The removed playlist and its former index are boxed together so the undo
                         // action has all it needs to reinsert it.
-                        removed = new Tuple(playlist, position);
+                        removed = new Pair(playlist, position);
                     }
                     // Navigation goes back before the message is shown, since the screen of a
                     // deleted playlist has nothing left to show.
