@@ -2,7 +2,7 @@
  * Stand-in for a lifecycle suspend function as the build renamed it (DispatchCalls.dispatch): waits
  * until the lifecycle is resumed, returning at once when it already is. A lifecycle destroyed before
  * that ends the wait too, as it will never resume. The observer that waits is kept in the frame's
- * ref (ResultHolder) and removed when the wait ends, also when the caller is cancelled.
+ * ref (Ref.ObjectRef) and removed when the wait ends, also when the caller is cancelled.
  * DispatchContinuation is its frame: flow is the lifecycle, resultValue what it resumes with.
  */
 package unnamed;

@@ -26,7 +26,7 @@ public final class CollectionRouter implements yf {
     public final androidx.compose.runtime.MutableState trackMenu = StateFactory.create(null);
     /** The last message for the user (snackbar text), or null once shown. */
     public final androidx.compose.runtime.MutableState message = StateFactory.create(null);
-    /** The action offered with the message, as Tuple(label, ProviderSupplier), or null. */
+    /** The action offered with the message, as Pair(label, ProviderSupplier), or null. */
     public final androidx.compose.runtime.MutableState messageAction = StateFactory.create(null);
 
     /** The router built over each Repository, so code holding only the Repository finds it. */

@@ -1,6 +1,6 @@
 /*
  * An action kept for later (DeferredAction), chosen by kind:
- *  1 (Tuple of a deleted UserPlaylist and the index it had): undoes the deletion, putting the
+ *  1 (Pair of a deleted UserPlaylist and the index it had): undoes the deletion, putting the
  *    playlist back at that index (or at the end when the list got shorter) unless a playlist with
  *    its id exists again; the library state is updated in a compare-and-set loop like the
  *    repository's own edits.

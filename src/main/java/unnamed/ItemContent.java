@@ -64,7 +64,7 @@ public final class ItemContent implements Function4 {
         Object payload = this.payload;
         // Each kind renders one list item for a different screen
         switch (kind) {
-            // Reached only for kinds outside 0 to 7. Each element of items is a ValuePair of genre
+            // Reached only for kinds outside 0 to 7. Each element of items is a Pair of genre
             // and category, and payload is GenreFilterState.
             default: {
                 LazyScope $this$itemsIndexed = (LazyScope) scopeArg;

@@ -28,7 +28,7 @@ class MoodPicksLoader : suspend () -> Any? {
     private val hour: Int
     private val repo: TrackRepository
     /**
-     * A Set of seen keys in modes 0 and 1, a List of ValuePair in mode 2; invoke casts it to
+     * A Set of seen keys in modes 0 and 1, a List of Pair in mode 2; invoke casts it to
      * match.
      */
     private val items: Collection<*>

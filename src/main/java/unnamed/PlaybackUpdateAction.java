@@ -79,7 +79,7 @@ public final class PlaybackUpdateAction implements ValueHandler {
          LayoutUtils.bind(scope, measure.holder);
          ValueState state = scope.state;
          // computeValue derives a candidate from the current state value. Only a differing value
-         // is pushed into both live states, invalidates the scope and marks the DownloadState as
+         // is pushed into both live states, invalidates the scope and marks the BooleanRef as
          // started. onChange runs in both paths when present.
          Object value = Measure.computeValue(measure, state.getValue());
          if(!Intrinsics.areEqual(value, state.getValue())) {

@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class ScaleDefaults {
 
@@ -39,6 +40,6 @@ public abstract class ScaleDefaults {
         pairs[7] = new Pair(eighth, partial);
         v84 ninth = MediaUtils.converter9And10;
         pairs[8] = new Pair(ninth, partial);
-        defaultScales = MapBuilders.mapOf(pairs);
+        defaultScales = MapsKt.mapOf(pairs);
     }
 }

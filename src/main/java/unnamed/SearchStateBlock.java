@@ -1,7 +1,7 @@
 /*
  * The search screen's callbacks and chip rows on its SearchState (SearchStateBlock), by kind:
  * 0 a genre chip (its label is searched), 1 a recent search (searched again), 2 a talk chip (a
- * ValuePair of label and the phrase searched), 3 the filter chips above the results (All, Songs,
+ * Pair of label and the phrase searched), 3 the filter chips above the results (All, Songs,
  * Videos, Albums, Artists, Playlists), 4 the source chips (All sources and each source; the
  * results narrow to the chosen one). Kinds 3 and 4 are the content of a lazy row.
  */
