@@ -1,6 +1,6 @@
 /*
  * Stand-in for kotlin.text's substringBefore (StringsKt) under the build's renamed facade. Kept for
- * the two uses in LyricsResolver whose text is itself a call: kotlin's default for the missing
+ * the uses whose text is itself a call (LyricsResolver, Repository.addArtist): kotlin's default for the missing
  * delimiter value is the text, and javac can't call substringBefore$default, so spelling the default
  * out would repeat that call.
  */

@@ -103,6 +103,7 @@ object RecommendationNotifier {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            Log2.error("notifier post", e)
             return false
         }
 
@@ -259,13 +260,8 @@ object RecommendationNotifier {
         // Example: at 15:59 the id is idBase, at 16:00 idBase + 1; a second post in the same part
         // of the day replaces the earlier notification that has the same id.
         val id = idBase + (if (hour < 16) 0 else 1)
-        try {
-            NotificationManagerCompat.from(context).notify(id, notification)
-        } catch (e: Throwable) {
-            // Posting failures are logged and passed on to the caller.
-            Log2.error("notifier post", e)
-            throw e
-        }
+        // Posting failures are passed on to the caller, which logs them.
+        NotificationManagerCompat.from(context).notify(id, notification)
     }
 
     /** Loads the track artwork as a 256×256 software bitmap; null on any failure but a cancellation. */

@@ -51,7 +51,7 @@ public final class Repository {
     public final void addArtist(String str, MusicService musicService) {
         str.getClass();
         musicService.getClass();
-        String truncateForDisplay = StringsKt.trim(StringsKt.substringBefore(StringsKt.substringBefore(str, ",", str), " & ", StringsKt.substringBefore(str, ",", str))).toString();
+        String truncateForDisplay = StringsKt.trim(StringExtensions.substringBefore(StringsKt.substringBefore(str, ",", str), " & ")).toString();
         // Artists from sources other than Saavn and local files are grouped under YouTube.
         MusicService source = musicService != MusicService.SAAVN && musicService != MusicService.LOCAL ? MusicService.YOUTUBE : musicService;
         // The cleaned name is both the id suffix and the title, so a local artist gets an id like
