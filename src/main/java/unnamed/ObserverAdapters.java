@@ -32,13 +32,12 @@ public abstract class ObserverAdapters {
     public static final HashMap adapterCache = new HashMap();
 
     /**
-     * Checked reflection failures from the constructor call are rethrown wrapped in
-     * RuntimeException.
+     * Returns the adapter that the constructor makes for the observer. Checked reflection
+     * failures from the constructor call are rethrown wrapped in RuntimeException.
      */
-    public static void instantiateAdapter(Constructor constructor, LifecycleListener observer) {
+    public static Object instantiateAdapter(Constructor constructor, LifecycleListener observer) {
         try {
-            constructor.newInstance(observer).getClass();
-            throw new ClassCastException();
+            return constructor.newInstance(observer);
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e) {
